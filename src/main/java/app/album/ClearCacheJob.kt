@@ -1,0 +1,29 @@
+package app.album
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ClearCacheJob(
+    private val viewModel: AlbumViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            try {
+                withContext(Dispatchers.IO) { viewModel.clearCaches() }
+                viewModel.infoMessage.value = "Cache cleared. Previews download again when needed."
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+                viewModel.cacheClearFailed.value = true
+                viewModel.infoMessage.value = "Could not clear all cached previews. Please try again."
+            }
+        } finally {
+            // Runs after success, failure or cancellation: bumps the sync version by one, e.g. 4
+            // to 5, and ends loading.
+            viewModel.setSyncVersion(viewModel.syncVersionState.intValue + 1)
+            viewModel.setLoading(false)
+        }
+    }
+}

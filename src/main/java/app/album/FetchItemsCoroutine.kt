@@ -1,0 +1,8 @@
+package app.album
+
+/**
+ * Returns a Result, so a failed fetch reaches callers as a value instead of a throw.
+ */
+internal suspend fun LibraryViewModel.fetchItems() = runCatching {
+    libraryRepo.runSessionScoped { client -> client.fetchItems() }
+}

@@ -1,0 +1,492 @@
+package app.album
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Build
+import android.provider.DocumentsContract
+import android.provider.OpenableColumns
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.edit
+import androidx.core.net.toUri
+import androidx.documentfile.provider.DocumentFile
+import app.alive.AliveArchive
+import app.alive.AliveMedia
+import app.alive.MatchMode
+import app.core.AppContext
+import app.importer.ContentImporter
+import app.livephoto.MediaHolder
+import app.motion.MotionPhotoCompatibility
+import app.motion.MotionPhotoVendor
+import java.io.File
+import java.io.IOException
+import java.util.ArrayDeque
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FolderPairingViewModel(
+    private val application: Application,
+    private val scope: CoroutineScope,
+    private val repository: AliveArchive,
+    private val pairingService: ContentImporter,
+    private val fallbackPairingService: ContentImporter,
+) {
+    private val fileHelper = MediaHolder(application)
+    private var syncJob: Job? = null
+
+    private val prefs: SharedPreferences =
+        application.getSharedPreferences("moonmarrow-alive-folder", Context.MODE_PRIVATE)
+    /**
+     * Unlike the output folder, the source tree is restored without checking that a permission is
+     * still held.
+     */
+    private val treeUri = mutableStateOf<Uri?>(prefs.getString("tree_uri", null)?.toUri())
+    private val treeName = mutableStateOf(treeUri.value?.let { folderDisplayLabel(it) })
+
+    // The saved output folder is only restored while its write permission is still held.
+    private val outputTreeUri =
+        mutableStateOf<Uri?>(
+            prefs.getString("output_tree_uri", null)?.toUri()?.takeIf {
+                application.contentResolver.persistedUriPermissions.any { permission ->
+                    permission.uri == it && permission.isWritePermission
+                }
+            }
+        )
+    private val outputTreeName = mutableStateOf(currentOutputTreeUri()?.let { folderDisplayLabel(it) })
+    private val pairingMode = mutableStateOf(
+        runCatching {
+            // A missing or unknown stored name makes valueOf throw, and the mode falls back to
+            // METADATA.
+            MatchMode.valueOf(prefs.getString("pairing_mode", null).orEmpty())
+        }.getOrDefault(MatchMode.METADATA)
+    )
+    private val uiState = mutableStateOf<AliveTaskState?>(null)
+    private val pendingCount = mutableStateOf(0)
+    private val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
+    private var aliveItems: List<AliveSourceItem> = emptyList()
+    private var pendingUris: List<Uri> = emptyList()
+
+
+    fun reset() {
+        // Ignored while preparing or running, so a live job's state is never cleared underneath
+        // it.
+        if (isBusy()) return
+        uiState.value = null
+        aliveItems = emptyList()
+        pendingUris = emptyList()
+    }
+    /**
+     * If the query fails or returns a blank name, the last segment after '/' is used instead. The
+     * result can still be null.
+     */
+    private fun Uri.queryDisplayName(): String? =
+        runCatching {
+            application.contentResolver.query(
+                this,
+                arrayOf(OpenableColumns.DISPLAY_NAME),
+                null,
+                null,
+                null
+            )?.use { cursor ->
+                if (cursor.moveToFirst()) cursor.getString(0) else null
+            }
+        }
+            .getOrNull()
+            ?.takeUnless(String::isBlank)
+            ?: lastPathSegment?.substringAfterLast('/')
+
+    // Turns a tree document id such as "primary:DCIM/Camera" into "<storage> / DCIM / Camera".
+    fun folderDisplayLabel(uri: Uri): String {
+        // A non-tree URI makes getTreeDocumentId throw; the label then falls back to the last path
+        // segment or the whole URI.
+        val documentId = runCatching { DocumentsContract.getTreeDocumentId(uri) }.getOrNull()
+        if (documentId != null && !documentId.isBlank()) {
+            val separator = documentId.indexOf(':')
+            if (separator > 0) {
+                var volume = documentId.substring(0, separator)
+                val path = documentId.substring(separator + 1).trim('/')
+                if (volume.equals("primary", ignoreCase = true)) {
+                    volume = application.getString(R.string.album_primary_storage_label)
+                }
+                // "primary:" with an empty path gives just the storage label. "1234-5678:Pictures"
+                // gives "1234-5678 / Pictures".
+                return if (!path.isBlank()) "$volume / ${path.replace("/", " / ")}" else volume
+            }
+            // An id without a colon, or one that starts with a colon, is shown unchanged.
+            return documentId
+        }
+        return uri.lastPathSegment ?: uri.toString()
+    }
+
+    /**
+     * Pairing needs both a detected vendor and Android 10 or newer.
+     */
+    private val isPairingSupported: Boolean
+        get() = ContentImporter.detectVendor() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+
+    @Throws(IOException::class)
+    private fun File.listAliveFiles(): List<File> {
+        if (!exists() || !isDirectory || !canRead()) {
+            throw IllegalArgumentException(application.getString(R.string.album_pairing_directory_error))
+        }
+        val root = canonicalFile
+        val rootPath =
+            root.path.trimEnd(File.separatorChar).plus(File.separator)
+        val result = ArrayList<File>()
+        val queue = ArrayDeque<File>()
+        queue += root
+        while (queue.isNotEmpty()) {
+            // Taking from the end gives a depth-first walk. The final sort makes the result
+            // independent of that order.
+            val directory = queue.removeLast()
+            // list() returns null for an unreadable directory, and that aborts the whole scan.
+            val children = directory.list()
+                ?: throw IllegalStateException(
+                    application.getString(R.string.album_pairing_directory_read_error, directory.name)
+                )
+            for (childName in children) {
+                // Entries ending in ".alive" are collected without checking they are files, and
+                // they are never descended into.
+                if (childName.endsWith(".alive", ignoreCase = true)) {
+                    result += File(directory, childName)
+                    // The limit trips when the 20001st match is added.
+                    if (result.size > 20000) {
+                        throw IllegalArgumentException(
+                            application.getString(
+                                R.string.album_batch_scan_file_limit,
+                                20000
+                            )
+                        )
+                    }
+                    continue
+                }
+                val child = File(directory, childName)
+                if (!child.isDirectory) continue
+                val canonicalChild = runCatching { child.canonicalFile }.getOrNull() ?: continue
+                // Skip links that lead outside the chosen folder.
+                if (canonicalChild != root && !canonicalChild.path.startsWith(rootPath)) continue
+                queue += canonicalChild
+            }
+        }
+        return result.sorted()
+    }
+
+    fun prepareAliveUris(uris: List<Uri>) {
+        if (uris.isEmpty() || isBusy()) return
+        // Clears a previous vendor choice so it does not carry over to the new items.
+        selectedDevice.value = null
+        aliveItems = uris.mapIndexed { index, uri ->
+            AliveSourceItem(uri.queryDisplayName() ?: "${index + 1}.alive", uri = uri)
+        }
+        uiState.value = AliveTaskState(
+            kind = SyncTransition.ALIVE_TO_DEVICE,
+            stage = TaskStage.CONFIRM,
+            count = uris.size,
+            name = if (uris.size == 1) aliveItems.single().name
+            else application.getString(R.string.album_motion_check_status)
+        )
+    }
+    val deviceStatus: MotionPhotoCompatibility
+        get() = ContentImporter.detectVendor()?.let { pairingService.profiles.getValue(it).compatibility() }
+            ?: MotionPhotoCompatibility(
+                supported = false,
+                deviceName = "${Build.BRAND} ${Build.MODEL}",
+                message = AppContext.context?.getString(R.string.album_device_unsupported)
+                    ?: "string#2131558789"
+            )
+
+    fun selectTree(tree: Uri) {
+        if (isBusy()) return
+        try {
+            // A refused persistable grant is ignored. The folder is still saved and scanned with
+            // whatever access is currently held.
+            application.contentResolver.takePersistableUriPermission(
+                tree,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION
+            )
+        } catch (_: Throwable) {
+        }
+        prefs.edit { putString("tree_uri", tree.toString()) }
+        treeUri.value = tree
+        treeName.value = folderDisplayLabel(tree)
+        selectedDevice.value = null
+        uiState.value = AliveTaskState(
+            kind = SyncTransition.ALIVE_TO_DEVICE,
+            stage = TaskStage.PREPARING,
+            count = 0,
+            name = folderDisplayLabel(tree),
+            phase = application.getString(R.string.album_scanning_folder)
+        )
+        syncJob = scope.launch {
+            runCatching {
+                val uris = withContext(Dispatchers.IO) {
+                    // Only the top level of the tree is listed, not subfolders. A null
+                    // DocumentFile throws here and ends in the FAILED state.
+                    requireNotNull(DocumentFile.fromTreeUri(application, tree)).listFiles()
+                        .filter { it.name?.endsWith(".alive", ignoreCase = true) == true }
+                        .map { it.uri }
+                }
+                // The state is cleared first because prepareAliveUris returns early while the
+                // stage is PREPARING. If the folder has no .alive files, the state stays null.
+                uiState.value = null
+                prepareAliveUris(uris)
+            }
+                .onFailure { error ->
+                    uiState.value = AliveTaskState(
+                        kind = SyncTransition.ALIVE_TO_DEVICE,
+                        stage = TaskStage.FAILED,
+                        count = 0,
+                        name = folderDisplayLabel(tree),
+                        error = error.message
+                    )
+                }
+        }
+    }
+
+    fun confirmUris(uris: List<Uri>, supported: Boolean) {
+        if (uris.isEmpty() || isBusy()) return
+        // Kept until confirm builds the LIVE_TO_ALIVE tasks from it.
+        pendingUris = uris
+        val name = application.getString(
+            if (supported) R.string.album_motion_ready_status
+            else R.string.album_motion_check_status
+        )
+        uiState.value = AliveTaskState(
+            kind = SyncTransition.LIVE_TO_ALIVE,
+            stage = TaskStage.CONFIRM,
+            count = uris.size,
+            name = name
+        )
+    }
+
+    fun getState(): AliveTaskState? = uiState.value
+    fun startPairing(
+        files: List<Uri>,
+        livePhotos: List<Uri>,
+        mode: MatchMode,
+        supported: Boolean
+    ) {
+        // Either list alone is enough to start a scan.
+        if ((files.isEmpty() && livePhotos.isEmpty()) || isBusy()) return
+        val name = if (livePhotos.isNotEmpty()) livePhotos.joinToString(", ", transform = ::folderDisplayLabel)
+        else if (supported) application.getString(R.string.album_motion_ready_status)
+        else application.getString(R.string.album_motion_check_status)
+        uiState.value = AliveTaskState(
+            kind = SyncTransition.PAIR_TO_ALIVE,
+            stage = TaskStage.PREPARING,
+            count = 0,
+            name = name,
+            phase = application.getString(R.string.album_scanning_source)
+        )
+        syncJob = scope.launch {
+            runCatching {
+                val pairScan = withContext(Dispatchers.IO) {
+                    repository.scanPairs(livePhotos, files, mode, supported)
+                }
+                uiState.value = AliveTaskState(
+                    kind = SyncTransition.PAIR_TO_ALIVE,
+                    stage = TaskStage.CONFIRM,
+                    count = pairScan.items.size,
+                    name = getState()?.name.orEmpty(),
+                    pairScan = pairScan
+                )
+            }
+                .onFailure { error ->
+                    uiState.value = getState()?.copy(
+                        stage = TaskStage.FAILED,
+                        error = error.message
+                    )
+                }
+        }
+    }
+
+    fun confirm() {
+        val snapshot = getState() ?: return
+        // Only a CONFIRM state with at least one item can start work. Device writes need a chosen
+        // vendor or a supported device; every other kind needs a writable output folder.
+        if (snapshot.stage != TaskStage.CONFIRM || snapshot.count <= 0) return
+        when (snapshot.kind) {
+            SyncTransition.ALIVE_TO_DEVICE -> {
+                if (selectedDevice.value == null && !isPairingSupported) return
+            }
+
+            else -> if (currentOutputTreeUri() == null) return
+        }
+        // A job that is still active blocks a second start, even when the stage already allows it.
+        if (syncJob?.isActive == true) return
+
+        when (snapshot.kind) {
+            SyncTransition.LIVE_TO_ALIVE -> {
+                val sources = pendingUris
+                val outputUri = currentOutputTreeUri() ?: return
+                val sourceNames = sources.mapIndexed { index, uri ->
+                    uri to (uri.queryDisplayName() ?: (index + 1).toString())
+                }
+                // Videos grouped by file name without extension, to be matched with photos of the same name.
+                val videoIndex = sourceNames
+                    .filter { (_, name) -> name.endsWith(".mp4", true) }
+                    .groupBy { (_, name) -> name.substringBeforeLast('.').lowercase() }
+                    .mapValues { (_, values) -> values.toList() }
+                val used = mutableSetOf<Uri>()
+                // Each source lands in exactly one task. A .jpg or .jpeg takes the first unused
+                // .mp4 with the same base name, ignoring case, so "IMG_1.JPG" and "img_1.mp4"
+                // become one two-part task. Anything else becomes a task of its own. A video
+                // listed before its photo is already used by then, so that photo stays alone.
+                val tasks = sourceNames.mapNotNull { (uri, name) ->
+                    if (uri in used) return@mapNotNull null
+                    val parts = if (name.endsWith(".jpg", true) || name.endsWith(".jpeg", true)) {
+                        videoIndex[name.substringBeforeLast('.').lowercase()].orEmpty()
+                            .firstOrNull { it.first !in used }
+                            ?.let { listOf(uri to name, it) }
+                            ?: listOf(uri to name)
+                    } else listOf(uri to name)
+                    used += parts.map { it.first }
+                    parts
+                }
+                startOperation(
+                    total = sources.size,
+                    phase = application.getString(R.string.album_creating_alive_files)
+                ) {
+                    val folder = requireOutputFolder(outputUri)
+                    tasks.forEachIndexed { index, group ->
+                        setStatus(index + 1, group.first().second, null)
+                        // A failed group does not stop the loop. It is reported under the name of
+                        // its first file.
+                        runCatching { repository.create(folder, group, pairingMode.value) }
+                            .onSuccess { markCompleted() }
+                            .onFailure { markFailed(group.first().second) }
+                    }
+                }
+            }
+
+            SyncTransition.ALIVE_TO_DEVICE -> {
+                val items = aliveItems
+                val vendor = selectedDevice.value
+                val phase = application.getString(R.string.album_writing_device_photos)
+                startOperation(
+                    total = items.size,
+                    phase = phase
+                ) {
+                    items.forEachIndexed { index, item ->
+                        setStatus(index + 1, item.name, phase)
+                        runCatching { saveToDevice(repository.read(item.uri, vendor)) }
+                            .onSuccess { markCompleted() }
+                            .onFailure { markFailed(item.name) }
+                    }
+                }
+            }
+
+            SyncTransition.PAIR_TO_ALIVE -> {
+                val input = snapshot.pairScan
+                    ?: return
+                val outputUri = currentOutputTreeUri() ?: return
+                startOperation(
+                    total = input.items.size,
+                    phase = application.getString(R.string.album_pairing_in_progress)
+                ) {
+                    val folder = requireOutputFolder(outputUri)
+                    // writePairs reports the names it skipped, and these are added to the skipped
+                    // count and the problem names.
+                    val skipped = repository.writePairs(folder, input) { current, itemName ->
+                        setStatus(current, itemName, null)
+                    }
+                    markSkipped(skipped)
+                }
+            }
+        }
+    }
+    private fun currentOutputTreeUri(): Uri? = outputTreeUri.value
+
+    private fun setState(state: AliveTaskState?) {
+        uiState.value = state
+    }
+
+    private fun setStatus(current: Int, name: String, phase: String?) {
+        val state = getState()
+        setState(
+            state?.copy(
+                phase = phase ?: state.phase,
+                current = current,
+                itemName = name
+            )
+        )
+    }
+
+    /**
+     * CONFIRM, FINISHED, FAILED and a null state all count as idle.
+     */
+    private fun isBusy(): Boolean =
+        getState()?.stage == TaskStage.PREPARING || getState()?.stage == TaskStage.RUNNING
+
+    /**
+     * RUNNING is set before launching so that isBusy rejects other entry points at once. Per-item
+     * failures are counted by the block itself; an exception escaping the block marks the whole
+     * task FAILED. With no current state, every copy stays null.
+     */
+    private fun startOperation(total: Int, phase: String, block: suspend () -> Unit) {
+        setState(getState()?.copy(stage = TaskStage.RUNNING, phase = phase, current = 0, total = total))
+        syncJob = scope.launch {
+            runCatching { block() }
+                .onSuccess { setState(getState()?.copy(stage = TaskStage.FINISHED)) }
+                .onFailure { error -> setState(getState()?.copy(stage = TaskStage.FAILED, error = error.message)) }
+        }
+    }
+
+    // A chosen vendor goes through the importer; otherwise the detected vendor is used, which needs Android 10.
+    private suspend fun saveToDevice(item: AliveMedia): Any? {
+        val hasSelectedVendor = withContext(Dispatchers.IO) { selectedDevice.value != null }
+        if (hasSelectedVendor) {
+            return pairingService.save(item)
+        }
+        val importer = pairingService
+        val vendor = ContentImporter.detectVendor()
+            ?: throw IllegalStateException(
+                AppContext.context?.getString(R.string.album_device_not_detected) ?: "string#2131558760"
+            )
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            throw IllegalArgumentException(
+                AppContext.context?.getString(R.string.album_android_version_unsupported) ?: "string#2131558684"
+            )
+        }
+        return withContext(Dispatchers.IO) { importer.saveWithVendor(item, vendor) }
+    }
+
+    /**
+     * When the folder cannot be opened, this throws, and inside startOperation that ends the task
+     * as FAILED.
+     */
+    private suspend fun requireOutputFolder(uri: Uri): DocumentFile =
+        withContext(Dispatchers.IO) { DocumentFile.fromTreeUri(application, uri) }
+            ?: throw IllegalStateException(application.getString(R.string.album_output_folder_unavailable))
+
+    private fun markFailed(name: String) {
+        val state = getState()
+        setState(
+            state?.copy(
+                failedCount = state.failedCount + 1,
+                problemNames = state.problemNames + name
+            )
+        )
+    }
+
+    private fun markSkipped(names: List<String>) {
+        if (names.isEmpty()) return
+        val state = getState()
+        setState(
+            state?.copy(
+                skippedCount = names.size + state.skippedCount,
+                problemNames = state.problemNames + names
+            )
+        )
+    }
+
+    private fun markCompleted() {
+        val state = getState()
+        setState(state?.copy(completedCount = (getState()?.completedCount ?: 0) + 1))
+    }
+}

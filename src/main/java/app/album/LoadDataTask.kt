@@ -1,0 +1,13 @@
+package app.album
+
+import app.library.ApiFetchCoroutine
+import app.library.LibraryBootstrap
+import kotlinx.coroutines.CoroutineScope
+
+class LoadDataTask(private val owner: AlbumViewModel) {
+    /**
+     * Exceptions from the session call are returned in the Result, not thrown.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Result<LibraryBootstrap> =
+        runCatching { val repo = owner.libraryRepo; repo.runSessionScoped(ApiFetchCoroutine(repo)) }
+}

@@ -1,0 +1,40 @@
+package app.album
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Signs in with the given credentials and, unless a verification or recovery code
+ * is required, loads the signed-in user's data.
+ */
+suspend fun LibraryViewModel.loginCoroutine(
+    username: String,
+    password: String,
+) {
+    signedIn = true
+    dialogMessage = null
+    val loginResult = runCatching {
+        // Only the login call leaves the caller's dispatcher.
+        withContext(Dispatchers.Default) {
+            repo.login(username, password)
+        }
+    }
+    loginResult.onSuccess { result ->
+        syncing = result.requiresTotp
+        if (result.requiresTotp) {
+            dialogMessage = "需要验证码或恢复码"
+        } else {
+            available = true
+            val userId = requireNotNull(repo.currentUserId())
+            val tracker = sessionTracker
+            // The user is set before buildFence, so the fence is built for the signed-in account.
+            tracker.setUserId(userId)
+            loadAlbumsForSpace(space = null, fence = tracker.buildFence())
+            loadPeopleIfNeeded()
+        }
+    }.onFailure { error ->
+        dialogMessage = error.message ?: "登录失败"
+    }
+    // runCatching captures login failures, so this reset runs after both outcomes.
+    signedIn = false
+}

@@ -1,0 +1,25 @@
+package app.album
+
+import app.flow.LinkListLoader
+import app.library.Fence
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import people.ClusterStore
+
+internal suspend fun LogoutCoroutine(session: LinkListLoader, owner: AlbumViewModel, account: Fence) {
+    session.finish()
+    // If another account has become current, stop here and leave its state alone.
+    if (!owner.sessionTracker.isCurrent(account)) return
+
+    owner.setAvailable(false)
+    owner.setSyncing(false)
+    owner.resetState()
+    // Wipe the persisted cache under the store's shared lock
+    synchronized(ClusterStore.lock) {
+        // commit() writes synchronously, so the clear is on disk before the lock is released.
+        owner.personCache.store.prefs.edit().clear().commit()
+    }
+    owner.currentItems = LoadState.EMPTY
+    owner.setSyncResult(owner.personCache.snapshot(null, owner.currentItems))
+    withContext(Dispatchers.IO) { RefreshCoroutine(owner) }
+}

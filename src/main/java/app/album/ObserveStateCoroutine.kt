@@ -1,0 +1,22 @@
+package app.album
+
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class ObserveStateCoroutine(
+    private val handler: (Float) -> Unit,
+    private val value: FloatState,
+    private val state: MutableState<Offset>
+) {
+    /**
+     * Suspends while pointer input is active; each transform event goes to a ZoomGestureHandler
+     * built from handler, value and state.
+     */
+    suspend fun run(gesture: PointerInputScope) {
+        val zoom = ZoomGestureHandler(handler, gesture, value, state)
+        gesture.detectTransformGestures(onGesture = zoom)
+    }
+}

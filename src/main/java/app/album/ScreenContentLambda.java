@@ -1,0 +1,94 @@
+package app.album;
+
+import app.library.ShareItem;
+import app.media2.MediaHelpers;
+
+/**
+ * Forwards the captured arguments to ShareDialog together with the composer passed in as obj.
+ */
+public final class ScreenContentLambda implements s3.e_2 {
+    public final boolean $enabled;
+    public final boolean preferExternal;
+    public final ShareItem item;
+    public final AlbumViewModel viewModel;
+
+    public final s3.a_2 imageLoader;
+    public final s3.a_2 mediaSourceExternal;
+    public final s3.a_2 errorText;
+    public final s3.a_2 shareButton;
+    public final s3.a_2 nextButton;
+    public final s3.a_2 previousButton;
+    public final s3.a_2 toggleButton;
+
+    /**
+     * The three ints are treated differently. $parent gets its lowest bit set before M.d_2.e0,
+     * playbackSpeed goes through M.d_2.e0 unchanged, and playbackTime is passed as is.
+     */
+    public final int $parent;
+    public final int playbackSpeed;
+    public final int playbackTime;
+
+    public ScreenContentLambda(ShareItem bookmarkItem,
+                               AlbumViewModel viewModel,
+                               s3.a_2 imageLoader,
+                               s3.a_2 mediaSourceExternal,
+                               s3.a_2 errorText,
+                               s3.a_2 shareButton,
+                               s3.a_2 nextButton,
+                               s3.a_2 previousButton,
+                               s3.a_2 toggleButton,
+                               boolean enabled,
+                               boolean preferExternal,
+                               int parent,
+                               int playbackSpeed,
+                               int playbackTime) {
+
+        this.item = bookmarkItem;
+        this.viewModel = viewModel;
+        this.imageLoader = imageLoader;
+        this.mediaSourceExternal = mediaSourceExternal;
+        this.errorText = errorText;
+        this.shareButton = shareButton;
+        this.nextButton = nextButton;
+        this.previousButton = previousButton;
+        this.toggleButton = toggleButton;
+        $enabled = enabled;
+        this.preferExternal = preferExternal;
+        $parent = parent;
+        this.playbackSpeed = playbackSpeed;
+        this.playbackTime = playbackTime;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Only this value has bit 1 forced on, for example 4 | 1 = 5 before M.d_2.e0.
+        var $parentN = M.d_2.e0($parent | 1);
+        // Despite its field name, playbackSpeed fills the slot after $parentN, and no bit is
+        // forced on.
+        var $priorityN = M.d_2.e0(playbackSpeed);
+
+        // The argument order must match ShareDialog's parameters. The two booleans follow the
+        // seven lambdas, and the composer precedes the three ints.
+        MediaHelpers.ShareDialog
+
+                (item,
+                        viewModel,
+                        imageLoader,
+                        mediaSourceExternal,
+                        errorText,
+                        shareButton,
+                        nextButton,
+                        previousButton,
+                        toggleButton,
+                        $enabled,
+                        preferExternal,
+                        composer,
+                        $parentN,
+                        $priorityN,
+                        playbackTime);
+
+        return f3.q.a;
+    }
+}

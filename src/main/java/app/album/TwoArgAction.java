@@ -1,0 +1,60 @@
+package app.album;
+
+import app.media2.MediaHelpers;
+import app.alive.MatchMode;
+import app.ui.ExpiryDialog;
+import app.library.ShareDownloadLink;
+import s3.Function0;
+import s3.Function1;
+import s3.Function2;
+import M.Composer;
+import M.d_2;
+import f3.Function;
+import f3.Unit;
+
+/**
+ * Composable content lambda: kind picks which UI function runs with target, flag and action. 0
+ * runs shareTabs, 1 runs ExpiryDialog.show, others run TitledToggleRow.
+ */
+public final class TwoArgAction implements Function2 {
+    public final Object target;
+    public final boolean flag;
+    public final Function action;
+    public final int kind;
+
+    public TwoArgAction(Object obj, boolean z, Function function, int i, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.flag = z;
+        this.action = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // Each branch builds the changed flags from the constant 1 rather than from the
+                // incoming int.
+                int constInt = d_2.updateChangedFlags(1);
+                boolean z = this.flag;
+                MatchMode clusterStore = (MatchMode) this.target;
+                Function1 clickLambda = (Function1) this.action;
+                MediaHelpers.shareTabs(clusterStore, z, clickLambda, composer, constInt);
+                break;
+            case 1:
+                int constInt2 = d_2.updateChangedFlags(1);
+                ExpiryDialog.show((ShareDownloadLink) this.target, this.flag, (Function0) this.action, composer, constInt2);
+                break;
+            default:
+                int constInt3 = d_2.updateChangedFlags(1);
+                boolean z2 = this.flag;
+                Function0 actionLambda = (Function0) this.action;
+                MediaHelpers.TitledToggleRow((String) this.target, z2, actionLambda, composer, constInt3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

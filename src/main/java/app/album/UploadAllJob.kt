@@ -1,0 +1,86 @@
+package app.album
+
+import android.net.Uri
+import app.library.CachedLookup
+import app.library.Fence
+import app.library.ShareSpace
+import app.library.UriMetadataReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UploadAllJob(
+    private val repository: AlbumViewModel,
+    private val uris: List<Uri>,
+    private val account: Fence,
+    private val target: ShareSpace,
+) {
+    suspend fun run() {
+        val accountId = target.id
+        val library = repository.library
+        val tracked = repository.sessionTracker
+
+        repository.setSignedIn(true)
+        repository.setDialogMessage(null)
+
+        var uploaded = 0
+        var failure: Throwable? = null
+        // Files upload one at a time. The first failure stops the loop, and uploaded keeps the
+        // count finished before it.
+        for (uri in uris) {
+            try {
+                val metadata = withContext(Dispatchers.IO, UriMetadataReader(library, uri, null))
+                // The account can change during any suspension. If it did, this returns without
+                // touching the new account's UI.
+                if (!tracked.isCurrent(account)) {
+                    return
+                }
+                val searchQuery = repository.getSearchQuery()
+                library.runSessionScoped(
+                    CachedLookup(
+                        accountId,
+                        searchQuery,
+                        metadata,
+                        library,
+                        CacheEventLauncher(repository, account, 0),
+                        null,
+                    ),
+                )
+                if (!tracked.isCurrent(account)) {
+                    return
+                }
+                uploaded += 1
+            } catch (error: Throwable) {
+                failure = error
+                break
+            }
+        }
+
+        if (failure != null) {
+            if (!tracked.isCurrent(account)) {
+                return
+            }
+            repository.handleError(failure, account)
+            if (tracked.isCurrent(account)) {
+                // For example, 2 of 5 done gives "<message> · 已完成 2/5".
+                repository.setDialogMessage("${failure.message ?: "上传失败"} · 已完成 $uploaded/${uris.size}")
+            }
+        }
+
+        repository.setSyncState(null)
+        if (!tracked.isCurrent(account)) {
+            repository.setSignedIn(false)
+            return
+        }
+        // Cached entries are dropped only when something new was uploaded.
+        if (uploaded > 0) {
+            repository.removeCachedEntries(accountId)
+        }
+        // A failed reload does not stop the remaining steps.
+        runCatching { repository.loadSpaceItems(account) }
+        runCatching { repository.loadAlbumsForSpace(accountId, account) }
+        if (uploaded == uris.size) {
+            repository.setDialogMessage("已上传 $uploaded 个原文件")
+        }
+        repository.setSignedIn(false)
+    }
+}

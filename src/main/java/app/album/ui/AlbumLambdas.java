@@ -1,0 +1,29 @@
+package app.album.ui;
+
+/**
+ * Same pattern as ToolbarLambdas. backLambda uses backLabel, which renders exactly like backButton
+ * but under its own key.
+ */
+public abstract class AlbumLambdas {
+
+    public static final U.a_2 backLambda;
+
+    public static final U.a_2 newAlbumLambda;
+
+    public static final U.a_2 createButtonLambda;
+
+    public static final U.a_2 cancelButtonLambda;
+
+    public static final U.a_2 newPersonalAlbumLambda;
+
+    public static final U.a_2 nameLambda;
+
+    static {
+        backLambda = new U.a_2(-1442905262, ScreenLambdas.backLabel, false);
+        newAlbumLambda = new U.a_2(-611249847, ScreenLambdas.newAlbumTitle, false);
+        createButtonLambda = new U.a_2(2104026065, ComposableSingletons2.createTextButton, false);
+        cancelButtonLambda = new U.a_2(-667178609, ComposableSingletons2.cancelTextButton, false);
+        newPersonalAlbumLambda = new U.a_2(846928746, ScreenLambdas.newPersonalAlbumTitle, false);
+        nameLambda = new U.a_2(-1289900689, ScreenLambdas.nameLabel, false);
+    }
+}

@@ -1,0 +1,22 @@
+package app.album.ui
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.album.AlbumViewModel
+import app.album.fetchThumbnail
+import app.library.PersonalAlbum
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun fetchAlbumBitmap(
+    album1: PersonalAlbum,
+    album: AlbumViewModel,
+    state: MutableState<Bitmap?>
+) {
+    // The thumbnail is fetched on the IO dispatcher; any failure yields null, which clears the
+    // state.
+    val bitmap = runCatching {
+        withContext(Dispatchers.IO) { album1.fetchThumbnail(album) }
+    }.getOrNull()
+    state.value = bitmap
+}

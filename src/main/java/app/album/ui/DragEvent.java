@@ -1,0 +1,7 @@
+package app.album.ui;
+
+/**
+ * Marker type for drag gestures. MoveEvent and ReleaseEvent implement it.
+ */
+public interface DragEvent {
+}

@@ -1,0 +1,12 @@
+package app.album.ui;
+
+/**
+ * Reordering these constants changes each one's ordinal.
+ */
+public enum GestureState {
+   IDLE,
+   PAGING,
+   DISMISS,
+   DETAILS,
+   ZOOM;
+}

@@ -1,0 +1,31 @@
+package app.album.ui;
+
+import app.album.LibraryViewModel;
+
+import java.util.ArrayList;
+
+public final class ListAction implements s3.a_2 {
+   public final int kind;
+   public final LibraryViewModel owner;
+   public final ArrayList items;
+
+   public ListAction(LibraryViewModel owner, ArrayList items, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.items = items;
+   }
+
+   @Override
+   public final Object a() {
+      // Kind 0 uses the static saveFilesToLibrary, and any other kind calls saveFilesToPhotos on
+      // owner, both with the same list.
+      switch(this.kind) {
+      case 0:
+         LibraryViewModel.saveFilesToLibrary(this.owner, this.items);
+         return f3.q.a;
+      default:
+         this.owner.saveFilesToPhotos(this.items);
+         return f3.q.a;
+      }
+   }
+}

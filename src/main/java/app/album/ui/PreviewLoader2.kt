@@ -1,0 +1,15 @@
+package app.album.ui
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.album.AlbumViewModel
+import app.library.ShareItem
+import app.media.isImageItem
+
+internal suspend fun loadPreview(item: ShareItem, album: AlbumViewModel, state2: MutableState<Bitmap?>) {
+    // Cleared first so non-image items and failed loads never keep the previous bitmap.
+    state2.value = null
+    if (!isImageItem(item)) return
+    // 加载失败时保持为 null
+    state2.value = runCatching { album.loadThumbnailWithDefaults(item) }.getOrNull()
+}

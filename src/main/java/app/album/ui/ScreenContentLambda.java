@@ -1,0 +1,66 @@
+package app.album.ui;
+
+import app.album.LibraryViewModel;
+import app.library.ShareItem;
+import app.media3.MediaUtils;
+import e0.SortState;
+import f3.Unit;
+import M.Composer;
+import M.ComposeState;
+import s3.ActionLambda;
+import s3.SuspendFunction2;
+
+/**
+ * Holds everything showMediaDetailScreen needs, so the call can be made later from g with only a
+ * composer.
+ */
+public final class ScreenContentLambda implements SuspendFunction2 {
+    public final LibraryViewModel viewModel;
+    public final ShareItem album;
+    public final SortState sortState;
+    public final boolean isSelected;
+    public final ActionLambda onAdd;
+    public final ActionLambda onRemove;
+    public final ActionLambda onSelect;
+    public final ActionLambda onOpen;
+    public final ActionLambda onDismiss;
+    public final ActionLambda onShare;
+    public final ActionLambda onDelete;
+    public final int changeFlags;
+
+    public ScreenContentLambda(LibraryViewModel viewModel, ShareItem album, SortState sortState, boolean isSelected,
+            ActionLambda onAdd, ActionLambda onRemove, ActionLambda onSelect, ActionLambda onOpen,
+            ActionLambda onDismiss, ActionLambda onShare, ActionLambda onDelete, int changeFlags) {
+        this.viewModel = viewModel;
+        this.album = album;
+        this.sortState = sortState;
+        this.isSelected = isSelected;
+        this.onAdd = onAdd;
+        this.onRemove = onRemove;
+        this.onSelect = onSelect;
+        this.onOpen = onOpen;
+        this.onDismiss = onDismiss;
+        this.onShare = onShare;
+        this.onDelete = onDelete;
+        this.changeFlags = changeFlags;
+    }
+
+    @Override
+    public final Object g(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changed).getClass();
+        // The low bit is always forced on before conversion: a changeFlags of 6 reaches e0 as 7,
+        // and 7 stays 7.
+        int changedBits = ComposeState.e0(changeFlags | 1);
+        LibraryViewModel viewModel = this.viewModel;
+        ShareItem album = this.album;
+        SortState sortState = this.sortState;
+        ActionLambda onShare = this.onShare;
+        ActionLambda onDelete = this.onDelete;
+        // Arguments follow the constructor's order. All seven handlers share the ActionLambda
+        // type, so swapping two of them still compiles but wires the wrong handler.
+        MediaUtils.showMediaDetailScreen(viewModel, album, sortState, isSelected, onAdd, onRemove, onSelect, onOpen,
+                onDismiss, onShare, onDelete, composer, changedBits);
+        return Unit.INSTANCE;
+    }
+}

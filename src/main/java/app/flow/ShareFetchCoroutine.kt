@@ -1,0 +1,104 @@
+package app.flow
+
+import app.library.ShareClient
+import app.library.ShareApiException
+import app.library.ShareItem
+import app.library.ApiThumbnail
+import app.library.ChunkRequest
+import app.library.LibraryRequest
+import app.library.SpaceItemOperation
+import app.album.LibraryViewModel
+import app.album.LongPairLambda
+import java.io.File
+
+private suspend fun loadFetchedStep(
+    reporter: ErrorReporter,
+    label: Any?,
+    resolve: ValueResolve,
+) {
+    reporter.report(label)
+    androidx.compose.material3.internal.a_2.a(ThresholdUpdate(reporter), ResolveStep(resolve, reporter))
+}
+
+private suspend fun fetchOriginal(
+    client: ShareClient,
+    item: ShareItem,
+    params: LongPairLambda,
+): File {
+    val downloaded = client.downloadTo(item, params)
+    // Last path segment only, without control characters and capped in length
+    val safeName = item.originalName.substringAfterLast('/').substringAfterLast('\\')
+        .replace("[\u0000-\u001F]".toRegex(), "_")
+        .take(180).ifBlank { "Nazuna-Share-original" }
+        .let { if (it == "." || it == "..") "Nazuna-Share-original" else it }
+    // The nanoTime suffix puts repeated fetches of one item in separate directories, so they do
+    // not overwrite each other's file.
+    val stableDir = File(client.application.cacheDir, "nazuna-share-platform/${item.itemId}-${System.nanoTime()}")
+        .apply { mkdirs() }
+    val stableFile = File(stableDir, safeName)
+    // renameTo reports failure by returning false instead of throwing, for example when the
+    // download lies on another filesystem.
+    if (downloaded.renameTo(stableFile)) return stableFile
+    // Rename failed: copy instead and verify the copy before removing the download
+    try {
+        downloaded.inputStream().use { input -> stableFile.outputStream().use { output -> input.copyTo(output, 1024 * 1024) } }
+        // Lengths are compared first, and the short-circuit skips both hashes when the sizes
+        // already differ.
+        if (downloaded.length() != stableFile.length() || client.sha256Of(downloaded) != client.sha256Of(stableFile)) {
+            stableFile.delete()
+            throw ShareApiException("platform_copy_mismatch", "平台文件副本 SHA-256/字节长度校验失败")
+        }
+    } catch (error: Throwable) {
+        // The download is deleted on any failure before the error propagates.
+        downloaded.delete()
+        throw error
+    }
+    downloaded.delete()
+    return stableFile
+}
+
+private suspend fun fetchOriginalAsync(
+    client: ShareClient,
+    item: ShareItem,
+    params: LongPairLambda,
+): File = client.downloadTo(item, params)
+
+internal suspend fun fetchItemList(client: ShareClient, parentId: String?, spaceId: String): List<ShareItem> {
+    // A null parentId sends no query string. Otherwise the id is encoded, so characters such as &
+    // stay inside the value.
+    val query = parentId?.let { "?parent_id=" + client.encodeComponent(it) } ?: ""
+    val json = client.requestSessions(SpaceItemOperation(client, spaceId, query))
+    val items = json.getJSONArray("items")
+    // Builds one ShareItem per element of "items", in array order.
+    return List(items.length()) { client.run { items.getJSONObject(it).parseItem() } }
+}
+
+internal suspend fun fetchChunk(client: ShareClient, uploadId: String, index: Int, chunk: Pair<File, String>): ByteArray {
+    val path = "/api/uploads/${client.encodePathSegment(uploadId)}/chunks/$index"
+    return client.withCsrfRetry(
+        ChunkRequest(client, path, chunk.first, mapOf("X-Chunk-SHA256" to chunk.second)),
+        binary = true,
+    ) as ByteArray
+}
+
+private suspend fun fetchThumbnailBytes(viewModel: LibraryViewModel, item: ShareItem, cacheKey: String): ByteArray {
+    val thumbnailStore = viewModel.thumbnailStore
+    // Passing the current time lets the store treat expired links as absent.
+    val cachedUrl = thumbnailStore.getValidUrl(System.currentTimeMillis(), cacheKey)
+    return if (cachedUrl == null) viewModel.repository.loadThumbnail(item)
+    else try {
+        viewModel.repository.execute(ApiThumbnail(cachedUrl, viewModel.repository))
+    } catch (error: ShareApiException) {
+        // The cached link is dropped; only an expired or forbidden link falls back to a direct download
+        synchronized(thumbnailStore.entries) {
+            thumbnailStore.entries.remove(cacheKey)
+        }
+        if (error.status != 403 && error.status != 404) throw error
+        viewModel.repository.loadThumbnail(item)
+    }
+}
+
+private suspend fun createDownloadFolder(viewModel: LibraryViewModel, name: String, parentId: String?) {
+    // A null parent is sent as an empty string.
+    viewModel.repository.execute(LibraryRequest(parentId.orEmpty(), null, viewModel.repository, name))
+}

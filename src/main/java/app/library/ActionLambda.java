@@ -1,0 +1,209 @@
+package app.library;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.album.LibraryViewModel;
+import app.album.ListIndexLambda;
+import app.album.ui.GridItemContentLambda;
+import app.album.ui.ItemContentLambda;
+import app.album.ui.PageSection;
+import app.common.ClickLambda;
+import app.util.Closeables;
+import app.util.ContentTypeLambda;
+import app.util.IndexedItemsLambda;
+import app.util.LoadState;
+import app.util.PlaybackControl;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ActionLambda implements ClickLambda {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object path;
+    public final Object state;
+    public final Object extra;
+
+    public ActionLambda(Object target, Object path, Object state, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.path = path;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    // Runs the lambda body selected by kind.
+    @Override
+    public final Object invoke(Object object) {
+        try {
+            switch (kind) {
+                case 0: {
+                    // Uploads the file in one PUT request and returns the response body.
+                    File file = (File) this.state;
+                    Map headers = (Map) this.extra;
+                    Long contentLength = (Long) object;
+                    ShareClient client = (ShareClient) this.target;
+                    // The request URL is the upload host followed directly by path. The content
+                    // length comes from the Long passed to invoke.
+                    HttpURLConnection httpURLConnection = ShareClient.openConnectionWithDefaults(client, "PUT", "https://upload.example" + ((String) this.path), true, null, contentLength, 16);
+                    try {
+                        // The session is looked up per connection. With no session or no CSRF
+                        // token, this fails with not_authenticated before any byte is sent.
+                        SessionSnapshot sessionSnapshot = (SessionSnapshot) client.requestSessions.get(httpURLConnection);
+                        String csrf;
+                        if (sessionSnapshot == null || (csrf = sessionSnapshot.csrf) == null) {
+                            throw new ShareApiException("not_authenticated", "没有可用的登录会话", 0, null, null, null, 124);
+                        }
+                        httpURLConnection.setRequestProperty("X-CSRF-Token", csrf);
+                        // Caller headers are applied after the CSRF token, so a map entry with the
+                        // same name replaces it.
+                        for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
+                            httpURLConnection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
+                        }
+                        httpURLConnection.setDoOutput(true);
+                        // This is set after the caller headers, so Content-Type is always
+                        // octet-stream.
+                        httpURLConnection.setRequestProperty("Content-Type", "application/octet-stream");
+                        // The body must be exactly file.length() bytes. If the file changes size
+                        // while streaming, the write fails.
+                        httpURLConnection.setFixedLengthStreamingMode(file.length());
+                        FileInputStream fileInputStream = new FileInputStream(file);
+                        try {
+                            OutputStream outputStream = httpURLConnection.getOutputStream();
+                            try {
+                                // 1048576 = 1024 * 1024, so the file is copied in 1 MiB chunks.
+                                byte[] buffer = new byte[1048576];
+                                while (true) {
+                                    int read = fileInputStream.read(buffer);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    outputStream.write(buffer, 0, read);
+                                }
+                            } catch (Throwable th) {
+                                // On a failed write the stream is closed and the original
+                                // throwable is rethrown.
+                                Closeables.closeFinally(outputStream, th);
+                                throw th;
+                            }
+                            Closeables.closeFinally(outputStream, null);
+                        } catch (Throwable th2) {
+                            Closeables.closeFinally(fileInputStream, th2);
+                            throw th2;
+                        }
+                        fileInputStream.close();
+                        // The status is read only after the whole body is written and both streams
+                        // are closed.
+                        int responseCode = httpURLConnection.getResponseCode();
+                        // Cookies are stored before the status check, so error responses still
+                        // update them.
+                        client.storeCookies(httpURLConnection);
+                        byte[] body = ShareClient.readBody(httpURLConnection);
+                        // Any status outside 200..299 becomes an error built from the body read
+                        // just above.
+                        if (200 > responseCode || responseCode >= 300) {
+                            throw client.errorFor(httpURLConnection, responseCode, body);
+                        }
+                        return body;
+                    } catch (ShareApiException e) {
+                        throw e;
+                    } catch (IOException e2) {
+                        String message = e2.getMessage();
+                        // An exception without a message still gets fixed error text.
+                        if (message == null) {
+                            message = "网络错误";
+                        }
+                        throw new ShareApiException("network_error", message, 0, null, null, null, 124);
+                    } finally {
+                        // Runs on success and on every failure path.
+                        httpURLConnection.disconnect();
+                    }
+                }
+                case 1: {
+                    long longValue = ((Long) object).longValue();
+                    M.f0_2 mutableLongState = (M.f0_2) this.path;
+                    ExoPlayer exoPlayer = (ExoPlayer) this.target;
+                    // Seeks only when path's g() is above zero. state and extra get the new
+                    // position either way.
+                    if (mutableLongState.g() > 0L) {
+                        ((PlaybackControl) exoPlayer).seekTo(longValue, 5);
+                    }
+                    ((M.f0_2) this.state).h(longValue);
+                    ((M.f0_2) this.extra).h(longValue);
+                    return f3.q.a;
+                }
+                case 2: {
+                    t.h_2 lazyListScope = (t.h_2) object;
+                    ArrayList arrayList = (ArrayList) this.target;
+                    // A section header and its items are added only for a non-empty list. Section
+                    // A comes before section B.
+                    if (!arrayList.isEmpty()) {
+                        t.h_2.x(lazyListScope, PageSection.SECTION_A, 3);
+                        KeyLambda keyLambda = new KeyLambda(21);
+                        int size = arrayList.size();
+                        IndexedItemsLambda indexedItemsLambda = new IndexedItemsLambda(20, keyLambda, arrayList);
+                        ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4, arrayList);
+                        // The two item blocks differ only in their list and the trailing 0 or 1.
+                        ItemContentLambda itemContentLambda = new ItemContentLambda(arrayList, (M.a0_2) this.extra, 0);
+                        lazyListScope.y(size, indexedItemsLambda, contentTypeLambda, new U.a_2(-632812321, itemContentLambda, true));
+                    }
+                    ArrayList arrayList2 = (ArrayList) this.path;
+                    if (!arrayList2.isEmpty()) {
+                        t.h_2.x(lazyListScope, PageSection.SECTION_B, 3);
+                        KeyLambda keyLambda2 = new KeyLambda(22);
+                        int size2 = arrayList2.size();
+                        IndexedItemsLambda indexedItemsLambda2 = new IndexedItemsLambda(21, keyLambda2, arrayList2);
+                        ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(5, arrayList2);
+                        ItemContentLambda itemContentLambda2 = new ItemContentLambda(arrayList2, (M.a0_2) this.extra, 1);
+                        lazyListScope.y(size2, indexedItemsLambda2, contentTypeLambda2, new U.a_2(-632812321, itemContentLambda2, true));
+                    }
+                    // Section C is added only when the state list is empty.
+                    if (((ArrayList) this.state).isEmpty()) {
+                        t.h_2.x(lazyListScope, PageSection.SECTION_C, 3);
+                    }
+                    return f3.q.a;
+                }
+                default: {
+                    u.i_2 lazyGridScope = (u.i_2) object;
+                    LibraryViewModel libraryViewModel = (LibraryViewModel) this.target;
+                    PeopleResponse syncResult = libraryViewModel.getSyncResult();
+                    List daysLoaded = syncResult != null ? syncResult.people : null;
+                    // A missing sync result or missing people list falls back to LoadState.EMPTY,
+                    // giving a grid with zero items.
+                    if (daysLoaded == null) {
+                        daysLoaded = LoadState.EMPTY;
+                    }
+                    KeyLambda keyLambda3 = new KeyLambda(26);
+                    int size3 = daysLoaded.size();
+                    IndexedItemsLambda indexedItemsLambda3 = new IndexedItemsLambda(25, keyLambda3, daysLoaded);
+                    ListIndexLambda listIndexLambda = new ListIndexLambda(daysLoaded, 7);
+                    GridItemContentLambda gridItemContentLambda = new GridItemContentLambda(daysLoaded, libraryViewModel, (ClickLambda) this.path, (M.a0_2) this.state, (M.a0_2) this.extra);
+                    lazyGridScope.x(size3, indexedItemsLambda3, listIndexLambda, new U.a_2(699646206, gridItemContentLambda, true));
+                    return f3.q.a;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Checked exceptions such as ShareApiException and IOException reach the caller
+            // unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so it never throws ClassCastException. The return type
+        // only lets callers write "throw".
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.library;
+
+/**
+ * Stateless marker. Any two instances are equal and share one hash code, so INSTANCE and a new
+ * instance are interchangeable.
+ */
+public final class Finalize extends a.a_2 {
+    public static final Finalize INSTANCE = new Finalize();
+
+    public Finalize() {
+        super(0);
+    }
+
+    public boolean equals(Object obj) {
+        return this == obj || obj instanceof Finalize;
+    }
+
+    public int hashCode() {
+        return -215042991;
+    }
+
+    public String toString() {
+        return "Finalize";
+    }
+}

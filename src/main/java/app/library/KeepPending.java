@@ -1,0 +1,25 @@
+package app.library;
+
+/**
+ * Stateless marker. Any two instances are equal and share one hash code, so INSTANCE and a new
+ * instance are interchangeable.
+ */
+public final class KeepPending extends a.a_2 {
+    public static final KeepPending INSTANCE = new KeepPending();
+
+    public KeepPending() {
+        super(0);
+    }
+
+    public boolean equals(Object obj) {
+        return this == obj || obj instanceof KeepPending;
+    }
+
+    public int hashCode() {
+        return -1904526017;
+    }
+
+    public String toString() {
+        return "KeepPending";
+    }
+}

@@ -1,0 +1,24 @@
+package app.library;
+
+public final class StateContinuation extends l3.c_2 {
+    public int I$0;
+    public s3.c_2 L$0;
+    public K3.f_2 L$1;
+    public Object result;
+    public int resumeFlags;
+    public final RetryPolicy this$0;
+
+    public StateContinuation(RetryPolicy retryPolicy, l3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = retryPolicy;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // Only the sign bit of resumeFlags is set. retryWithPolicy is then re-entered with a null
+        // argument and this object.
+        this.result = obj;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.this$0.retryWithPolicy(null, this);
+    }
+}
