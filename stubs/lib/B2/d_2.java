@@ -1,0 +1,50 @@
+// Stand-in for R8 outlines (string building, hash mixing, formatted resource strings) merged under
+// a minified name.
+package B2;
+
+import android.content.Context;
+import java.util.Arrays;
+import java.util.Objects;
+
+public final class d_2 {
+    private d_2() {}
+
+    /** One hash step of a data class over a long: (h + hash(value)) * multiplier */
+    public static int b(int h, int multiplier, long value) {
+        return (h + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One hash step of a data class over an object: (h + hash(value)) * multiplier */
+    public static int c(int h, int multiplier, Object value) {
+        return (h + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** first + second */
+    public static String h(String first, String second) {
+        return first + second;
+    }
+
+    /** first + second + third */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** builder + text + end */
+    public static String m(StringBuilder builder, String text, String end) {
+        builder.append(text);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** context.getString(id, the first count arguments), checked not null */
+    public static String n(Object[] args, int count, Context context, int id, String expression) {
+        String text = context.getString(id, Arrays.copyOf(args, count));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, expression);
+        return text;
+    }
+
+    /** first + second */
+    public static String v(String first, Object second) {
+        return first + second;
+    }
+}

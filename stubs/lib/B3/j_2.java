@@ -1,0 +1,28 @@
+// Stand-in for kotlin.text.StringsKt under its minified name; hands on to the real one.
+package B3;
+
+import kotlin.text.StringsKt;
+
+public final class j_2 {
+    private j_2() {}
+
+    /** isBlank */
+    public static boolean T0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** lastIndexOf(char, startIndex, ignoreCase) with the default mask */
+    public static int U0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue) */
+    public static String Z0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** trimEnd(chars) */
+    public static String d1(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+}

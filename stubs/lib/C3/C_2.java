@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines builders (BuildersKt, JobKt) merged under a minified name.
+package C3;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
+
+public final class C_2 {
+    private C_2() {}
+
+    /** ensureActive(context): throws CancellationException when the job is cancelled */
+    public static void f(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    /** withContext(context, block) */
+    public static Object w(CoroutineContext context, s3.e_2 block, j3.c_2 continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for R8-merged Kotlin statics under a minified name: ResultKt (throwOnFailure,
+// createFailure) and the DocumentsContract column query that R8 merged into the same class.
+package f3;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+public final class m_2 {
+    private m_2() {}
+
+    /** Result.throwOnFailure: rethrows the exception of a failed result. */
+    public static void C(Object result) {
+        if (result instanceof k_2) {
+            sneakyThrow(((k_2) result).f);
+        }
+    }
+
+    /** createFailure: a failed result holding the exception. */
+    public static Object s(Throwable exception) {
+        return new k_2(exception);
+    }
+
+    /** Reads one string column of a document, or null when the query finds nothing. */
+    public static String z(Context context, Uri uri, String column) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+        } catch (Exception ignored) {
+            // An unreadable document has no value.
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.ArraysKt under its minified name; hands on to the real one.
+package g3;
+
+import kotlin.collections.ArraysKt;
+
+public final class m_2 {
+    private m_2() {}
+
+    /** joinToString(", ", "(", ")"): the outlined call that R8 made with default mask 57 */
+    public static String T(int mask, Object[] array) {
+        return ArraysKt.joinToString(array, ", ", "(", ")", -1, "...", null);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.CollectionsKt (addAll) under its minified name.
+package g3;
+
+import java.util.Collection;
+
+public final class s_2 {
+    private s_2() {}
+
+    /** addAll(elements) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean J(Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
+    }
+}
