@@ -13,8 +13,7 @@ import android.provider.DocumentsContract;
 import android.provider.OpenableColumns;
 
 import app.io.SeekableSource;
-import app.motion.NativeMotionImporter;
-import app.media2.MediaHelpers;
+import app.sync.StoragePaths;
 import app.ui.Result;
 
 import java.io.BufferedInputStream;
@@ -328,7 +327,7 @@ public final class AliveArchive {
       var value = iterator.next();
       var document = new File("/storage");
       // A null result skips this candidate.
-      var storageFile = MediaHelpers.resolveSecondaryStorageFile(value, document);
+      var storageFile = StoragePaths.resolveVolumePath(value, document);
       if (storageFile == null) {
         continue;
       }
@@ -338,7 +337,7 @@ public final class AliveArchive {
       // /storage/X/DCIM.
       if (treeDocumentId != null) {
         var treeStorageFile =
-            MediaHelpers.resolveSecondaryStorageFile(treeDocumentId, document);
+            StoragePaths.resolveVolumePath(treeDocumentId, document);
         if (treeStorageFile == null) {
           continue;
         }
@@ -943,7 +942,7 @@ public final class AliveArchive {
   /**
    * Copy the whole source file to target in 4 MiB buffer chunks and check the copied length.
    */
-  public static CopyResult copyFile(File temp, File target) {
+  public static ExternalCopyResult copyFile(File temp, File target) {
     try {
       var sourceLength = temp.length();
       // An empty source is rejected.
@@ -972,7 +971,7 @@ public final class AliveArchive {
         throw new AliveException(
             resourceString(2131558414, targetLength, totalBytes, sourceLength), true);
       }
-      return new CopyResult(totalBytes, sourceLength);
+      return new ExternalCopyResult(totalBytes, sourceLength);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -982,7 +981,7 @@ public final class AliveArchive {
    * Copy a content URI into {@code target}, resuming from the current target length on each
    * attempt until the declared or reported length is reached.
    */
-  public static final CopyResult copyUriToFile(AliveArchive archive, Uri uri, File target,
+  public static final ExternalCopyResult copyUriToFile(AliveArchive archive, Uri uri, File target,
       Long expectedLength) throws AliveException, IOException, InterruptedException, JSONException {
     // Each call starts from an empty target; resuming happens only between passes of this loop.
     target.delete();
@@ -1011,7 +1010,7 @@ public final class AliveArchive {
       // Reaching the length exactly ends the copy. A target already longer than it can't be
       // repaired by appending, so it fails.
       if (targetLength != null && previousLength == targetLength) {
-        return new CopyResult(totalBytes, statSize);
+        return new ExternalCopyResult(totalBytes, statSize);
       } else if (targetLength != null && previousLength > targetLength) {
         throw new AliveException(
             resourceString(2131558417, previousLength, targetLength), false);
@@ -1025,7 +1024,7 @@ public final class AliveArchive {
           ? targetLength - previousLength
           : Math.max(0, 16777240L - previousLength);
       ContentResolver contentResolver = archive.application.getContentResolver();
-      CopyResult step = null;
+      ExternalCopyResult step = null;
 
       ParcelFileDescriptor descriptor;
       try {
@@ -1051,7 +1050,7 @@ public final class AliveArchive {
         // nothing falls back to the plain stream, and only for IOException or
         // UnsupportedOperationException; anything else propagates.
         if (failure == null || copiedWriteLength > 0) {
-          step = new CopyResult(copiedWriteLength, descriptorCopy);
+          step = new ExternalCopyResult(copiedWriteLength, descriptorCopy);
         } else {
           try {
             descriptor.close();
@@ -1097,15 +1096,15 @@ public final class AliveArchive {
 
           appendStream(output, target, previousLength, expectedWriteLength);
         }
-        step = new CopyResult(target.length() - noFdStartLength2, null);
+        step = new ExternalCopyResult(target.length() - noFdStartLength2, null);
       }
 
       // statSize is taken from the first pass that reports one; the plain-stream path reports
       // none.
       if (statSize == null) {
-        statSize = step.sourceLength;
+        statSize = step.statSize;
       }
-      totalBytes += step.copiedBytes;
+      totalBytes += step.bytes;
       long updatedLength = target.length();
       var noProgress = updatedLength <= previousLength;
       // Two passes in a row without growth end the copy with an error instead of using all 12
@@ -1121,12 +1120,12 @@ public final class AliveArchive {
       // a pass that copied nothing is taken as the end of the source and returns.
       if (updatedPreferred != null
           && updatedLength == updatedPreferred) {
-        return new CopyResult(totalBytes, statSize);
+        return new ExternalCopyResult(totalBytes, statSize);
       } else if (updatedPreferred != null && updatedLength > updatedPreferred) {
         throw new AliveException(
             resourceString(2131558420, updatedLength, updatedPreferred), false);
-      } else if (updatedPreferred == null && step.copiedBytes == 0) {
-        return new CopyResult(totalBytes, statSize);
+      } else if (updatedPreferred == null && step.bytes == 0) {
+        return new ExternalCopyResult(totalBytes, statSize);
       } else if (stalledProgressCount >= 2) {
         throw new AliveException(
             resourceString(2131558419,
@@ -1218,8 +1217,8 @@ public final class AliveArchive {
     var json = new JSONObject();
     json.put("role", source.role);
     json.put("phAssetResourceType", source.role);
-    json.put("originalFilename", source.originalFilename);
-    json.put("uniformTypeIdentifier", source.uniformTypeIdentifier);
+    json.put("originalFilename", source.name);
+    json.put("uniformTypeIdentifier", source.uti);
     json.put("offset", offset);
     json.put("length", source.length);
     json.put("sha256", source.sha256);
@@ -1290,10 +1289,17 @@ public final class AliveArchive {
   }
 
   /**
+   * Imports the archive at uri into a fresh work file and verifies it, as {@link UriImportJob} does.
+   */
+  public final AliveEntry readUri(Uri uri) {
+    return (AliveEntry) new UriImportJob(this, uri, null).l(f3.q.a);
+  }
+
+  /**
    * Runs {@link PreviewCacheCopy} for the given entry and resource.
    */
-  public final Object generatePreview(ErrorReporter entry, AliveResource resource,
-      l3.i_2 continuation) {
+  public final Object generatePreview(AliveEntry entry, AliveResource resource,
+      j3.c_2 continuation) {
     J3.e_2 dispatcher = C3.L_2.a;
     return C3.C_2.w(J3.d_2.h, new PreviewCacheCopy(this, entry, resource, null),
         continuation);
@@ -1302,7 +1308,7 @@ public final class AliveArchive {
   /**
    * Delete an entry's local file and every preview file named after its id.
    */
-  public final void deletePreviews(ErrorReporter entry) {
+  public final void deletePreviews(AliveEntry entry) {
     entry.localFile.delete();
     var cacheDir = new File(application.getCacheDir(), "alive-preview");
     var files = cacheDir.listFiles();
@@ -1322,7 +1328,7 @@ public final class AliveArchive {
    */
   public final Object startWriteJob(File nsurl, long offset, long length, String photoSourceName,
       long offset2, long length2, String videoSourceName, String stem, String captureDate,
-      NativeMotionImporter importScope) {
+      j3.c_2 importScope) {
     J3.e_2 dispatcher = C3.L_2.a;
     return C3.C_2.w(
         J3.d_2.h, new AliveFileWriter(this,

@@ -51,7 +51,7 @@ public final class AliveAuthorTask extends l3.i_2 implements s3.e_2 {
     public final Object l(Object obj) {
         try {
             f3.m_2.C(obj);
-            String photoName = this.exporter.readDisplayName(this.photoUri);
+            String photoName = this.exporter.displayNameOf(this.photoUri);
             // A name that T0 rejects is treated as missing and replaced by the default below.
             if (photoName != null && B3.j_2.T0(photoName)) {
                 photoName = null;
@@ -60,7 +60,7 @@ public final class AliveAuthorTask extends l3.i_2 implements s3.e_2 {
                 photoName = "photo.heic";
             }
             AliveArchive.validateFileName(photoName);
-            String videoName = this.exporter.readDisplayName(this.videoUri);
+            String videoName = this.exporter.displayNameOf(this.videoUri);
             if (videoName != null && B3.j_2.T0(videoName)) {
                 videoName = null;
             }

@@ -49,7 +49,7 @@ public final class AliveFileBuilder extends l3.i_2 implements s3.e_2 {
     public static final byte[] buildMetadataJson(String str, AliveArchive aliveArchive, LocalSourceDescriptor localSourceDescriptor,
                                                  LocalSourceDescriptor localSourceDescriptor2) throws JSONException {
         JSONObject root = new JSONObject();
-        root.put("format", "Example Format");
+        root.put("format", "MoonMarrow Alive");
         JSONObject version = new JSONObject();
         version.put("major", 1);
         version.put("minor", 0);

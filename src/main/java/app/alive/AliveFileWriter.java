@@ -68,16 +68,16 @@ public final class AliveFileWriter extends l3.i_2 implements s3.e_2 {
     public static final byte[] buildManifest(String creationDate, AliveArchive exporter,
                                              LocalSourceDescriptor photo, LocalSourceDescriptor video) throws JSONException {
         JSONObject manifest = new JSONObject();
-        manifest.put("format", "Example Alive");
+        manifest.put("format", "MoonMarrow Alive");
         manifest.put("version", new JSONObject().put("major", 1).put("minor", 0));
         JSONObject asset = new JSONObject();
         asset.put("creationDate", creationDate == null ? JSONObject.NULL : creationDate);
         asset.put("location", JSONObject.NULL);
         manifest.put("asset", asset);
         JSONArray resources = new JSONArray();
-        resources.put(AliveArchive.resourceJson(photo, 0L));
+        resources.put(AliveArchive.resourceToJson(photo, 0L));
         // The paired video follows the photo in the payload.
-        resources.put(AliveArchive.resourceJson(video, photo.length));
+        resources.put(AliveArchive.resourceToJson(video, photo.length));
         manifest.put("resources", resources);
         return manifest.toString().getBytes(B3.a_2.a);
     }

@@ -6,7 +6,7 @@ import app.livephoto.NameOrdering;
 
 /**
  * Orders by name with the given NameOrdering. Kind 0 compares PairCandidate objects. Any other
- * kind compares PairMatch objects by their candidate's name. Passing the other type throws
+ * kind compares AlivePairSelection objects by their photo's name. Passing the other type throws
  * ClassCastException.
  */
 public final class KeyComparator implements Comparator {
@@ -27,8 +27,8 @@ public final class KeyComparator implements Comparator {
                 return this.$compareBy.compare(name, name2);
             }
             default: {
-                String name = ((PairMatch) obj).candidate.name;
-                String name2 = ((PairMatch) obj2).candidate.name;
+                String name = ((AlivePairSelection) obj).photo.name;
+                String name2 = ((AlivePairSelection) obj2).photo.name;
                 return this.$compareBy.compare(name, name2);
             }
         }

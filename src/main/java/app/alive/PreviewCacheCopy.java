@@ -89,7 +89,7 @@ public final class PreviewCacheCopy extends l3.i_2 implements s3.e_2 {
             // ending let a later cleanup find it.
             File tmpFile = new File(file, destination.getName() + "." + System.nanoTime() + ".tmp");
             try {
-                long headerOffset = AliveArchive.findHeaderOffset(this.this$0, this.$entry.localFile);
+                long headerOffset = AliveArchive.readHeaderOffset(this.this$0, this.$entry.localFile);
                 RandomAccessFile input = new RandomAccessFile(this.$entry.localFile, "r");
                 try {
                     // Resource data starts 24 bytes past the archive header.

@@ -39,7 +39,7 @@ public final class UriImportJob extends l3.i_2 implements s3.e_2 {
     public final Object l(Object obj) {
         try {
             f3.m_2.C(obj);
-            String displayName2 = this.this$0.queryDisplayName(this.$uri);
+            String displayName2 = this.this$0.displayNameOf(this.$uri);
             // Without a display name, the entry is named with a random UUID plus ".alive".
             String name = displayName2 == null ? UUID.randomUUID() + ".alive" : displayName2;
             File file = AliveArchive.newTempArchiveFile(this.this$0, "alive-work");
@@ -51,14 +51,14 @@ public final class UriImportJob extends l3.i_2 implements s3.e_2 {
                 file.delete();
                 try {
                     Long querySize = this.this$0.querySize(this.$uri);
-                    CopyResult copyResult = AliveArchive.copyFromUri(this.this$0, this.$uri, file, querySize);
+                    ExternalCopyResult copyResult = AliveArchive.copyUriToFile(this.this$0, this.$uri, file, querySize);
                     Long declaredLength = AliveArchive.readDeclaredLength(file);
                     Long expectedLength = declaredLength;
                     // The expected length is taken from the first of these that is present: the
                     // length declared inside the file, the length reported by the copy, then the
                     // queried size. If none is known, the length check is skipped.
                     if (declaredLength == null) {
-                        expectedLength = copyResult.reportedLength;
+                        expectedLength = copyResult.statSize;
                         if (expectedLength == null) {
                             expectedLength = querySize;
                         }
@@ -69,7 +69,7 @@ public final class UriImportJob extends l3.i_2 implements s3.e_2 {
                     if (expectedLength != null && l != expectedLength.longValue()) {
                         Object declared = declaredLength == null ? "?" : declaredLength;
                         Object reported = "?";
-                        Long reportedLength = copyResult.reportedLength;
+                        Long reportedLength = copyResult.statSize;
                         if (reportedLength == null) {
                             if (querySize != null) {
                                 reported = querySize;

@@ -14,7 +14,7 @@ suspend fun verifyPublished(pipeline: AliveArchive, uri: Uri, sink: AliveManifes
     // A verified result returns from the function at once. Cancellation is rethrown, and other
     // errors become a reason string naming the exception class.
     val directReason = runCatching {
-        when (val verified = pipeline.checkArchiveUri(uri, sink)) {
+        when (val verified = AliveArchive.checkArchiveUri(pipeline, uri, sink)) {
             is VerifiedResult -> return PublishedResult(verified.manifest, true, null)
             is UnavailableResult -> verified.reason
         }
@@ -29,11 +29,7 @@ suspend fun verifyPublished(pipeline: AliveArchive, uri: Uri, sink: AliveManifes
         pipeline.readUri(uri)
     }
     try {
-        return PublishedResult(
-            manifest = artifacts.manifest,
-            verified = false,
-            warning = directReason,
-        )
+        return PublishedResult(artifacts.manifest, false, directReason)
     } finally {
         // Previews are deleted even if building the result throws.
         pipeline.deletePreviews(artifacts)

@@ -1,0 +1,14 @@
+// The host's part under Robolectric: the device side that every run needs before the app starts,
+// in the plainest working form. Called by the start and by the tests, never by the app.
+package host;
+
+import org.robolectric.shadows.ShadowEnvironment;
+
+public final class AndroidHost {
+    private AndroidHost() {}
+
+    /** A primary shared storage volume, as every device has one. */
+    public static void prepare() {
+        ShadowEnvironment.addExternalDir("emulated/0");
+    }
+}
