@@ -4,7 +4,7 @@ package l3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements j3.c_2 {
+public abstract class c_2 extends ContinuationImpl implements j3.c_2, Results.Body {
 
     public c_2(j3.c_2 completion) {
         super(completion);
@@ -15,10 +15,6 @@ public abstract class c_2 extends ContinuationImpl implements j3.c_2 {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        try {
-            return l(Results.toDecompiled(result));
-        } catch (Exception e) {
-            throw Results.sneakyThrow(e);
-        }
+        return Results.invokeSuspend(this, result);
     }
 }

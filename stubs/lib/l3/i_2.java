@@ -6,7 +6,7 @@ package l3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends SuspendLambda implements j3.c_2 {
+public abstract class i_2 extends SuspendLambda implements j3.c_2, Results.Body {
 
     public i_2(int arity, j3.c_2 completion) {
         super(arity, completion);
@@ -22,11 +22,7 @@ public abstract class i_2 extends SuspendLambda implements j3.c_2 {
 
     @Override
     protected final Object invokeSuspend(Object result) {
-        try {
-            return l(Results.toDecompiled(result));
-        } catch (Exception e) {
-            throw Results.sneakyThrow(e);
-        }
+        return Results.invokeSuspend(this, result);
     }
 
     @Override
