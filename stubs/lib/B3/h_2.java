@@ -19,4 +19,9 @@ public final class h_2 {
     public String toString() {
         return f.toString();
     }
+
+    /** Regex(nativePattern) */
+    public h_2(Pattern pattern) {
+        this.f = pattern;
+    }
 }

@@ -25,4 +25,19 @@ public final class j_2 {
     public static String d1(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
+
+    /** contains(other, ignoreCase) */
+    public static boolean M0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** take(n), as R8 outlined it with the count first */
+    public static String b1(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    /** trim */
+    public static CharSequence c1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

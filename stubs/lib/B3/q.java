@@ -25,4 +25,9 @@ public final class q {
     public static boolean I0(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** toLongOrNull */
+    public static Long L0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

@@ -10,4 +10,19 @@ public final class m_2 {
     public static String T(int mask, Object[] array) {
         return ArraysKt.joinToString(array, ", ", "(", ")", -1, "...", null);
     }
+
+    /** copyOfRange(from, to) */
+    public static byte[] M(byte[] array, int from, int to) {
+        return ArraysKt.copyOfRange(array, from, to);
+    }
+
+    /** joinToString("", transform) */
+    public static String U(byte[] array, kotlin.jvm.functions.Function1<Byte, CharSequence> transform) {
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
+    }
+
+    /** plus(elements) */
+    public static byte[] V(byte[] array, byte[] elements) {
+        return ArraysKt.plus(array, elements);
+    }
 }

@@ -18,4 +18,9 @@ public final class n_2 {
     public static List d0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** getOrNull(index) */
+    public static Object U(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -8,4 +8,9 @@ public final class x_2 {
     public static int q(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** getValue(key): the value, or NoSuchElementException when the key is missing */
+    public static Object p(java.util.Map map, Object key) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

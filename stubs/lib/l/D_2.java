@@ -8,4 +8,9 @@ public final class D_2 {
     public static String e(String first, Object second, String third) {
         return first + second + third;
     }
+
+    /** One hash step of a data class over a boolean: (h + hash(value)) * multiplier */
+    public static int b(int h, int multiplier, boolean value) {
+        return (h + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -2,7 +2,7 @@ package ait;
 
 import composer.ComposerUtils;
 
-import metadata.MetadataEntry;
+import media.metadata.MetadataEntry;
 
 /** A metadata entry holding an AIT control code and URL. */
 public final class AitApplication implements MetadataEntry {

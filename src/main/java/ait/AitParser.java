@@ -1,6 +1,6 @@
 package ait;
 
-import media.metadata.TimedBuffer;
+import media.metadata.MetadataEntry;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -12,16 +12,15 @@ import java.util.Objects;
 import bitstream.BitReader;
 
 import metadata.Metadata;
-import metadata.MetadataEntry;
 
 import parsing.ErrorReporter;
 
 import emsg.EventMessage;
 
-import app.media2.MediaHelpers;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 
 /** Decodes AIT sections (kind 0) or event messages (any other kind). */
-public final class AitParser extends MediaHelpers {
+public final class AitParser extends SimpleMetadataDecoder {
 
   public final int kind;
 
@@ -31,7 +30,7 @@ public final class AitParser extends MediaHelpers {
   }
 
   @Override
-  public final Metadata decodeImageBuffer(TimedBuffer in, ByteBuffer out) {
+  public final Metadata decodeBuffer(Z1.c_2 in, ByteBuffer out) {
     // Kind 0 parses an AIT section; every other kind parses an event message.
     switch (kind) {
       case 0:

@@ -1,9 +1,17 @@
 package motion
 
-import app.AppContext
-import app.R
-import content.ContentImporter
+import app.core.AppContext
+import com.dradevik.moonmarrow.android.R
+import app.importer.ContentImporter
 import app.alive.AliveEntry
+import app.motion.Box2
+import app.motion.LivePhotoUtils
+import app.motion.MotionPhotoExtractor
+import app.motion.MotionPhotoInput
+import app.motion.MotionPhotoResult
+import app.motion.MotionPhotoVendor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import android.net.Uri
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Instant
@@ -14,25 +22,25 @@ import java.util.regex.Pattern
 /**
  * 由条目的静图与视频预览构建 Motion Photo：按所选厂商适配器写出文件并存入相册。
  */
-private suspend fun buildMotionPhoto(importer: ContentImporter, entry: AliveEntry, key: LibraryPreferences): MotionPhotoResult {
-    val archive = importer.archive
+internal suspend fun buildMotionPhoto(importer: ContentImporter, entry: AliveEntry, key: MotionPhotoVendor): MotionPhotoResult {
+    val archive = importer.aliveWriter
     val photo = entry.findPhoto()
     val video = entry.findPairedVideo()
-    val previewJpeg = archive.generatePreview(entry, photo)
-    val previewMp4 = archive.generatePreview(entry, video)
+    val previewJpeg = suspendCoroutineUninterceptedOrReturn<File> { archive.generatePreview(entry, photo, j3.c_2.of(it)) }
+    val previewMp4 = suspendCoroutineUninterceptedOrReturn<File> { archive.generatePreview(entry, video, j3.c_2.of(it)) }
     // A malformed preview gives a null duration instead of failing the whole build.
     val videoDurationUs = runCatching { readDurationUs(previewMp4) }.getOrNull()
     // Instant.parse only accepts a UTC "Z" form, so offsets such as +08:00 fall back to
     // OffsetDateTime. Text that neither accepts leaves captureMillis null.
-    val captureMillis = entry.manifest.capture.timestamp?.let {
-        runCatching { java.time.Instant.parse(it).toEpochMilli() }
-            .recoverCatching { java.time.OffsetDateTime.parse(it).toInstant().toEpochMilli() }
+    val captureMillis = entry.manifest.asset.creationDate?.let { text ->
+        runCatching { java.time.Instant.parse(text).toEpochMilli() }
+            .recoverCatching { java.time.OffsetDateTime.parse(text).toInstant().toEpochMilli() }
             .getOrNull()
     }
-    val input = MotionPhotoInput(photo.sourceName, previewJpeg, previewMp4, videoDurationUs, captureMillis)
-    return when (importer.profiles.getValue(key).kind) {
+    val input = MotionPhotoInput(photo.originalFilename, previewJpeg, previewMp4, videoDurationUs, captureMillis)
+    return when (importer.vendorProfiles.getValue(key).kind) {
             2 -> run {
-                val appCtx = importer.profiles.getValue(key).context
+                val appCtx = importer.vendorProfiles.getValue(key).context
                 val prepared = MotionPhotoExtractor.prepare(appCtx, input, "samsung")
                 try {
                     val output = File(prepared.workDir, "samsung-motion.jpg")
@@ -40,13 +48,13 @@ private suspend fun buildMotionPhoto(importer: ContentImporter, entry: AliveEntr
                     val name = "${safeBaseName(input.sourceName)}_Samsung_MP.jpg"
                     val uri = MotionPhotoExtractor.saveToGallery(appCtx, output, name, "DCIM/Camera", input.captureTimeMillis)
                     MotionPhotoResult(
-                        uri, emptyList(), name, prepared.stillUs, prepared.stillExact, importer.profiles.getValue(key).vendor.adapterName,
+                        uri, emptyList<Uri>(), name, prepared.stillUs, prepared.stillExact, importer.vendorProfiles.getValue(key).vendor.adapterName,
                         "Samsung SEF MotionPhoto_Data",
                     )
                 } finally { prepared.workDir.deleteRecursively() }
             }
             0 -> run {
-                val appCtx = importer.profiles.getValue(key).context
+                val appCtx = importer.vendorProfiles.getValue(key).context
                 val prepared = MotionPhotoExtractor.prepare(appCtx, input, "oppo")
                 try {
                     val output = File(prepared.workDir, "oppo-live.jpg")
@@ -54,18 +62,18 @@ private suspend fun buildMotionPhoto(importer: ContentImporter, entry: AliveEntr
                     val name = "${safeBaseName(input.sourceName)}_OPPO_MP.JPG"
                     val uri = MotionPhotoExtractor.saveToGallery(appCtx, output, name, "DCIM/Camera", input.captureTimeMillis)
                     MotionPhotoResult(
-                        uri, emptyList(), name, prepared.stillUs, prepared.stillExact, importer.profiles.getValue(key).vendor.adapterName,
+                        uri, emptyList<Uri>(), name, prepared.stillUs, prepared.stillExact, importer.vendorProfiles.getValue(key).vendor.adapterName,
                         "Oplus Motion Photo · MPF + UserComment=Oplus_8388608",
                     )
                 } finally { prepared.workDir.deleteRecursively() }
             }
             3 -> run {
-                val appCtx = importer.profiles.getValue(key).context
+                val appCtx = importer.vendorProfiles.getValue(key).context
                 val prepared = MotionPhotoExtractor.prepare(appCtx, input, "vivo")
                 try {
                     val img = File(prepared.workDir, "vivo.jpg")
                     val mov = File(prepared.workDir, "vivo.mp4")
-                    val converted = MotionConverter.convert(
+                    val converted = LivePhotoUtils.writeLivePhoto(
                         prepared.jpeg, prepared.mp4, prepared.stillUs, input.captureTimeMillis, img, mov,
                     )
                     // The name uses the device's default zone. With no capture time, the current
@@ -74,13 +82,13 @@ private suspend fun buildMotionPhoto(importer: ContentImporter, entry: AliveEntr
                     val pair = MotionPhotoExtractor.saveVivoPair(appCtx, img, mov, base, input.captureTimeMillis)
                 MotionPhotoResult(
                     pair.first, listOf(pair.second), "$base.jpg + $base.mp4", converted.stillUs ?: prepared.stillUs, prepared.stillExact,
-                    importer.profiles.getValue(key).vendor.adapterName,
-                    "vivo pair id ${converted.pair.image.take(13)}… · imageTime=${converted.still.stillUs}",
+                    importer.vendorProfiles.getValue(key).vendor.adapterName,
+                    "vivo pair id ${converted.image.mediaId.take(13)}… · imageTime=${converted.stillUs}",
                 )
                 } finally { prepared.workDir.deleteRecursively() }
             }
             1 -> run {
-                val prepared = MotionPhotoExtractor.prepare(importer.profiles.getValue(key).context, input, "pixel")
+                val prepared = MotionPhotoExtractor.prepare(importer.vendorProfiles.getValue(key).context, input, "pixel")
                 try {
                     val output = File(prepared.workDir, "motion.jpg")
                     PixelStillWriter.write(
@@ -90,9 +98,9 @@ private suspend fun buildMotionPhoto(importer: ContentImporter, entry: AliveEntr
                         outputPath = output,
                     )
                     val name = "${safeBaseName(input.sourceName)}_MP.JPG"
-                    val uri = MotionPhotoExtractor.saveToGallery(importer.profiles.getValue(key).context, output, name, "DCIM/MoonMarrow", input.captureTimeMillis)
+                    val uri = MotionPhotoExtractor.saveToGallery(importer.vendorProfiles.getValue(key).context, output, name, "DCIM/MoonMarrow", input.captureTimeMillis)
                     MotionPhotoResult(
-                        uri, emptyList(), name, prepared.stillUs, prepared.stillExact, importer.profiles.getValue(key).vendor.adapterName,
+                        uri, emptyList<Uri>(), name, prepared.stillUs, prepared.stillExact, importer.vendorProfiles.getValue(key).vendor.adapterName,
                         if (prepared.stillExact) "Apple still-image-time → MotionPhotoPresentationTimestampUs"
                         else AppContext.context?.getString(R.string.mm_motion_dup_timestamp, *emptyArray<Any>())
                             ?: "string#${R.string.mm_motion_dup_timestamp}",
@@ -102,7 +110,7 @@ private suspend fun buildMotionPhoto(importer: ContentImporter, entry: AliveEntr
                 }
             }
             else -> run {
-                val appCtx = importer.profiles.getValue(key).context
+                val appCtx = importer.vendorProfiles.getValue(key).context
                 // Only this branch passes previewKeyframeFallback = true.
                 val prepared = MotionPhotoExtractor.prepare(appCtx, input, "xiaomi-native", previewKeyframeFallback = true)
                 try {
@@ -114,7 +122,7 @@ private suspend fun buildMotionPhoto(importer: ContentImporter, entry: AliveEntr
                     val name = "$base.jpg"
                     val uri = MotionPhotoExtractor.saveToGallery(appCtx, output, name, "DCIM/Camera", input.captureTimeMillis)
                     MotionPhotoResult(
-                        uri, emptyList(), name, prepared.stillUs, prepared.stillExact, importer.profiles.getValue(key).vendor.adapterName,
+                        uri, emptyList<Uri>(), name, prepared.stillUs, prepared.stillExact, importer.vendorProfiles.getValue(key).vendor.adapterName,
                         if (prepared.stillExact) "Xiaomi native MicroVideo · Apple still-image-time" else "Xiaomi native MicroVideo · fallback key frame",
                     )
                 } finally { prepared.workDir.deleteRecursively() }
@@ -143,7 +151,7 @@ private fun readDurationUs(file: File): Long? = RandomAccessFile(file, "r").use 
     val traks = MotionPhotoExtractor.readBoxes(raf, moov.start + moov.header, moov.start + moov.size).filter { it.type == "trak" }
     for (trak in traks) {
         if (!MotionPhotoExtractor.isVideoTrak(raf, trak)) continue
-        var elst: Box? = trak
+        var elst: Box2? = trak
         // Walks trak → edts → elst. A missing level breaks the loop with elst still null, so that
         // track is skipped.
         for (n in listOf("edts", "elst")) elst = MotionPhotoExtractor.findBox(raf, elst ?: break, n)

@@ -11,8 +11,8 @@ import java.time.Instant;
 import java.util.Arrays;
 
 import core.Codec;
-import app.media3.MediaUtils;
-import metadata.MediaInfo;
+import app.library.CaptureMetadata;
+import app.library.TimestampParser;
 
 /**
  * Builds an archive from a photo Uri and a video Uri in a temp file, copies it to outputUri, and
@@ -89,8 +89,8 @@ public final class AliveAuthorTask extends l3.i_2 implements s3.e_2 {
                     Long videoSize = this.exporter.querySize(this.videoUri);
                     Application application = this.exporter.application;
                     String mimeType = AliveArchive.mimeTypeFor(this.exporter, photoName);
-                    MediaInfo mediaInfo = MediaUtils.readMediaInfo(application, this.photoUri, mimeType, null);
-                    Number dateTaken = mediaInfo != null ? mediaInfo.dateTakenMillis : null;
+                    CaptureMetadata mediaInfo = TimestampParser.readMediaMetadata(application, this.photoUri, mimeType, null);
+                    Number dateTaken = mediaInfo != null ? mediaInfo.timeMillis : null;
                     // Stays null when no media info or no capture time is available, and the
                     // manifest then records a JSON null.
                     String creationDate = dateTaken != null ? Instant.ofEpochMilli(dateTaken.longValue()).toString() : null;

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.media2.MediaHelpers;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
 import v1.D_2;
 import v1.E;
 
@@ -17,7 +17,7 @@ import v1.E;
  * Meta data decoder for ICY stream metadata.
  */
 @SuppressWarnings("rawtypes")
-public final class IcyDecoder extends MediaHelpers {
+public final class IcyDecoder extends SimpleMetadataDecoder {
 
     /**
      * Matches key='value'; pairs. The lazy groups stop each match at the first "';", and DOTALL
@@ -37,7 +37,7 @@ public final class IcyDecoder extends MediaHelpers {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final E decode(Z1.c_2 inputBuffer, ByteBuffer buffer) {
+    public final E decodeBuffer(Z1.c_2 inputBuffer, ByteBuffer buffer) {
         @Nullable String icyString = null;
         // Decode as UTF-8 first, with ISO-8859-1 as a fall back.
         try {

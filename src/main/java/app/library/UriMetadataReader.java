@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.time.ZoneId;
 import java.util.Locale;
 
-import app.media3.MediaUtils;
 
 /**
  * Collects name, size, MIME type, modification time and capture time for a content URI and returns
@@ -216,7 +215,7 @@ public final class UriMetadataReader extends l3.i_2 implements s3.e_2 {
                 mimeType = type;
             }
             String resolvedType = mimeType;
-            CaptureTimestamp readMediaMetadata = MediaUtils.readMediaMetadata(this.client.application, this.uri, resolvedType, lastModified);
+            CaptureTimestamp readMediaMetadata = TimestampParser.readMediaMetadata(this.client.application, this.uri, resolvedType, lastModified);
             String lastPathSegment = this.uri.getLastPathSegment();
             String segmentName = lastPathSegment != null ? B3.j_2.Z0(lastPathSegment, '/', lastPathSegment) : null;
             // The provider's display name is preferred over the URI's last path segment. "File" is

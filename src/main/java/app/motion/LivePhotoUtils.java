@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.AppContext;
+import app.core.AppContext;
 import kotlin.jvm.functions.Function1;
 
 /**

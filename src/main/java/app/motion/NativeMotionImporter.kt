@@ -3,12 +3,13 @@ package app.motion
 import app.alive.AliveEntry
 import app.alive.buildAliveFile
 import app.importer.ContentImporter
-import app.media3.MediaUtils
+import app.library.TimestampParser
 import app.ui.Result
-import android.app.Application
+import com.dradevik.moonmarrow.android.R
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.File
 import java.time.Instant
 import java.util.Locale
@@ -21,14 +22,14 @@ internal class NativeMotionImporter(
 ) {
     suspend fun invoke(): ScanOutcome {
         // Empty input returns before the work directory is created.
-        if (items.isEmpty()) return ScanOutcome(emptyList(), emptyList())
+        if (items.isEmpty()) return ScanOutcome(emptyList<AliveEntry>(), emptyList<String>())
         // A fresh UUID subdirectory keeps concurrent imports from sharing or deleting each other's
         // files.
-        val workDir = File((source.application as Application).cacheDir, "native-motion-import/" + UUID.randomUUID())
+        val workDir = File(source.context.cacheDir, "native-motion-import/" + UUID.randomUUID())
         workDir.mkdirs()
         try {
             val files = items.mapIndexed { index, uri ->
-                val name = source.queryDisplayName(uri)?.takeUnless { it.isBlank() } ?: "selected-$index"
+                val name = ContentImporter.queryDisplayName(source, uri)?.takeUnless { it.isBlank() } ?: "selected-$index"
                 progressReporter(
                     ScanProgress(
                         index + 1,
@@ -45,7 +46,7 @@ internal class NativeMotionImporter(
                 source.copyToFile(uri, destination, name)
                 // The resolver's MIME type takes precedence, and the extension map is used only
                 // when it returns null. The type only decides whether a capture time is read.
-                val type = (source.application as Application).contentResolver.getType(uri)
+                val type = source.context.contentResolver.getType(uri)
                     ?: when (extension.lowercase(Locale.ROOT)) {
                         "jpg", "jpeg" -> "image/jpeg"
                         "mp4" -> "video/mp4"
@@ -53,12 +54,12 @@ internal class NativeMotionImporter(
                         else -> "application/octet-stream"
                     }
                 SelectedFile(
-                    uri = uri,
-                    name = name,
-                    file = destination,
-                    creationDateIso = if (type.startsWith("image/")) {
-                        MediaUtils.readMediaMetadata(source.application as Application, uri, type, null)
-                            ?.takenAtMillis
+                    uri,
+                    name,
+                    destination,
+                    if (type.startsWith("image/")) {
+                        TimestampParser.readMediaMetadata(source.context, uri, type, null)
+                            ?.timeMillis
                             ?.let { millis -> Instant.ofEpochMilli(millis).toString() }
                     } else {
                         null
@@ -148,17 +149,12 @@ internal class NativeMotionImporter(
                         runCatching {
                             // This job writes directly from byte ranges of the copied file, taking
                             // the photo from offset 0 and the video from ranges.videoOffset.
-                            source.aliveWriter.startWriteJob(
-                                source = selected.file,
-                                photoOffset = 0L,
-                                photoLength = ranges.photoLength,
-                                photoName = ranges.photoName,
-                                videoOffset = ranges.videoOffset,
-                                videoLength = ranges.videoLength,
-                                videoName = ranges.videoName,
-                                creationDate = selected.creationDateIso,
-                                outputName = "$baseName-${ranges.vendor.tag}.alive",
-                            )
+                            suspendCoroutineUninterceptedOrReturn<AliveEntry> { continuation ->
+                                source.aliveWriter.startWriteJob(
+                                    selected.file, 0L, ranges.photoLength, ranges.photoName, ranges.videoOffset, ranges.videoLength,
+                                    ranges.videoName, selected.creationDateIso, "$baseName-${ranges.vendor.tag}.alive", j3.c_2.of(continuation),
+                                )
+                            }
                         }.onSuccess {
                             converted += it
                             usedMotion += selected

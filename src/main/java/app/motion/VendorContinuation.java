@@ -10,9 +10,9 @@ public final class VendorContinuation extends l3.c_2 {
     public final ContentImporter owner;
     public MotionPhotoVendor vendor;
 
-    public VendorContinuation(ContentImporter owner, l3.c_2 completion) {
-        this.owner = owner;
+    public VendorContinuation(ContentImporter owner, j3.c_2 completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class VendorLookupLambda extends l3.i_2 implements s3.e_2 {
     public final MotionPhotoVendor vendor;
 
     public VendorLookupLambda(ContentImporter owner, MotionPhotoVendor vendor, j3.c_2 completion) {
+        super(2, completion);
         this.owner = owner;
         this.vendor = vendor;
-        super(2, completion);
     }
 
     @Override

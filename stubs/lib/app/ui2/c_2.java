@@ -1,0 +1,14 @@
+// Stand-in for a minified holder that R8 merged (Compose statics and app composables); here only
+// D, which is media3's Assertions.checkArgument.
+package app.ui2;
+
+public final class c_2 {
+    private c_2() {}
+
+    /** checkArgument(expression) */
+    public static void D(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

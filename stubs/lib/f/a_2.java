@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf under a minified name.
+package f;
+
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** listOf(vararg elements) */
+    public static List v(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

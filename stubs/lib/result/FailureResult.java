@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Result.Failure under a readable alias: a failed result that holds its exception.
+package result;
+
+public final class FailureResult {
+    public final Throwable exception;
+
+    public FailureResult(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.ResultKt.createFailure under a readable alias.
+package result;
+
+public final class ResultUtils {
+    private ResultUtils() {}
+
+    /** createFailure: a failed result holding the exception */
+    public static Object createFailure(Throwable exception) {
+        return new FailureResult(exception);
+    }
+}
