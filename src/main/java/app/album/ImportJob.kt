@@ -4,7 +4,7 @@ import android.net.Uri
 import app.alive.MatchMode
 import app.alive.PairBatchScan
 import app.alive.PairingException
-import app.alive.ResolveUrisCoroutine
+import app.alive.resolveUris
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ class ImportJob(
                     PairBatchScan(2, emptyList(), listOf(failure.describe(host.application.resources)))
                 }
             } else {
-                withContext(Dispatchers.IO, ResolveUrisCoroutine(uris, host.fileHelper, fallbackUris, mode, null))
+                resolveUris(uris, host.fileHelper, fallbackUris, mode)
             }
             // The state is only updated if one still exists; a cleared state stays cleared.
             host.setState(

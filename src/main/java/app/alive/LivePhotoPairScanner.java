@@ -81,7 +81,7 @@ public final class LivePhotoPairScanner extends l3.i_2 implements s3.e_2
             String displayName = resolver.queryDisplayName(uri);
             // The type comes from the app's content resolver and may be null. mediaKindOf then
             // relies on the file extension alone.
-            String mimeType = ((Application)resolver.target).getContentResolver().getType(uri);
+            String mimeType = ((Application)resolver.getTarget()).getContentResolver().getType(uri);
             PairCandidate candidate = new PairCandidate(uri, displayName, mimeType);
             MediaHolder.addIfMediaUnique(seen, candidates, candidate);
         }
@@ -160,7 +160,7 @@ public final class LivePhotoPairScanner extends l3.i_2 implements s3.e_2
                     // A thrown error and an f3.k_2 result both end as a null identifier, so the
                     // image is reported as lacking one and the scan carries on.
                     try {
-                        identifierResult = MediaHolder.imageContentIdentifier(resolver, candidate.uri);
+                        identifierResult = MediaHolder.readContentIdentifier(resolver, candidate.uri);
                     }
                     catch(Throwable throwable) {
                         identifierResult = f3.m_2.s(throwable);
@@ -194,7 +194,7 @@ public final class LivePhotoPairScanner extends l3.i_2 implements s3.e_2
                     PairCandidate candidate = (PairCandidate)item;
                     String identifier;
                     try {
-                        identifier = MediaHolder.resolve(resolver, candidate.uri);
+                        identifier = MediaHolder.readVideoFileHash(resolver, candidate.uri);
                         if(identifier == null || identifier.length() <= 0) {
                             identifier = null;
                         }

@@ -2,26 +2,27 @@ package app.alive
 
 import android.app.Application
 import android.net.Uri
-import app.R
-import app.core.AppContextHolder
+import com.dradevik.moonmarrow.android.R
+import app.core.AppContext
 import app.livephoto.MediaHolder
-import app.media.Cursor2
 import app.util.ComposerUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun resolveUris(
+@Suppress("UNCHECKED_CAST")
+suspend fun resolveUris(
     uris: List<Uri>,
     host: MediaHolder,
-    options: List<String>,
+    options: List<Uri>,
     resolver: MatchMode,
-): LivePhotoPairs = withContext(Dispatchers.Default) {
+): PairBatchScan = withContext(Dispatchers.Default) {
     // All URIs are validated before any scan, and the first invalid one aborts the whole batch.
     val scanned = uris.map { uri ->
-        val usable = Cursor2.of(host.getApplication<Application>(), uri).takeIf { it.isValid() }
+        val usable = m1.a_2.c(host.target as Application, uri).takeIf { it.e() }
             ?: run {
                 // Without an application context the resource key is used in place of the text.
-                val context = AppContextHolder.context
+                val context = AppContext.context
                 val message = if (context == null) {
                     ComposerUtils.fallbackText("string#2131558476", "")
                 } else {
@@ -32,7 +33,5 @@ private suspend fun resolveUris(
         usable
     }
     // Validation runs on Default, and only the scan moves to IO. An empty list still reaches scan.
-    withContext(Dispatchers.IO) {
-        host.scan(options, scanned, resolver)
-    }
+    withContext(Dispatchers.IO, LivePhotoPairScanner(host, options, ArrayList(scanned), resolver, null) as suspend CoroutineScope.() -> PairBatchScan)
 }

@@ -30,13 +30,14 @@ import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.ContentIdentifiers
+import app.alive.AliveException
+import app.alive.MatchMode
+import app.alive.MediaFiles
 import app.alive.MediaKind
-import media.MediaTypes
-import media.PairingException
-import media.PairingListener
+import app.alive.Mp4Reader
+import app.alive.PairCandidate
+import app.core.AppContext
 import media.PairingTask
-import media.SelectedMedia
 
 class MediaHolder(val type: Int, var target: Any?) : A2.W_2, B2.g_2, F3.e_2, H1.n_2, I2.m_2, K1.e_2, Q2.p_2 {
 
@@ -79,9 +80,9 @@ class MediaHolder(val type: Int, var target: Any?) : A2.W_2, B2.g_2, F3.e_2, H1.
 
     constructor(application: Application) : this(28, application) {
         // The first Application seen is recorded once. Later instances leave it unchanged.
-        if (T3.d_2.g == null) {
+        if (AppContext.context == null) {
             val applicationContext: Context? = application.applicationContext
-            T3.d_2.g = applicationContext ?: application
+            AppContext.context = applicationContext ?: application
         }
     }
 
@@ -105,7 +106,7 @@ class MediaHolder(val type: Int, var target: Any?) : A2.W_2, B2.g_2, F3.e_2, H1.
             if (exif != null) {
                 val makerNote = exif.e("MakerNote")?.d
                 if (makerNote != null && makerNote.size >= 16) {
-                    val prefix = ContentIdentifiers.MAKER_NOTE_PREFIX
+                    val prefix = Mp4Reader.appleIosBytes
                     if (Arrays.equals(makerNote.copyOfRange(0, prefix.size), prefix)) {
                         // Byte order mark of the maker note's directory: "MM" or "II"
                         val first = makerNote[12].toInt()
@@ -177,7 +178,7 @@ class MediaHolder(val type: Int, var target: Any?) : A2.W_2, B2.g_2, F3.e_2, H1.
                         // apart from a failure. Only a failure or a missing descriptor leads to
                         // the copy below. Any exception here, including from size(), is swallowed
                         // by runCatching.
-                        Result.success(ContentIdentifiers.readFromMovie(channel))
+                        Result.success(Mp4Reader.findContentIdentifier(channel))
                     }
                 }
             }.getOrNull()
@@ -193,13 +194,13 @@ class MediaHolder(val type: Int, var target: Any?) : A2.W_2, B2.g_2, F3.e_2, H1.
                         // The error message names the URI's last path segment. The formatted
                         // fallback is used when no context has been recorded yet.
                         val args = arrayOf<Any?>(uri.lastPathSegment)
-                        val context = T3.d_2.g
+                        val context = AppContext.context
                         val message = if (context == null) {
                             "string#2131558449" + g3.m_2.T(57, args)
                         } else {
                             context.getString(2131558449, *args)
                         }
-                        throw PairingException(message, false)
+                        throw AliveException(message, false)
                     }
                     stream.use { input ->
                         FileOutputStream(file).use { output ->
@@ -207,7 +208,7 @@ class MediaHolder(val type: Int, var target: Any?) : A2.W_2, B2.g_2, F3.e_2, H1.
                         }
                     }
                     return FileInputStream(file).channel.use { channel ->
-                        ContentIdentifiers.readFromMovie(channel)
+                        Mp4Reader.findContentIdentifier(channel)
                     }
                 } finally {
                     // The temporary copy is removed on every path, including when the stream is
@@ -219,14 +220,14 @@ class MediaHolder(val type: Int, var target: Any?) : A2.W_2, B2.g_2, F3.e_2, H1.
         }
 
         @JvmStatic
-        fun addIfMediaUnique(set: HashSet<String>, list: ArrayList<SelectedMedia>, item: SelectedMedia) {
+        fun addIfMediaUnique(set: HashSet<String>, list: ArrayList<PairCandidate>, item: PairCandidate) {
             val uri = item.uri
             // Duplicates are detected by the URI string. A URI is recorded only once its item is
             // accepted, so rejected kinds are not remembered.
             if (set.contains(uri.toString())) {
                 return
             }
-            val kind = MediaTypes.detect(item)
+            val kind = MediaFiles.mediaKindOf(item)
             // Only images and movies are kept.
             if (kind != MediaKind.IMAGE && kind != MediaKind.MOVIE) {
                 return
@@ -236,7 +237,7 @@ class MediaHolder(val type: Int, var target: Any?) : A2.W_2, B2.g_2, F3.e_2, H1.
         }
     }
 
-    suspend fun collectInBackground(list: List<Any>, callback: PairingListener): Any? {
+    suspend fun collectInBackground(list: List<Any>, callback: MatchMode): Any? {
         return withContext(Dispatchers.IO, PairingTask(list, callback, this))
     }
 
