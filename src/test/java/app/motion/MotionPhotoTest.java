@@ -91,11 +91,7 @@ public class MotionPhotoTest {
                 assertArrayEquals(vendor.name(), MP4, video);
             }
         }
-        assertEquals("DCIM/MoonMarrow/IMG_7.JPG_MP.JPG", relativeName(temp.getRoot().toPath().resolve("gallery/DCIM/MoonMarrow").toFile()));
-    }
-
-    static String relativeName(File folder) {
-        return "DCIM/MoonMarrow/" + folder.list()[0];
+        assertTrue(new File(temp.getRoot(), "gallery/DCIM/MoonMarrow/IMG_7.JPG_MP.JPG").exists());
     }
 
     @Test
