@@ -166,4 +166,23 @@ public class MotionPhotoTest {
         ExifUtil.copyWithExifFlag(flagged, file("twice.jpg", new byte[0]));
         assertTrue(ExifUtil.isMotionPhoto(new File(temp.getRoot(), "twice.jpg")));
     }
+
+    @Test
+    public void refusesBrokenLivePhotoBlocksAndFilesThatAreNoMotionPhotos() throws Exception {
+        byte[] block = LivePhotoUtils.buildExtInfoBlock(LivePhotoUtils.buildMetadataJson("0123456789abcdef0123456789ab", "X1"));
+        assertEquals("X1", LivePhotoUtils.parseMetadata(block, false).model);
+        assertEquals(app.getString(2131558766), assertThrows(IllegalArgumentException.class, () -> LivePhotoUtils.parseMetadata(block, true)).getMessage());
+        byte[] trailer = block.clone();
+        trailer[trailer.length - 1] ^= 1;
+        assertEquals(app.getString(2131558770), assertThrows(IllegalArgumentException.class, () -> LivePhotoUtils.parseMetadata(trailer, false)).getMessage());
+        byte[] extLength = block.clone();
+        extLength[extLength.length - 44] ^= 1;
+        assertEquals(app.getString(2131558764), assertThrows(IllegalArgumentException.class, () -> LivePhotoUtils.parseMetadata(extLength, false)).getMessage());
+
+        File plain = file("plain.jpg", JPEG);
+        assertNull(MotionPhotoExtractor.INSTANCE.extractMotionPhoto(plain, temp.newFile(), temp.newFile()));
+        assertNull(MotionPhotoExtractor.INSTANCE.findEmbeddedRanges(plain));
+        assertEquals(app.getString(2131558740), assertThrows(IllegalArgumentException.class,
+                () -> ExifUtil.copyWithExifFlag(file("movie.jpg", MP4), temp.newFile())).getMessage());
+    }
 }
