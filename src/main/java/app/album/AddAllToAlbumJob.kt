@@ -5,7 +5,7 @@ import app.library.ShareItem
 import kotlinx.coroutines.CoroutineScope
 
 class AddAllToAlbumJob(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val library: Fence,
     private val items: ArrayList<ShareItem>,
     private val albumId: String

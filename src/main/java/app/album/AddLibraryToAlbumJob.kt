@@ -6,7 +6,7 @@ import app.library.ShareSpace
 import kotlinx.coroutines.CoroutineScope
 
 class AddLibraryToAlbumJob(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val item: ShareItem,
     private val album: ShareSpace,
     private val fence: Fence,

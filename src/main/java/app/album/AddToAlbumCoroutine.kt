@@ -4,7 +4,7 @@ import app.library.Fence
 import app.library.ShareItem
 import app.library.ShareSpace
 
-internal suspend fun AddToAlbumCoroutine(owner: AlbumViewModel, photo: ShareItem, target: ShareSpace, album: Fence) {
+internal suspend fun AddToAlbumCoroutine(owner: LibraryViewModel, photo: ShareItem, target: ShareSpace, album: Fence) {
     owner.setInfoMessage("Adding ${photo.originalName} to ${target.name}…")
     val result = runCatching { owner.libraryRepo.addToSpace(photo.itemId, target.id) }
     result.onSuccess { alreadyExisted ->

@@ -8,7 +8,7 @@ package app.album;
 public final class AlbumGridContent implements s3.c_2 {
     public final android.content.Context $context;
     public final app.album.ui.AttributeMap $attrs;
-    public final app.album.AlbumViewModel $viewModel;
+    public final app.album.LibraryViewModel $viewModel;
     public final s3.e_2 $viewerCallback;
     public final android.view.View $rootView;
     public final java.util.ArrayList $idList;
@@ -24,7 +24,7 @@ public final class AlbumGridContent implements s3.c_2 {
     public final M.a0_2 $openMenu;
     public final M.a0_2 $sortListener;
 
-    public AlbumGridContent(java.util.List list, app.album.AlbumViewModel albumViewModel, java.util.ArrayList arrayList, s3.e_2 viewerCallback, M.a0_2 mutableState, M.a0_2 mutableState2, s3.c_2 onOpenViewer, android.view.View view, M.a0_2 mutableState3, C3.z_2 coroutineScope, android.content.Context context, app.album.ui.AttributeMap attrs, M.a0_2 mutableState4, M.a0_2 mutableState5, M.a0_2 mutableState6, M.a0_2 mutableState7, M.a0_2 mutableState8) {
+    public AlbumGridContent(java.util.List list, app.album.LibraryViewModel albumViewModel, java.util.ArrayList arrayList, s3.e_2 viewerCallback, M.a0_2 mutableState, M.a0_2 mutableState2, s3.c_2 onOpenViewer, android.view.View view, M.a0_2 mutableState3, C3.z_2 coroutineScope, android.content.Context context, app.album.ui.AttributeMap attrs, M.a0_2 mutableState4, M.a0_2 mutableState5, M.a0_2 mutableState6, M.a0_2 mutableState7, M.a0_2 mutableState8) {
         this.$items = list;
         this.$viewModel = albumViewModel;
         this.$idList = arrayList;

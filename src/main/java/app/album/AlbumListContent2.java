@@ -8,7 +8,7 @@ package app.album;
 public final class AlbumListContent2 implements s3.c_2 {
     public final android.content.Context $context;
     public final M.a0_2 $sortMenuExpanded$delegate;
-    public final app.album.AlbumViewModel $viewModel;
+    public final app.album.LibraryViewModel $viewModel;
     public final java.util.ArrayList $itemList;
     public final M.a0_2 $selection;
     public final java.util.List $items;
@@ -21,7 +21,7 @@ public final class AlbumListContent2 implements s3.c_2 {
     public final M.a0_2 $lastShareState$delegate;
     public final M.a0_2 $lastShareAt$delegate;
 
-    public AlbumListContent2(java.util.List list, app.album.AlbumViewModel albumViewModel, java.util.ArrayList arrayList, M.a0_2 selection, M.a0_2 mutableState, android.view.View view, M.a0_2 mutableState2, C3.z_2 coroutineScope, android.content.Context context, M.a0_2 mutableState3, M.a0_2 mutableState4, M.a0_2 mutableState5, M.a0_2 mutableState6, M.a0_2 mutableState7) {
+    public AlbumListContent2(java.util.List list, app.album.LibraryViewModel albumViewModel, java.util.ArrayList arrayList, M.a0_2 selection, M.a0_2 mutableState, android.view.View view, M.a0_2 mutableState2, C3.z_2 coroutineScope, android.content.Context context, M.a0_2 mutableState3, M.a0_2 mutableState4, M.a0_2 mutableState5, M.a0_2 mutableState6, M.a0_2 mutableState7) {
         this.$items = list;
         this.$viewModel = albumViewModel;
         this.$itemList = arrayList;

@@ -7,10 +7,10 @@ import app.library.ShareEntry;
  * Runs handleError for one item inside a coroutine.
  */
 public final class AlbumLoadCoroutine extends l3.i_2 implements s3.e_2 {
-    public final AlbumViewModel $viewModel;
+    public final LibraryViewModel $viewModel;
     public final ShareEntry $item;
 
-    public AlbumLoadCoroutine(AlbumViewModel albumViewModel, ShareEntry item, j3.c_2 continuation) {
+    public AlbumLoadCoroutine(LibraryViewModel albumViewModel, ShareEntry item, j3.c_2 continuation) {
         this.$viewModel = albumViewModel;
         this.$item = item;
         super(2, continuation);
@@ -35,7 +35,7 @@ public final class AlbumLoadCoroutine extends l3.i_2 implements s3.e_2 {
     @Override
     public final Object l(Object obj) {
         f3.m_2.C(obj);
-        AlbumViewModel albumViewModel = this.$viewModel;
+        LibraryViewModel albumViewModel = this.$viewModel;
         // The fence is taken when the body runs, not when the coroutine is created, so it reflects
         // the tracker at that moment.
         Fence fence = albumViewModel.sessionTracker.currentFence();

@@ -57,9 +57,9 @@ import f3.ListPair;
 
 /**
  * One class holds four composable bodies, and variant picks which one runs. The field types depend
- * on variant. 0 takes an AlbumViewModel state, a ClickLambda secondary and a SuspendFunction2
- * tertiary. 1 takes an M.a0_2 state and two ResultLaunchers. 2 takes an AlbumViewModel, the List
- * of selected items and an M.a0_2. Every other value, negatives included, takes an AlbumViewModel
+ * on variant. 0 takes a LibraryViewModel state, a ClickLambda secondary and a SuspendFunction2
+ * tertiary. 1 takes an M.a0_2 state and two ResultLaunchers. 2 takes a LibraryViewModel, the List
+ * of selected items and an M.a0_2. Every other value, negatives included, takes a LibraryViewModel
  * and two M.a0_2. Nothing checks this at construction; a mismatch shows up as a ClassCastException
  * when invoke runs.
  */
@@ -127,12 +127,12 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
                     ComposeState.update(composer, rowMaterialized, setModifier);
-                    AlbumViewModel viewModel;
+                    LibraryViewModel viewModel;
                     // viewModel is assigned inside this call's arguments and read again at the
                     // selected-album check. This call must therefore stay before that check.
                     Surfaces.surface(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.q(modifier,
                             paneWidth), 1.0F), null, ((AppColorScheme) composer.l(colorSchemeLocal)).sidebarColor, 0L, 0, 0.0F,
-                            LambdaFactory.create(744734184, new SharePageLambda(viewModel = (AlbumViewModel) state, 2), composer),
+                            LambdaFactory.create(744734184, new SharePageLambda(viewModel = (LibraryViewModel) state, 2), composer),
                             composer, 12607488, 106);
                     // This spacer sits between the pane and the content box, and the row places
                     // its children in this order.
@@ -290,7 +290,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     TextViews.text("Add to Personal Album", androidx.compose.foundation.layout.a_2.k(modifier, 16), 0L, titleSize, titleWeight,
                             0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
                     composer.W(651646200);
-                    AlbumViewModel viewModel = (AlbumViewModel) state;
+                    LibraryViewModel viewModel = (LibraryViewModel) state;
                     // There is one full-width button per personal album, each with its own
                     // W/q(false) pair. An empty list leaves only the title. The cast is unchecked,
                     // so a non-PersonalAlbum element fails at the loop variable.
@@ -341,7 +341,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                             sortHeaderSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
                     ComposableLambda firstSortLabel = MenuLabels.firstSortLabel;
                     composer.W(-1633490746);
-                    AlbumViewModel viewModel = (AlbumViewModel) state;
+                    LibraryViewModel viewModel = (LibraryViewModel) state;
                     boolean changed = composer.i(viewModel);
                     Object remembered = composer.L();
                     EmptyState empty = ComposerDefaults.empty;

@@ -13,7 +13,7 @@ import app.media.FileItemKt;
  */
 public final class AlbumScreenLambda implements SuspendFunction2 {
 
-    public final AlbumViewModel albumState;
+    public final LibraryViewModel albumState;
     public final ShareItem filter;
     public final boolean isMultiSelect;
     public final boolean isEnabled;
@@ -41,7 +41,7 @@ public final class AlbumScreenLambda implements SuspendFunction2 {
      * booleans in call order. Eight booleans sit side by side, so a swap still compiles and
      * silently changes behavior. changedFlags is not stored.
      */
-    public AlbumScreenLambda(ShareItem filter, AlbumViewModel albumState, boolean showHeader, boolean showSearch, boolean isSelectable, boolean showCount, boolean showThumbnails, boolean isMultiSelect, boolean showDivider, boolean isEnabled, ClickLambda onSelect, ActionLambda onBack, ActionLambda onSort, ActionLambda onFilter, ActionLambda onAddAlbum, ActionLambda onRemove, ActionLambda onShare, ActionLambda onDelete, ActionLambda onRename, ActionLambda onMove, ActionLambda onClose, ActionLambda onDismiss, int changedFlags) {
+    public AlbumScreenLambda(ShareItem filter, LibraryViewModel albumState, boolean showHeader, boolean showSearch, boolean isSelectable, boolean showCount, boolean showThumbnails, boolean isMultiSelect, boolean showDivider, boolean isEnabled, ClickLambda onSelect, ActionLambda onBack, ActionLambda onSort, ActionLambda onFilter, ActionLambda onAddAlbum, ActionLambda onRemove, ActionLambda onShare, ActionLambda onDelete, ActionLambda onRename, ActionLambda onMove, ActionLambda onClose, ActionLambda onDismiss, int changedFlags) {
         this.filter = filter;
         this.albumState = albumState;
         this.showHeader = showHeader;

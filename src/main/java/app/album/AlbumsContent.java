@@ -18,7 +18,7 @@ import app.refs.MethodRefAction;
  */
 public final class AlbumsContent implements s3.e_2 {
     public final float screenWidth;
-    public final AlbumViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final boolean showHome;
     public final M.a0_2 loadingState;
     public final M.a0_2 errorState;
@@ -28,7 +28,7 @@ public final class AlbumsContent implements s3.e_2 {
     public final c.i_2 viewerContent;
     public final c.i_2 viewerOverlay;
 
-    public AlbumsContent(float screenWidth, AlbumViewModel albumViewModel, boolean showHome, M.a0_2 loadingState,
+    public AlbumsContent(float screenWidth, LibraryViewModel albumViewModel, boolean showHome, M.a0_2 loadingState,
             M.a0_2 errorState, List files, M.a0_2 viewerActiveState, M.a0_2 menuExpandedState,
             c.i_2 viewerContent, c.i_2 viewerOverlay) {
         this.screenWidth = screenWidth;
@@ -108,7 +108,7 @@ public final class AlbumsContent implements s3.e_2 {
             // q(false) after the home-button block. Keep them paired when adding branches.
             composer.W(-1995343306);
             M.U_2 empty = M.l_2.a;
-            AlbumViewModel viewModel = this.viewModel;
+            LibraryViewModel viewModel = this.viewModel;
             // The home button is emitted only when showHome is false.
             if (!showHome) {
                 composer.W(5004770);
@@ -118,7 +118,7 @@ public final class AlbumsContent implements s3.e_2 {
                 // slot still holds the empty marker. Otherwise the stored one is reused, so the
                 // button keeps the same callback object.
                 if (changedInstance || rememberedValue == empty) {
-                    MethodRefAction showAlbumsHome = new MethodRefAction(0, viewModel, AlbumViewModel.class,
+                    MethodRefAction showAlbumsHome = new MethodRefAction(0, viewModel, LibraryViewModel.class,
                             "showAlbumsHome", "showAlbumsHome()V", 0, 14);
                     composer.f0(showAlbumsHome);
                     rememberedValue = showAlbumsHome;
@@ -280,7 +280,7 @@ public final class AlbumsContent implements s3.e_2 {
                 boolean changedInstance = composer.i(viewModel);
                 Object rememberedValue = composer.L();
                 if (changedInstance || rememberedValue == empty) {
-                    MethodRefAction goUp = new MethodRefAction(0, viewModel, AlbumViewModel.class, "goUp", "goUp()V",
+                    MethodRefAction goUp = new MethodRefAction(0, viewModel, LibraryViewModel.class, "goUp", "goUp()V",
                             0, 15);
                     composer.f0(goUp);
                     rememberedValue = goUp;

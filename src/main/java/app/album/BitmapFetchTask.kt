@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * 在 IO 调度器上按 720px 加载空间预览位图，并把结果（含失败）写入状态。
  */
 private class BitmapFetchTask(
-    private val repository: AlbumViewModel,
+    private val repository: LibraryViewModel,
     private val request: ShareSpace,
 ) {
     suspend operator fun invoke(state: ProduceStateScope<Result<Bitmap?>>) {

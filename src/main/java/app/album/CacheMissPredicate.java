@@ -4,11 +4,11 @@ import app.library.ShareItem;
 
 public final class CacheMissPredicate implements s3.c_2 {
 
-    public final AlbumViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final String path;
     public final int type;
 
-    public CacheMissPredicate(AlbumViewModel viewModel, String path,
+    public CacheMissPredicate(LibraryViewModel viewModel, String path,
                               int type) {
         this.viewModel = viewModel;
         this.path = path;

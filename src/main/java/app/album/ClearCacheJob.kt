@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ClearCacheJob(
-    private val viewModel: AlbumViewModel
+    private val viewModel: LibraryViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {

@@ -7,9 +7,9 @@ import app.refs.MethodRefAction;
  */
 public final class ClearCachesCoroutine extends l3.i_2 implements s3.e_2 {
     public java.lang.Object scope;
-    public final app.album.AlbumViewModel $viewModel;
+    public final app.album.LibraryViewModel $viewModel;
 
-    public ClearCachesCoroutine(app.album.AlbumViewModel albumViewModel, j3.c_2 continuation) {
+    public ClearCachesCoroutine(app.album.LibraryViewModel albumViewModel, j3.c_2 continuation) {
         this.$viewModel = albumViewModel;
         super(2, continuation);
     }
@@ -36,11 +36,11 @@ public final class ClearCachesCoroutine extends l3.i_2 implements s3.e_2 {
     public final Object l(Object obj) {
         f3.m_2.C(obj);
         C3.z_2 coroutineScope = (C3.z_2) this.scope;
-        app.album.AlbumViewModel albumViewModel = this.$viewModel;
+        app.album.LibraryViewModel albumViewModel = this.$viewModel;
         try {
             // The clear is passed to post as a method reference instead of being called here. A
             // Throwable thrown by the post call is caught and handed to f3.m_2.s.
-            albumViewModel.thumbnailGeneration.post(new MethodRefAction(0, albumViewModel, app.album.AlbumViewModel.class, "clearPresentationMemoryCaches", "clearPresentationMemoryCaches()V", 0, 10));
+            albumViewModel.thumbnailGeneration.post(new MethodRefAction(0, albumViewModel, app.album.LibraryViewModel.class, "clearPresentationMemoryCaches", "clearPresentationMemoryCaches()V", 0, 10));
         } catch (java.lang.Throwable th) {
             f3.m_2.s(th);
         }

@@ -2,8 +2,8 @@ package app.album;
 
 public final class ClearCachesJob extends l3.i_2 implements s3.e_2 {
 
-    public final AlbumViewModel viewModel;
-    public ClearCachesJob(AlbumViewModel viewModel, j3.c_2 continuation) {
+    public final LibraryViewModel viewModel;
+    public ClearCachesJob(LibraryViewModel viewModel, j3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -23,9 +23,9 @@ public final class ClearCachesJob extends l3.i_2 implements s3.e_2 {
         f3.m_2.C(obj);
 
         // The name and the "()V" descriptor must match
-        // AlbumViewModel.clearPresentationMemoryCaches exactly; the reference is then passed to
+        // LibraryViewModel.clearPresentationMemoryCaches exactly; the reference is then passed to
         // thumbnailGeneration.d.
-        b.A_2 reference = new b.A_2(0, viewModel, AlbumViewModel.class, "clearPresentationMemoryCaches", "clearPresentationMemoryCaches()V", 0, 9);
+        b.A_2 reference = new b.A_2(0, viewModel, LibraryViewModel.class, "clearPresentationMemoryCaches", "clearPresentationMemoryCaches()V", 0, 9);
         viewModel.thumbnailGeneration.d(reference);
         return f3.q.a;
     }

@@ -1,10 +1,10 @@
 package app.album;
 
 public final class ClearPositionJob extends l3.i_2 implements s3.e_2 {
-    public final AlbumViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final long $total;
 
-    public ClearPositionJob(AlbumViewModel viewModel, long total,
+    public ClearPositionJob(LibraryViewModel viewModel, long total,
                             j3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

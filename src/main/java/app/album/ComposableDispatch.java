@@ -47,7 +47,7 @@ public final class ComposableDispatch implements s3.e_2 {
 
                 ((Integer) obj2).intValue();
                 int changed = M.d_2.e0(flags | 1);
-                ImmersiveScreens.ImmersiveEntry((AlbumViewModel) first, (s3.c_2) second, (s3.e_2) callback, composer, changed);
+                ImmersiveScreens.ImmersiveEntry((LibraryViewModel) first, (s3.c_2) second, (s3.e_2) callback, composer, changed);
 
                 return f3.q.a;
             }
@@ -55,7 +55,7 @@ public final class ComposableDispatch implements s3.e_2 {
             default: {
                 ((Integer) obj2).intValue();
                 int changed = M.d_2.e0(flags | 1);
-                MediaUtils.showItemDialog((AlbumViewModel) first, (ShareItem) second, (s3.a_2) callback, composer, changed);
+                MediaUtils.showItemDialog((LibraryViewModel) first, (ShareItem) second, (s3.a_2) callback, composer, changed);
             }
         }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CreateAlbumTask(
     private val settings: Fence,
-    private val owner: AlbumViewModel,
+    private val owner: LibraryViewModel,
     private val name: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) { owner.setFlagR(true)

@@ -5,7 +5,7 @@ import app.library.DownloadLinkCreator
 import kotlinx.coroutines.CoroutineScope
 
 class CreateDownloadLinkTask(
-    private val owner: AlbumViewModel,
+    private val owner: LibraryViewModel,
     private val settings: Fence,
     private val source: ShareDownloadLinkDraft,
     private val timestamp: Long,

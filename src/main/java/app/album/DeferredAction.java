@@ -41,7 +41,7 @@ public final class DeferredAction implements s3.a_2 {
     /**
      * kind is fixed at 2. view holds the link record, stateB the Context and stateC the callback.
      */
-    public DeferredAction(AlbumViewModel viewModel,
+    public DeferredAction(LibraryViewModel viewModel,
                           ShareDownloadLinkRecord albumShare,
                           Context callback,
                           H3.c_2 callback2,
@@ -80,7 +80,7 @@ public final class DeferredAction implements s3.a_2 {
                  // it was built for.
                  ClipboardShareHandler handler = new ClipboardShareHandler((Context) stateB, view1, callback, state);
 
-                 ((AlbumViewModel) owner).markItemStale(view1, handler);
+                 ((LibraryViewModel) owner).markItemStale(view1, handler);
 
                  return f3.q.a;
             }

@@ -5,10 +5,10 @@ package app.album;
  * directory.
  */
 public final class DeletePeopleModelsCoroutine extends l3.i_2 implements s3.e_2 {
-    public final app.album.AlbumViewModel $viewModel;
+    public final app.album.LibraryViewModel $viewModel;
     public final android.app.Application $app;
 
-    public DeletePeopleModelsCoroutine(app.album.AlbumViewModel albumViewModel, android.app.Application application, j3.c_2 continuation) {
+    public DeletePeopleModelsCoroutine(app.album.LibraryViewModel albumViewModel, android.app.Application application, j3.c_2 continuation) {
         this.$viewModel = albumViewModel;
         this.$app = application;
         super(2, continuation);

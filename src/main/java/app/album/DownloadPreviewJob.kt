@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class DownloadPreviewJob(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val item: ShareItem,
     private val albumId: String,
     private val library: Fence,

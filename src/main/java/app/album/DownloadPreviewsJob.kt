@@ -8,7 +8,7 @@ import kotlinx.coroutines.awaitAll
 
 class DownloadPreviewsJob(
     private val items: List<ShareItem>,
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val albumId: String,
     private val library: Fence,
     private val timeout: Long

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 private class FavoriteToggler(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val itemId: String,
     private val wasFavorite: Boolean,
     private val category: Fence,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class FavoritesLoader(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val source: LibrarySnapshot
 ) {
     suspend fun load(scope: CoroutineScope) {

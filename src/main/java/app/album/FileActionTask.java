@@ -12,7 +12,7 @@ import app.media.util.MediaUtils;
 public final class FileActionTask implements s3.a_2 {
 
     public final ShareItem item;
-    public final AlbumViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final AttributeMap downloadMap;
     public final M.a0_2 isFileState;
     public final M.a0_2 fileState;
@@ -20,7 +20,7 @@ public final class FileActionTask implements s3.a_2 {
     public final M.a0_2 missingState;
 
     public FileActionTask(ShareItem mediaItem,
-                   AlbumViewModel viewModel,
+                   LibraryViewModel viewModel,
                    AttributeMap attributeMap,
                    u.k_2 itemKey,
                    M.a0_2 mutable1,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 private class FilterListLoader(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val category: Fence,
     private val favoriteIds: Set<String>,
 ) : suspend (CoroutineScope) -> Unit {

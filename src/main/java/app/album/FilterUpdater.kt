@@ -5,7 +5,7 @@ import app.library.MediaTypeFilter
 import kotlinx.coroutines.CoroutineScope
 
 private class FilterUpdater(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val category: Fence,
     private val filterOptions: MediaTypeFilter,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

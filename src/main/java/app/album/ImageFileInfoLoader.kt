@@ -6,7 +6,7 @@ import java.io.File
 
 class ImageFileInfoLoader(
     private val stack: ShareItem,
-    private val owner: AlbumViewModel,
+    private val owner: LibraryViewModel,
 ) {
     suspend operator fun invoke(): ImageMetadataInfo {
         val name = stack.originalName

@@ -10,7 +10,7 @@ import app.library.ShareItem
  * 加载库链接封面缩略图：优先用首个文件的 item 缩略图接口，失败再请求 previewUrl。
  */
 internal suspend fun loadLibraryLinkThumbnail(
-    app: AlbumViewModel,
+    app: LibraryViewModel,
     link: ShareDownloadLinkRecord,
     targetPx: Int,
 ): Bitmap? {

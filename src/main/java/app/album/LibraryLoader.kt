@@ -4,7 +4,7 @@ import app.library.LibrarySnapshot
 import kotlinx.coroutines.coroutineScope
 
 class LibraryLoader(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val source: LibrarySnapshot
 ) {
     suspend fun load() {

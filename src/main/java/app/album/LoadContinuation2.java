@@ -6,9 +6,9 @@ public final class LoadContinuation2 extends l3.c_2 {
     public LibraryEntry L$0;
     public Object result;
     public int label;
-    public final AlbumViewModel repository$inlined;
+    public final LibraryViewModel repository$inlined;
 
-    public LoadContinuation2(AlbumViewModel albumViewModel, l3.c_2 continuation) {
+    public LoadContinuation2(LibraryViewModel albumViewModel, l3.c_2 continuation) {
         super(continuation);
         this.repository$inlined = albumViewModel;
     }

@@ -4,7 +4,7 @@ import app.library.ApiFetchCoroutine
 import app.library.LibraryBootstrap
 import kotlinx.coroutines.CoroutineScope
 
-class LoadDataTask(private val owner: AlbumViewModel) {
+class LoadDataTask(private val owner: LibraryViewModel) {
     /**
      * Exceptions from the session call are returned in the Result, not thrown.
      */

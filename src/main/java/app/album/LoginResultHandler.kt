@@ -1,6 +1,6 @@
 package app.album
 
-internal suspend fun LoginResultHandler(owner: AlbumViewModel) {
+internal suspend fun LoginResultHandler(owner: LibraryViewModel) {
     val listingResult = runCatching { owner.libraryRepo.fetchListing() }
     // The account name is set only after the listing succeeds.
     if (listingResult.isSuccess) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import people.ClusterStore
 
-internal suspend fun LogoutCoroutine(session: LinkListLoader, owner: AlbumViewModel, account: Fence) {
+internal suspend fun LogoutCoroutine(session: LinkListLoader, owner: LibraryViewModel, account: Fence) {
     session.finish()
     // If another account has become current, stop here and leave its state alone.
     if (!owner.sessionTracker.isCurrent(account)) return

@@ -5,7 +5,7 @@ import app.library.LoadMapAction
 import kotlinx.coroutines.CoroutineScope
 
 private class MapBoundsLoader(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val category: Fence,
     private val maxLatitude: Double,
     private val minLatitude: Double,

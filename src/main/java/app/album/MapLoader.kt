@@ -5,7 +5,7 @@ import app.library.LoadMapAction
 import kotlinx.coroutines.CoroutineScope
 
 private class MapLoader(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val category: Fence,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

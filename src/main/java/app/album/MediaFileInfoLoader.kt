@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class MediaFileInfoLoader(
     private val stack: ShareItem,
-    private val owner: AlbumViewModel,
+    private val owner: LibraryViewModel,
 ) {
     suspend operator fun invoke(): ImageMetadataInfo {
         val name = stack.originalName

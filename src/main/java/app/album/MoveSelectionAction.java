@@ -5,10 +5,10 @@ import java.util.ArrayList;
 public final class MoveSelectionAction implements s3.a_2 {
     public final int step;
     public final ArrayList files;
-    public final AlbumViewModel picker;
+    public final LibraryViewModel picker;
     public final M.a0_2 state;
 
-    public MoveSelectionAction(ArrayList files, AlbumViewModel picker, M.a0_2 state, int step) {
+    public MoveSelectionAction(ArrayList files, LibraryViewModel picker, M.a0_2 state, int step) {
         this.step = step;
         this.files = files;
         this.picker = picker;

@@ -3,7 +3,7 @@ package app.album
 import app.library.LibrarySnapshot
 
 class PendingItemPopper(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val source: LibrarySnapshot
 ) {
     suspend fun run() {

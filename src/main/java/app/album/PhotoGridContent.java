@@ -9,9 +9,9 @@ import app.library.ItemKeyLambda;
  */
 public final class PhotoGridContent implements s3.c_2 {
     public final boolean showEmpty$1$inlined;
-    public final AlbumViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
-    public PhotoGridContent(AlbumViewModel albumViewModel, boolean z) {
+    public PhotoGridContent(LibraryViewModel albumViewModel, boolean z) {
         this.viewModel = albumViewModel;
         this.showEmpty$1$inlined = z;
     }
@@ -20,7 +20,7 @@ public final class PhotoGridContent implements s3.c_2 {
     public final Object b(Object obj) {
         u.i_2 lazyGridScope = (u.i_2) obj;
         t3.j_2.e("$this$LazyVerticalGrid", lazyGridScope);
-        AlbumViewModel albumViewModel = this.viewModel;
+        LibraryViewModel albumViewModel = this.viewModel;
         // The list is fetched once, so the count, the keys and the item content all use the same
         // list instance.
         List albums = albumViewModel.getAlbums();

@@ -39,7 +39,7 @@ public final class PhotoScreenContent implements s3.f_2 {
     public final Object onDismiss;
     public final Object onSelect;
     public final Object state;
-    public final AlbumViewModel viewModel;
+    public final LibraryViewModel viewModel;
     public final M.a0_2 tabState$delegate;
     public final M.a0_2 pendingJoin$delegate;
 
@@ -47,7 +47,7 @@ public final class PhotoScreenContent implements s3.f_2 {
      * Variant 0: state holds the colour scheme, onSelect the ALIVE click, onDismiss the tab-select
      * callback and context the COLLECTIONS click.
      */
-    public PhotoScreenContent(I.n0_2 colors, s3.a_2 onAliveClick, s3.c_2 onTabSelect, s3.a_2 onCollectionsClick, AlbumViewModel albumViewModel, M.a0_2 tabState, M.a0_2 pendingJoin) {
+    public PhotoScreenContent(I.n0_2 colors, s3.a_2 onAliveClick, s3.c_2 onTabSelect, s3.a_2 onCollectionsClick, LibraryViewModel albumViewModel, M.a0_2 tabState, M.a0_2 pendingJoin) {
         this.variant = 0;
         this.state = colors;
         this.onSelect = onAliveClick;
@@ -62,7 +62,7 @@ public final class PhotoScreenContent implements s3.f_2 {
      * Variant 2: state holds the launcher, tabState$delegate the expanded flag, onSelect the album
      * list, and context and onDismiss two more state holders.
      */
-    public PhotoScreenContent(c.i_2 launcher, M.a0_2 expanded, M.a0_2 pendingJoin, List albums, AlbumViewModel albumViewModel, M.a0_2 contextState, M.a0_2 dismissState) {
+    public PhotoScreenContent(c.i_2 launcher, M.a0_2 expanded, M.a0_2 pendingJoin, List albums, LibraryViewModel albumViewModel, M.a0_2 contextState, M.a0_2 dismissState) {
         this.variant = 2;
         this.state = launcher;
         this.tabState$delegate = expanded;
@@ -77,7 +77,7 @@ public final class PhotoScreenContent implements s3.f_2 {
      * Variant 1: state holds the share item, onSelect the scope, context an Android Context and
      * onDismiss a dismiss state holder.
      */
-    public PhotoScreenContent(AlbumViewModel albumViewModel, ShareItem shareItem, H3.c_2 scope, Context context, M.a0_2 tabState, M.a0_2 pendingJoin, M.a0_2 dismissState) {
+    public PhotoScreenContent(LibraryViewModel albumViewModel, ShareItem shareItem, H3.c_2 scope, Context context, M.a0_2 tabState, M.a0_2 pendingJoin, M.a0_2 dismissState) {
         this.variant = 1;
         this.viewModel = albumViewModel;
         this.state = shareItem;
@@ -188,7 +188,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                     } else {
                         U.a_2 entryOne = MenuEntries.entryOne;
                         composer2.W(-1746271574);
-                        AlbumViewModel albumViewModel = this.viewModel;
+                        LibraryViewModel albumViewModel = this.viewModel;
                         // ActionRunner is rebuilt when the view model or the share item changes.
                         // tabState is captured but is not a key.
                         boolean zChanged3 = composer2.i(albumViewModel);
@@ -374,7 +374,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                             // is keyed on its own item, and ShareAction variants 15 and 16 tell
                             // the two kinds apart.
                             Iterator it2 = ((List) this.onSelect).iterator();
-                            AlbumViewModel albumViewModel5;
+                            LibraryViewModel albumViewModel5;
                             while (true) {
                                 boolean zHasNext = it2.hasNext();
                                 // This is assigned before the exit test, so it is set even when

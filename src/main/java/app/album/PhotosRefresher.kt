@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class PhotosRefresher(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val source: LibrarySnapshot
 ) {
     suspend fun refresh(scope: CoroutineScope) {

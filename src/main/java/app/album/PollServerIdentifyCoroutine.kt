@@ -3,7 +3,7 @@ package app.album
 import app.library.Fence
 import kotlinx.coroutines.delay
 
-internal suspend fun PollServerIdentifyCoroutine(owner: AlbumViewModel, account: Fence) {
+internal suspend fun PollServerIdentifyCoroutine(owner: LibraryViewModel, account: Fence) {
     // 120 attempts, 15 s apart, cap polling at about 30 minutes.
     val maxAttempts = 120
     var i = 0

@@ -10,14 +10,14 @@ import app.library.ShareItem;
  */
 public final class PositionSaveJob extends l3.i_2 implements s3.e_2 {
     public final AtomicBoolean $enabled;
-    public final AlbumViewModel $this_startPositionSaver;
+    public final LibraryViewModel $this_startPositionSaver;
     public final ShareItem mediaItem;
     public final long startMs;
     public final long endMs;
     public final long $total;
 
     public PositionSaveJob(AtomicBoolean enabled,
-                    AlbumViewModel viewModel,
+                    LibraryViewModel viewModel,
                     ShareItem shareItem,
                     long startMs,
                     long endMs,

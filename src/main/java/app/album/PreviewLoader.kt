@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 private class PreviewLoader(
     private val targetSize: Int,
     private val item: ShareItem,
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
 ) : suspend (CoroutineScope) -> Bitmap? {
     override suspend fun invoke(scope: CoroutineScope): Bitmap? {
         // Space, session and generation token are read once, before any suspension, so every later

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * 更新 People 设置：开启时启动服务器人物识别，关闭时取消同步任务，最后同步人物数据。
  */
 private class RecognitionUpdateTask(
-    private val repository: AlbumViewModel,
+    private val repository: LibraryViewModel,
     private val cloudEnabled: Boolean,
     private val session: Fence,
 ) {

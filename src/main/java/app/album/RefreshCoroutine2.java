@@ -5,11 +5,11 @@ package app.album;
  * new instance made by i.
  */
 public final class RefreshCoroutine2 extends l3.i_2 implements s3.e_2 {
-    public final AlbumViewModel picker;
+    public final LibraryViewModel picker;
     public final app.library.Fence target;
     public final app.library.UploadProgress request;
 
-    public RefreshCoroutine2(AlbumViewModel picker, app.library.Fence target, app.library.UploadProgress request, j3.c_2 continuation) {
+    public RefreshCoroutine2(LibraryViewModel picker, app.library.Fence target, app.library.UploadProgress request, j3.c_2 continuation) {
         super(2, continuation);
         this.picker = picker;
         this.target = target;
@@ -35,7 +35,7 @@ public final class RefreshCoroutine2 extends l3.i_2 implements s3.e_2 {
     @Override
     public final Object l(Object p1) {
         f3.m_2.C(p1);
-        AlbumViewModel picker = this.picker;
+        LibraryViewModel picker = this.picker;
         // Only apply the state if the target is still the current one
         if (picker.sessionTracker.isCurrent(this.target)) {
             picker.setSyncState(this.request);

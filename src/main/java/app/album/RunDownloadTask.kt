@@ -5,7 +5,7 @@ import app.flow.ShareFetchCoroutine
 
 class RunDownloadTask(
     private val item: ShareItem,
-    private val owner: AlbumViewModel,
+    private val owner: LibraryViewModel,
 ) {
     /**
      * The three-Long callback is passed into ItemSource; failures come back in the Result.

@@ -10,7 +10,7 @@ public final class ScreenContentLambda implements s3.e_2 {
     public final boolean $enabled;
     public final boolean preferExternal;
     public final ShareItem item;
-    public final AlbumViewModel viewModel;
+    public final LibraryViewModel viewModel;
 
     public final s3.a_2 imageLoader;
     public final s3.a_2 mediaSourceExternal;
@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements s3.e_2 {
     public final int playbackTime;
 
     public ScreenContentLambda(ShareItem bookmarkItem,
-                               AlbumViewModel viewModel,
+                               LibraryViewModel viewModel,
                                s3.a_2 imageLoader,
                                s3.a_2 mediaSourceExternal,
                                s3.a_2 errorText,

@@ -16,7 +16,7 @@ public final class SelectedFilesPanel implements s3.e_2 {
     public final M.a0_2 state;
     public final Object items;
     public final Object pending;
-    public final AlbumViewModel picker;
+    public final LibraryViewModel picker;
     public final Object selected;
     public final Object history;
     public final Object callback;
@@ -25,7 +25,7 @@ public final class SelectedFilesPanel implements s3.e_2 {
      * Sets kind 1, so g takes the default branch. items must be a List and selected and history
      * ArrayLists, or the casts there throw ClassCastException.
      */
-    public SelectedFilesPanel(M.a0_2 state, List items, M.a0_2 pending, AlbumViewModel picker, ArrayList selected, ArrayList history, M.a0_2 callback) {
+    public SelectedFilesPanel(M.a0_2 state, List items, M.a0_2 pending, LibraryViewModel picker, ArrayList selected, ArrayList history, M.a0_2 callback) {
         this.kind = 1;
         this.state = state;
         this.items = items;
@@ -40,7 +40,7 @@ public final class SelectedFilesPanel implements s3.e_2 {
      * Sets kind 0. pending, selected, history and callback are later cast to W.s_2, M.f0_2, M.e0_2
      * and AttributeMap, matching these parameter types.
      */
-    public SelectedFilesPanel(AlbumViewModel picker, Y.p_2 items, W.s_2 pending, M.f0_2 selected, M.a0_2 state, M.e0_2 history, app.album.ui.AttributeMap callback) {
+    public SelectedFilesPanel(LibraryViewModel picker, Y.p_2 items, W.s_2 pending, M.f0_2 selected, M.a0_2 state, M.e0_2 history, app.album.ui.AttributeMap callback) {
         this.kind = 0;
         this.picker = picker;
         this.items = items;
@@ -62,7 +62,7 @@ public final class SelectedFilesPanel implements s3.e_2 {
                         item.Q();
                     } else {
                         item.W(-1224400529);
-                        AlbumViewModel viewModel = this.picker;
+                        LibraryViewModel viewModel = this.picker;
                         boolean z = item.i(viewModel);
                         Object L2 = item.L();
                         M.U_2 empty = M.l_2.a;
@@ -202,7 +202,7 @@ public final class SelectedFilesPanel implements s3.e_2 {
                             B2.d_2.r(actionsHash, item, actionsHash, setHash);
                         }
                         M.d_2.a0(item, actionsModifier, setModifier);
-                        AlbumViewModel viewModel = this.picker;
+                        LibraryViewModel viewModel = this.picker;
                         boolean busy = viewModel.isBusy();
                         ArrayList selectedList = (ArrayList) this.selected;
                         // For example, not busy with three selected files enables the button;

@@ -1,7 +1,7 @@
 package app.album
 
 class SetAlbumFlagJob(
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val albumName: String,
     private val enabled: Boolean
 ) {

@@ -3,7 +3,7 @@ package app.album
 import app.library.Fence
 
 private class StateRefresher(
-    private val repository: AlbumViewModel,
+    private val repository: LibraryViewModel,
     private val session: Fence,
 ) {
     /**

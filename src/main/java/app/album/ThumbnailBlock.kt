@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.library.ShareItem
 import kotlinx.coroutines.CancellationException
 
-class ThumbnailBlock(private val size: Int, private val item: ShareItem, private val loader: AlbumViewModel) {
+class ThumbnailBlock(private val size: Int, private val item: ShareItem, private val loader: LibraryViewModel) {
     suspend operator fun invoke(): Bitmap? {
         val current = loader.currentSpaceId()
         val accountId = loader.accountStore.accountId()

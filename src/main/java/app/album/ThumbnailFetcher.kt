@@ -7,7 +7,7 @@ import app.library.ShareAction
 
 class ThumbnailFetcher(
     private val request: PersonalAlbum,
-    private val repository: AlbumViewModel,
+    private val repository: LibraryViewModel,
 ) {
     suspend operator fun invoke(): Bitmap? {
         // An album with no items has no thumbnail, so no account, key or library lookups happen.
@@ -18,7 +18,7 @@ class ThumbnailFetcher(
         val generation = repository.thumbnailGeneration.current()
         // The key changes whenever the album's update time or item count changes. For example,
         // album 42 with updatedAt 1700 and 3 items gives "<prefix>42:1700:3".
-        val namespace = "${AlbumViewModel.sanitizeKeyPrefix(tracked.accountId)}${request.albumId}:"
+        val namespace = "${LibraryViewModel.sanitizeKeyPrefix(tracked.accountId)}${request.albumId}:"
         val requestKey = "$namespace${request.updatedAt}:${request.itemCount}"
         // Each step runs under the generation and account captured above. A null result ends the
         // fetch with no bitmap.

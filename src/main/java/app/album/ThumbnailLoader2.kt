@@ -5,7 +5,7 @@ import app.library.ShareItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun BitmapState.ThumbnailLoader2(item: ShareItem, viewModel: AlbumViewModel) {
+internal suspend fun BitmapState.ThumbnailLoader2(item: ShareItem, viewModel: LibraryViewModel) {
     // Any error from the cache or the fetch ends up as a failed Result in value instead of being
     // thrown.
     value = runCatching {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UploadAllJob(
-    private val repository: AlbumViewModel,
+    private val repository: LibraryViewModel,
     private val uris: List<Uri>,
     private val account: Fence,
     private val target: ShareSpace,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * suspending step so a stale session stops without touching later state.
  */
 suspend fun CoroutineScope.uploadFiles(
-    viewModel: AlbumViewModel,
+    viewModel: LibraryViewModel,
     uris: List<Uri>,
     fence: Fence,
     space: ShareSpace

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  * library, the album list and, where needed, the open album and the extra list are reloaded.
  */
 @Suppress("LongMethod", "LoopWithTooManyJumpStatements", "CognitiveComplexMethod")
-internal suspend fun AlbumViewModel.uploadTask(
+internal suspend fun LibraryViewModel.uploadTask(
     targetName: String,
     uris: List<Uri>,
     fence: Fence,

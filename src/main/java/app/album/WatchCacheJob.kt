@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class WatchCacheJob(
     private val running: AtomicBoolean,
-    private val viewModel: AlbumViewModel,
+    private val viewModel: LibraryViewModel,
     private val item: ShareItem,
     private val delay: Long
 ) {

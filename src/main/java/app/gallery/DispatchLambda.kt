@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.album.AlbumViewModel
+import app.album.LibraryViewModel
 import app.album.FolderPairingViewModel
 import app.album.ListIndexLambda
 import app.album.ui.AttributeMap
@@ -124,7 +124,7 @@ class DispatchLambda(
             // With a null albumId the paths are dropped and nothing is uploaded.
             val albumId = primary as String?
             if (albumId != null) {
-                (secondary as AlbumViewModel).uploadToAlbum(albumId, localPaths)
+                (secondary as LibraryViewModel).uploadToAlbum(albumId, localPaths)
             }
             Unit
         }
@@ -138,7 +138,7 @@ class DispatchLambda(
         }
         11 -> {
             val galleryState = input as LazyListScope
-            val owner = primary as AlbumViewModel
+            val owner = primary as LibraryViewModel
             val condition = owner.albumList
             // Count, keys and content types all come from the same list, so they stay aligned.
             galleryState.items(
@@ -150,7 +150,7 @@ class DispatchLambda(
         }
         12 -> {
             val cards = input as u.i_2
-            val owner = primary as AlbumViewModel
+            val owner = primary as LibraryViewModel
             val condition = owner.peopleItems
             cards.x(
                 condition.size,

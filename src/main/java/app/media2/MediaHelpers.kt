@@ -58,7 +58,7 @@ import app.ui.CheckedChangeHandler
 import app.ui.DoubleTapHandler
 import app.ui.ExpandableHeader
 import app.ui.FilterDialogContent
-import app.ui.GalleryViewModel
+import app.album.LibraryViewModel
 import app.ui.ImageDialogContent
 import app.ui.ImageDialogRestart
 import app.ui.InfoRowRestart
@@ -920,7 +920,7 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun transferSettings(viewModel: GalleryViewModel, modifier: Y.p_2, composer: M.p_2, changed: Int) {
+        fun transferSettings(viewModel: LibraryViewModel, modifier: Y.p_2, composer: M.p_2, changed: Int) {
             composer.X(1349871825)
             // 18 = 2 + 16: viewModel and modifier both report no change, and bit 0 is clear.
             if (((changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.g(modifier)) 32 else 16)) and 0x13) == 18 &&
@@ -1364,7 +1364,7 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun cacheSection(viewModel: GalleryViewModel, modifier: Y.p_2, composer: M.p_2, changed: Int) {
+        fun cacheSection(viewModel: LibraryViewModel, modifier: Y.p_2, composer: M.p_2, changed: Int) {
             composer.X(-1809886360)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -1411,7 +1411,7 @@ abstract class MediaHelpers {
                 val viewModelChanged = composer.i(viewModel)
                 var clearReference = composer.L()
                 if (viewModelChanged || clearReference == M.l_2.a) {
-                    val reference = b.A_2(0, viewModel, GalleryViewModel::class.java, "clearCache", "clearCache()V", 0, 21)
+                    val reference = b.A_2(0, viewModel, LibraryViewModel::class.java, "clearCache", "clearCache()V", 0, 21)
                     composer.f0(reference)
                     clearReference = reference
                 }
@@ -2269,7 +2269,7 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun collectionsSettings(viewModel: GalleryViewModel, onBack: () -> Unit, modifier: Y.p_2, composer: M.p_2, changed: Int) {
+        fun collectionsSettings(viewModel: LibraryViewModel, onBack: () -> Unit, modifier: Y.p_2, composer: M.p_2, changed: Int) {
             composer.X(-535918902)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2371,7 +2371,7 @@ abstract class MediaHelpers {
                 var logoutReference = composer.L()
                 val empty = M.l_2.a
                 if (viewModelChanged || logoutReference == empty) {
-                    val reference = b.A_2(0, viewModel, GalleryViewModel::class.java, "logout", "logout()V", 0, 22)
+                    val reference = b.A_2(0, viewModel, LibraryViewModel::class.java, "logout", "logout()V", 0, 22)
                     composer.f0(reference)
                     logoutReference = reference
                 }
@@ -2498,7 +2498,7 @@ abstract class MediaHelpers {
                 val reindexChanged = composer.i(viewModel)
                 var reindexReference = composer.L()
                 if (reindexChanged || reindexReference == empty) {
-                    val reference = b.A_2(0, viewModel, GalleryViewModel::class.java, "reindexPeople", "reindexPeople()V", 0, 23)
+                    val reference = b.A_2(0, viewModel, LibraryViewModel::class.java, "reindexPeople", "reindexPeople()V", 0, 23)
                     composer.f0(reference)
                     reindexReference = reference
                 }
@@ -2823,7 +2823,7 @@ abstract class MediaHelpers {
         @JvmStatic
         fun mediaViewer(
             item: MediaItem,
-            viewModel: GalleryViewModel,
+            viewModel: LibraryViewModel,
             onDismiss: () -> Unit,
             onPrevious: () -> Unit,
             onNext: () -> Unit,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.album.AlbumViewModel;
+import app.album.LibraryViewModel;
 import app.album.FilterToggleAction;
 import app.album.PageContent;
 import app.album.PersonSelectAction;
@@ -66,7 +66,7 @@ import java.util.Set;
  * action buttons, and a bottom bar of selected albums that appears only while selecting.
  */
 public final class AlbumPickerContent implements BoxWithConstraintsContent {
-   public final AlbumViewModel viewModel;
+   public final LibraryViewModel viewModel;
    public final List albums;
    public final UploadController listState;
    public final View anchorView;
@@ -85,7 +85,7 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
    public final String subtitle;
    public final ActivityLauncher onCreateAlbum;
 
-   public AlbumPickerContent(AlbumViewModel viewModel, List albums, UploadController listState, View anchorView, SuspendFunction2 onCancel, ClickLambda onConfirm, MutableState isSheetOpen, MutableState selectedAlbums, MutableState query, AttributeMap actions, Navigator navigator, Context context, MutableState pending, MutableState notice, ActionLambda onBack, String albumName, String subtitle, ActivityLauncher onCreateAlbum) {
+   public AlbumPickerContent(LibraryViewModel viewModel, List albums, UploadController listState, View anchorView, SuspendFunction2 onCancel, ClickLambda onConfirm, MutableState isSheetOpen, MutableState selectedAlbums, MutableState query, AttributeMap actions, Navigator navigator, Context context, MutableState pending, MutableState notice, ActionLambda onBack, String albumName, String subtitle, ActivityLauncher onCreateAlbum) {
       this.viewModel = viewModel;
       this.albums = albums;
       this.listState = listState;
@@ -211,7 +211,7 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
          ClickLambda onDispatch = (ClickLambda)dispatch;
          composer.end(false);
          Navigator navigator = this.navigator;
-         AlbumViewModel viewModel = this.viewModel;
+         LibraryViewModel viewModel = this.viewModel;
          MutableState pending = this.pending;
          MutableState notice = this.notice;
          MutableState queryState = this.query;

@@ -1,6 +1,6 @@
 package app.album.ui;
 
-import app.album.AlbumViewModel;
+import app.album.LibraryViewModel;
 import app.library.ShareItem;
 import app.media.FileItemKt;
 
@@ -15,11 +15,11 @@ import runtime.Composer;
  */
 public final class AlbumSheetComposable implements SuspendFunction2 {
    public final int kind;
-   public final AlbumViewModel viewModel;
+   public final LibraryViewModel viewModel;
    public final ShareItem album;
    public final int flags;
 
-   public AlbumSheetComposable(AlbumViewModel viewModel, ShareItem album, int flags, int kind) {
+   public AlbumSheetComposable(LibraryViewModel viewModel, ShareItem album, int flags, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.album = album;

@@ -2,7 +2,7 @@ package app.album.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.album.AlbumViewModel;
+import app.album.LibraryViewModel;
 import app.library.ShareItem;
 import app.library.ShareSpace;
 import app.media.FileItemKt;
@@ -46,11 +46,11 @@ import java.util.Iterator;
 public final class AlbumSheetContent implements BoxWithConstraintsContent {
    public final int kind;
    public final ArrayList albums;
-   public final AlbumViewModel viewModel;
+   public final LibraryViewModel viewModel;
    public final ShareItem targetAlbum;
    public final MutableState selectedState;
 
-   public AlbumSheetContent(ArrayList albums, AlbumViewModel viewModel, ShareItem targetAlbum, MutableState selectedState, int kind) {
+   public AlbumSheetContent(ArrayList albums, LibraryViewModel viewModel, ShareItem targetAlbum, MutableState selectedState, int kind) {
       this.kind = kind;
       this.albums = albums;
       this.viewModel = viewModel;
@@ -113,7 +113,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
                   ShareSpace space = (ShareSpace)iterator.next();
                   FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                   composer.startReplaceGroup(-1224400529);
-                  AlbumViewModel viewModel = this.viewModel;
+                  LibraryViewModel viewModel = this.viewModel;
                   boolean invalid = composer.changedInstance(viewModel);
                   ShareItem targetAlbum = this.targetAlbum;
                   // The click action is rebuilt when the viewModel instance, targetAlbum or this
@@ -194,7 +194,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
                   ShareSpace space = (ShareSpace)iterator.next();
                   FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
                   composer.startReplaceGroup(-1224400529);
-                  AlbumViewModel viewModel = this.viewModel;
+                  LibraryViewModel viewModel = this.viewModel;
                   boolean invalid = composer.changedInstance(viewModel);
                   ShareItem targetAlbum = this.targetAlbum;
                   invalid = invalid | composer.changed(targetAlbum) | composer.changed(space);

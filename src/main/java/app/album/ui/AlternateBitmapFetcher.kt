@@ -2,7 +2,7 @@ package app.album.ui
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.album.AlbumViewModel
+import app.album.LibraryViewModel
 import app.album.fetchThumbnail
 import app.library.PersonalAlbum
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun fetchAlbumBitmap(
     album1: PersonalAlbum,
-    album: AlbumViewModel,
+    album: LibraryViewModel,
     state: MutableState<Bitmap?>
 ) {
     // The thumbnail is fetched on the IO dispatcher; any failure yields null, which clears the

@@ -2,7 +2,7 @@ package app.album.ui
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.album.AlbumViewModel
+import app.album.LibraryViewModel
 import app.album.cropPersonPhoto
 import app.library.PersonProfile
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun fetchPersonBitmap(
     person1: PersonProfile,
-    album: AlbumViewModel,
+    album: LibraryViewModel,
     state1: MutableState<Bitmap?>,
 ) {
     // Cropping runs on the IO dispatcher; any failure yields null, which clears the state.

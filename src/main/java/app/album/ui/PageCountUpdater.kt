@@ -3,10 +3,10 @@ package app.album.ui
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import app.album.AlbumViewModel
+import app.album.LibraryViewModel
 
 private suspend fun updatePageCount(
-    album: AlbumViewModel,
+    album: LibraryViewModel,
     hasUserPaged: MutableState<Boolean>,
     columnCount: IntState,
     lastAutoPageKey: MutableState<String>,

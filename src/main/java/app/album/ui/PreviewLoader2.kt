@@ -2,11 +2,11 @@ package app.album.ui
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.album.AlbumViewModel
+import app.album.LibraryViewModel
 import app.library.ShareItem
 import app.media.isImageItem
 
-internal suspend fun loadPreview(item: ShareItem, album: AlbumViewModel, state2: MutableState<Bitmap?>) {
+internal suspend fun loadPreview(item: ShareItem, album: LibraryViewModel, state2: MutableState<Bitmap?>) {
     // Cleared first so non-image items and failed loads never keep the previous bitmap.
     state2.value = null
     if (!isImageItem(item)) return

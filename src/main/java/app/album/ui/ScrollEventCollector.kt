@@ -2,13 +2,13 @@ package app.album.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.snapshotFlow
-import app.album.AlbumViewModel
+import app.album.LibraryViewModel
 import app.library.ShareItem
 import kotlinx.coroutines.flow.buffer
 
 private suspend fun collectScrollEvents(
     controller: LazyGridState,
-    album: AlbumViewModel,
+    album: LibraryViewModel,
     visibleIndices: MutableList<ShareItem>,
     start: Int,
     end: Int

@@ -2,7 +2,7 @@ package app.album.ui;
 
 import android.graphics.Bitmap;
 
-import app.album.AlbumViewModel;
+import app.album.LibraryViewModel;
 import app.library.ShareItem;
 import app.media.FileItemKt;
 
@@ -18,7 +18,7 @@ import ui.Modifier;
  * and flags is passed through unchanged.
  */
 public final class ThumbnailComposable implements SuspendFunction2 {
-   public final AlbumViewModel viewModel;
+   public final LibraryViewModel viewModel;
    public final ShareItem album;
    public final boolean isFirst;
    public final boolean isSelected;
@@ -27,7 +27,7 @@ public final class ThumbnailComposable implements SuspendFunction2 {
    public final int changed;
    public final int flags;
 
-   public ThumbnailComposable(AlbumViewModel viewModel, ShareItem album, boolean isFirst, boolean isSelected, Bitmap thumbnail, Modifier modifier, int changed, int flags) {
+   public ThumbnailComposable(LibraryViewModel viewModel, ShareItem album, boolean isFirst, boolean isSelected, Bitmap thumbnail, Modifier modifier, int changed, int flags) {
       this.viewModel = viewModel;
       this.album = album;
       this.isFirst = isFirst;

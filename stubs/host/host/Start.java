@@ -1,0 +1,226 @@
+// The host's part under Robolectric: the program's start. Starts the manifest's launcher activity
+// as the system would, prints its screen (the node tree of its ComposeView) as text, then reads
+// commands from standard input, one a line, and prints the screen again after each:
+//   show | click <text or description> | type <label> <text> | back | pick <path>... |
+//   wait <ms> | quit
+// (a word with spaces is written in double quotes). pick answers the picker that the app opened
+// last (documents, folder or media) with files or folders of this machine, as document URIs of
+// host.FolderDocumentsProvider. Run by the README's start command through JUnitCore, so that the
+// Robolectric runner sets the device up.
+package host;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.Node;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private ActivityController<? extends Activity> controller;
+
+    @Test
+    public void run() throws Exception {
+        AndroidHost.prepare();
+        FolderDocumentsProvider.install(new File("/"));
+        // HOOK: start the library server stand-in (stubs/server, package libraryserver) here once
+        // it exists, before the app starts.
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(activity, launch).setup();
+        settle();
+        System.out.print(screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            List<String> words = words(line);
+            if (words.isEmpty()) {
+                continue;
+            }
+            String command = words.get(0);
+            if (command.equals("quit")) {
+                break;
+            }
+            System.out.println("> " + line.trim());
+            try {
+                System.out.print(run(command, words.subList(1, words.size())));
+            } catch (RuntimeException e) {
+                System.out.println(e);
+            }
+            settle();
+            System.out.print(screen());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Runs one command; what it has to say (empty if nothing). */
+    private String run(String command, List<String> args) throws Exception {
+        switch (command) {
+            case "show":
+                return "";
+            case "click": {
+                Node node = root().find(String.join(" ", args));
+                while (node != null && node.onClick == null && node.onToggle == null) {
+                    node = node.parent;
+                }
+                if (node == null) {
+                    return "Nothing to click: " + String.join(" ", args) + "\n";
+                }
+                if (node.onClick != null) {
+                    node.onClick.invoke();
+                } else {
+                    node.onToggle.invoke(!Boolean.TRUE.equals(node.checked));
+                }
+                return "";
+            }
+            case "type": {
+                Node node = args.isEmpty() ? null : root().find(args.get(0));
+                if (node == null || node.onTextInput == null) {
+                    return "No field labelled " + (args.isEmpty() ? "" : args.get(0)) + "\n";
+                }
+                node.onTextInput.invoke(String.join(" ", args.subList(1, args.size())));
+                return "";
+            }
+            case "back":
+                controller.get().onBackPressed();
+                return "";
+            case "pick":
+                return pick(args);
+            case "wait": {
+                long end = System.currentTimeMillis() + Long.parseLong(args.get(0));
+                while (System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                    Thread.sleep(10);
+                }
+                return "";
+            }
+            default:
+                return "Commands: show, click <text>, type <label> <text>, back, pick <path>..., wait <ms>, quit\n";
+        }
+    }
+
+    /** Answers the picker opened last with the files or folders at paths. */
+    private String pick(List<String> paths) {
+        ShadowActivity shadow = shadowOf(controller.get());
+        ShadowActivity.IntentForResult opened = shadow.getNextStartedActivityForResult();
+        if (opened == null) {
+            return "No picker is open\n";
+        }
+        Intent request = opened.intent;
+        Intent answer = new Intent();
+        if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.getAction())) {
+            answer.setData(FolderDocumentsProvider.treeUri(new File(paths.get(0)).getAbsoluteFile()));
+        } else {
+            List<Uri> uris = new ArrayList<>();
+            for (String path : paths) {
+                uris.add(FolderDocumentsProvider.documentUri(new File(path).getAbsoluteFile()));
+            }
+            boolean many = request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
+                    || request.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 1) > 1;
+            if (many) {
+                ClipData clip = ClipData.newRawUri(null, uris.get(0));
+                for (Uri uri : uris.subList(1, uris.size())) {
+                    clip.addItem(new ClipData.Item(uri));
+                }
+                answer.setClipData(clip);
+            } else {
+                answer.setData(uris.get(0));
+            }
+            answer.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        shadow.receiveResult(request, Activity.RESULT_OK, answer);
+        return "";
+    }
+
+    /** Lets the main looper run what is due (effects, recompositions). */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Node root() {
+        x0.i0_2 view = composeView(controller.get().getWindow().getDecorView());
+        if (view == null || view.composition == null) {
+            throw new IllegalStateException("No screen");
+        }
+        return view.composition.getRoot();
+    }
+
+    private String screen() {
+        if (controller.get().isFinishing()) {
+            return "(the activity has finished)\n\n";
+        }
+        x0.i0_2 view = composeView(controller.get().getWindow().getDecorView());
+        String tree = view == null || view.composition == null ? "(no screen)\n" : view.composition.toTreeString();
+        return (tree.isEmpty() ? "(nothing on the screen)\n" : tree) + "\n";
+    }
+
+    private static x0.i0_2 composeView(View view) {
+        if (view instanceof x0.i0_2) {
+            return (x0.i0_2) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                x0.i0_2 found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> words(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = null;
+        boolean quoted = false;
+        for (char c : line.trim().toCharArray()) {
+            if (c == '"') {
+                quoted = !quoted;
+                word = word == null ? new StringBuilder() : word;
+            } else if (Character.isWhitespace(c) && !quoted) {
+                if (word != null) {
+                    words.add(word.toString());
+                    word = null;
+                }
+            } else {
+                word = word == null ? new StringBuilder() : word;
+                word.append(c);
+            }
+        }
+        if (word != null) {
+            words.add(word.toString());
+        }
+        return words;
+    }
+}

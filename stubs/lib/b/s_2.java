@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.EdgeToEdge's implementation for API 30+ under its minified name
+// (see b.p_2).
+package b;
+
+public class s_2 extends p_2 {
+}
