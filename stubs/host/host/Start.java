@@ -54,8 +54,9 @@ public class Start {
     public void run() throws Exception {
         AndroidHost.prepare();
         FolderDocumentsProvider.install(new File("/"));
-        // HOOK: start the library server stand-in (stubs/server, package libraryserver) here once
-        // it exists, before the app starts.
+        // The user's library server, as the library server stand-in with one account.
+        libraryserver.LibraryServer.startShared().seedUser("demo", "demo", null);
+        System.out.println("library server: https://app.example (user demo, password demo)");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
