@@ -47,4 +47,14 @@ public final class d_2 {
     public static String v(String first, Object second) {
         return first + second;
     }
+
+    /** One hash step of a data class over a float: (hash(value) + h) * multiplier */
+    public static int a(float value, int h, int multiplier) {
+        return (Float.hashCode(value) + h) * multiplier;
+    }
+
+    /** text + number */
+    public static String g(int number, String text) {
+        return text + number;
+    }
 }

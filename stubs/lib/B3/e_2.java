@@ -16,8 +16,8 @@ public final class e_2 {
     }
 
     /** groupValues: every group, an unmatched one as "" */
-    public final List<String> a() {
-        List<String> values = new ArrayList<>();
+    public final d_2 a() {
+        d_2 values = new d_2();
         for (int group = 0; group <= a_3.groupCount(); group++) {
             String value = a_3.group(group);
             values.add(value == null ? "" : value);

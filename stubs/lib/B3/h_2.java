@@ -1,9 +1,10 @@
-// Stand-in for kotlin.text.Regex under its minified name: f is the compiled pattern.
+// Stand-in for kotlin.text.Regex under its minified name: f is the compiled pattern. Its readable
+// aliases text.Regex and app.text.Regex extend it, so one value serves all three names.
 package B3;
 
 import java.util.regex.Pattern;
 
-public final class h_2 {
+public class h_2 {
     public final Pattern f;
 
     public h_2(String pattern) {

@@ -40,4 +40,14 @@ public final class j_2 {
     public static CharSequence c1(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** split(delimiters) */
+    public static java.util.List<String> X0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** indexOf(char, startIndex, ignoreCase) with the default mask (bit 2 startIndex, bit 4 ignoreCase) */
+    public static int R0(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
 }

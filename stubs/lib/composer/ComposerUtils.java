@@ -8,4 +8,14 @@ public final class ComposerUtils {
     public static String buildString(StringBuilder builder, String text, String end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** One hash step over a float: (hash(value) + h) * multiplier */
+    public static int hashFloat(float value, int h, int multiplier) {
+        return (Float.hashCode(value) + h) * multiplier;
+    }
+
+    /** One hash step over a string: (h + hash(value)) * multiplier */
+    public static int hashString(int h, int multiplier, String value) {
+        return (h + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

@@ -23,4 +23,16 @@ public final class n_2 {
     public static Object U(List list, int index) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** joinToString(separator, prefix, postfix, transform) with the default mask of the others */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String X(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** drop(n), as R8 outlined it with the count first */
+    public static List P(int count, Iterable<?> items) {
+        return CollectionsKt.drop(items, count);
+    }
 }

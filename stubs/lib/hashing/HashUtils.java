@@ -8,4 +8,9 @@ public final class HashUtils {
     public static int mixBoolean(int h, int multiplier, boolean value) {
         return (h + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** One hash step over a boolean: (h + hash(value)) * multiplier */
+    public static int hashBoolean(int h, int multiplier, boolean value) {
+        return (h + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its minified name: invoke is b.
+// Stand-in for kotlin.jvm.functions.Function1 under its minified name: invoke is b. A suspend
+// lambda of arity 1 invoked by the coroutine library gets its continuation as the decompiled type.
 package s3;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +10,9 @@ public interface c_2 extends Function1<Object, Object> {
 
     @Override
     default Object invoke(Object value) {
+        if (value instanceof kotlin.coroutines.Continuation) {
+            return b(j3.c_2.of((kotlin.coroutines.Continuation<?>) value));
+        }
         return b(value);
     }
 }

@@ -61,8 +61,9 @@
 // {"spaces":[space]}. GET /api/library/recent-uploads?limit=N (1..500, the caller's uploads, newest
 // first) -> {"items"}. GET /api/library/ids -> {"item_ids"} (the library = media items of the vault).
 // GET /api/library/photos?sort=capture|saved&type=all|still|alive|video[&albums=a,b] and
-// GET /api/library/roll?source=...&type=all|image|video|still|alive[&albums=a,b] -> {"items"} newest
-// first, plus "albums": [applied album ids] when albums= was given. PUT /api/library/preferences
+// GET /api/library/roll?source=capture|saved&type=all|image|video|still|alive[&albums=a,b] (source is
+// the sort, as the app sends it) -> {"items"} newest first, plus "albums": [applied album ids] when
+// albums= was given. PUT /api/library/preferences
 // {any preference field} -> {"preferences"}. GET /api/library/favorites -> {"item_ids","items"};
 // PUT|DELETE /api/library/items/<id>/favorite -> {"item_id","favorite"}.
 // GET /api/library/map?north&south&east&west&zoom -> {"indexed_count" (library items with a

@@ -157,7 +157,7 @@ final class Routes {
         if (is(r, "GET", "/api/library/recent-uploads")) return recentUploads(r);
         if (is(r, "GET", "/api/library/ids")) return itemIds(r.user);
         if (is(r, "GET", "/api/library/photos")) return photos(r, r.query.getOrDefault("sort", "capture"), r.query.getOrDefault("type", "all"));
-        if (is(r, "GET", "/api/library/roll")) return photos(r, "capture", r.query.getOrDefault("type", "all"));
+        if (is(r, "GET", "/api/library/roll")) return photos(r, r.query.getOrDefault("source", "capture"), r.query.getOrDefault("type", "all"));
         if (is(r, "GET", "/api/library/map")) return map(r);
         if (is(r, "PUT", "/api/library/preferences")) return setPreferences(r);
         if (is(r, "GET", "/api/library/favorites")) return favorites(r.user);

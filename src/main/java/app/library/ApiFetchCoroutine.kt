@@ -9,29 +9,29 @@ suspend fun ShareClient.loadPeople(): PeopleResponse = retryWithBackoff {
     }
     val people = payload.optJSONArray("people") ?: JSONArray()
     PeopleResponse(
-        enabled = payload.optBoolean("enabled", false),
-        mode = payload.optString("mode").takeIf { it.isNotBlank() && it != "null" },
-        people = buildList {
+        payload.optBoolean("enabled", false),
+        payload.optString("mode").takeIf { it.isNotBlank() && it != "null" },
+        buildList {
             for (index in 0 until people.length()) {
                 // Entries that aren't objects are skipped. A person without an id makes getString
                 // throw, which fails the whole load.
                 val json = people.optJSONObject(index) ?: continue
                 add(
                     PersonProfile(
-                        id = json.getString("id"),
-                        name = json.optString("name").takeIf { it.isNotBlank() && it != "null" },
-                        pinned = json.optBoolean("pinned", false),
-                        coverItemId = json.optString("cover_item_id").takeIf { it.isNotBlank() && it != "null" },
-                        firstSeenAt = json.optLongOrNull("first_seen_at"),
-                        faceCount = json.optInt("face_count", 0),
-                        coverItem = json.optJSONObject("cover_item")?.let(::parseItem),
-                        coverFace = json.optJSONObject("cover_face")?.let {
+                        json.getString("id"),
+                        json.optString("name").takeIf { it.isNotBlank() && it != "null" },
+                        json.optBoolean("pinned", false),
+                        json.optString("cover_item_id").takeIf { it.isNotBlank() && it != "null" },
+                        json.optLongOrNull("first_seen_at"),
+                        json.optInt("face_count", 0),
+                        json.optJSONObject("cover_item")?.let(::parseItem),
+                        json.optJSONObject("cover_face")?.let {
                             // Missing coordinates come out as -1.
                             FaceBox(
-                                x = it.optDouble("x", -1.0).toFloat(),
-                                y = it.optDouble("y", -1.0).toFloat(),
-                                width = it.optDouble("width", -1.0).toFloat(),
-                                height = it.optDouble("height", -1.0).toFloat()
+                                it.optDouble("x", -1.0).toFloat(),
+                                it.optDouble("y", -1.0).toFloat(),
+                                it.optDouble("width", -1.0).toFloat(),
+                                it.optDouble("height", -1.0).toFloat()
                             )
                         }
                     )
@@ -51,10 +51,10 @@ suspend fun ShareClient.loadBootstrap(): LibraryBootstrap = retryWithBackoff {
     val preferences = parseLibraryQuery(payload.optJSONObject("preferences") ?: JSONObject())
     val personalAlbums = payload.optJSONArray("personal_albums") ?: JSONArray()
     LibraryBootstrap(
-        personalVaultSpaceId = payload.getString("personal_vault_space_id"),
-        defaultPersonalAlbumId = payload.getString("default_personal_album_id"),
-        preferences = preferences,
-        personalAlbums = buildList {
+        payload.getString("personal_vault_space_id"),
+        payload.getString("default_personal_album_id"),
+        preferences,
+        buildList {
             for (index in 0 until personalAlbums.length()) {
                 val json = personalAlbums.optJSONObject(index) ?: continue
                 add(parseAlbum(json))
@@ -77,26 +77,26 @@ suspend fun ShareClient.loadDownloadLinks(): List<ShareDownloadLinkRecord> = ret
             // Links with a blank or whitespace-only id are dropped.
             if (id.isEmpty()) null
             else ShareDownloadLinkRecord(
-                id = id,
-                spaceId = json.optString("space_id", ""),
-                spaceName = json.optString("space_name", ""),
-                label = json.optString("label").let { if (it == "null") "" else it },
-                createdAt = json.optLong("created_at", 0L),
-                expiresAt = json.optLong("expires_at", 0L),
+                id,
+                json.optString("space_id", ""),
+                json.optString("space_name", ""),
+                json.optString("label").let { if (it == "null") "" else it },
+                json.optLong("created_at", 0L),
+                json.optLong("expires_at", 0L),
                 // Accepts booleans, numbers and "1"/"true" strings
-                revoked = when (val raw = json.opt("revoked")) {
+                when (val raw = json.opt("revoked")) {
                     is Boolean -> raw
                     is Number -> raw.toInt() != 0
                     is String -> raw == "1" || raw.equals("true", ignoreCase = true)
                     else -> false
                 },
-                downloadCount = json.optInt("download_count", 0).coerceAtLeast(0),
-                lastDownloadAt = json.optLong("last_download_at", 0L).takeIf { it > 0L },
-                itemCount = json.optInt("item_count", 0).coerceAtLeast(0),
-                firstName = json.optString("first_name").let { if (it == "null") "" else it },
-                firstMime = json.optString("first_mime").let { if (it == "null") "" else it },
-                previewUrl = json.optString("preview_url").takeIf { it.isNotBlank() && it != "null" },
-                firstItemId = json.optString("first_item_id").takeIf { it.isNotBlank() && it != "null" }
+                json.optInt("download_count", 0).coerceAtLeast(0),
+                json.optLong("last_download_at", 0L).takeIf { it > 0L },
+                json.optInt("item_count", 0).coerceAtLeast(0),
+                json.optString("first_name").let { if (it == "null") "" else it },
+                json.optString("first_mime").let { if (it == "null") "" else it },
+                json.optString("preview_url").takeIf { it.isNotBlank() && it != "null" },
+                json.optString("first_item_id").takeIf { it.isNotBlank() && it != "null" }
             )
         }
     // Revoked links are removed. An expiresAt of 0 or less means the link never expires; other
@@ -150,11 +150,11 @@ suspend fun ShareClient.loadSpaces(): List<ShareSpace> = retryWithBackoff {
             val json = spaces.getJSONObject(index)
             add(
                 ShareSpace(
-                    id = json.getString("id"),
-                    kind = json.optString("kind"),
-                    name = json.optString("name", "Untitled"),
-                    role = json.optString("role", "viewer"),
-                    itemCount = json.optInt("item_count", 0)
+                    json.getString("id"),
+                    json.optString("kind"),
+                    json.optString("name", "Untitled"),
+                    json.optString("role", "viewer"),
+                    json.optInt("item_count", 0)
                 )
             )
         }

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
+import app.common.ClickLambda;
 import app.ui.Result;
 
 /**
@@ -19,7 +20,7 @@ public abstract class DownloadResponses {
      */
     public static final B3.h_2 sha256Pattern = new B3.h_2("^[0-9a-f]{64}$");
 
-    public static final B3.h_2 contentRangePattern = new B3.h_2();
+    public static final B3.h_2 contentRangePattern = new B3.h_2("^bytes (\\d+)-(\\d+)/(\\d+|\\*)$");
 
     /**
      * Decides what to do with a download HTTP response.
@@ -31,10 +32,10 @@ public abstract class DownloadResponses {
      *
      * @param startOffset byte offset at which the range request starts
      * @param status      HTTP response code
-     * @param headers     [DispatchLambda] that looks up a response header by name
+     * @param headers     function that looks up a response header by name
      * @param downloadJob fallback values used when response headers are missing, or `null`
      */
-    public static Result resolveResponse(final long startOffset, final int status, final DispatchLambda headers, final Plan downloadJob) {
+    public static Result resolveResponse(final long startOffset, final int status, final ClickLambda headers, final Plan downloadJob) {
         // 408, 425 and 429 are handled before the 2xx and 5xx range checks.
         switch (status) {
             case 408, 425, 429 -> {
@@ -79,7 +80,7 @@ public abstract class DownloadResponses {
      *
      * @throws ShareApiException when the hash or size headers are missing or invalid
      */
-    public static Result parseRangeResponse(final long localBytes, final DispatchLambda discover, final Plan discoverResponse) throws ShareApiException {
+    public static Result parseRangeResponse(final long localBytes, final ClickLambda discover, final Plan discoverResponse) throws ShareApiException {
         // A partial response is valid only when resuming from a positive offset. With 0 local
         // bytes, no range was asked for.
         if (localBytes <= 0L) {
@@ -129,7 +130,7 @@ public abstract class DownloadResponses {
      * Header values take precedence, and discoverResponse only fills in what the headers lack.
      * Throws when neither source yields a hash or a size.
      */
-    public static Plan readOriginalInfo(final DispatchLambda discover, final Plan discoverResponse) throws ShareApiException {
+    public static Plan readOriginalInfo(final ClickLambda discover, final Plan discoverResponse) throws ShareApiException {
         boolean acceptsRanges = false;
         final String header = (String) discover.invoke("X-Nazuna-SHA256");
         Long size = null;

@@ -1,13 +1,12 @@
 package app.library
 
 import android.net.Uri
-import app.album.LongPairLambda
 import java.io.FileInputStream
 import org.json.JSONArray
 
 suspend fun ShareClient.exportToUri(
     item: ShareItem,
-    target: LongPairLambda,
+    target: suspend (Long, Long) -> Unit,
     dest: Uri
 ): Long {
     // The downloaded temp file is deleted in the finally block whether the copy succeeds or
@@ -17,7 +16,7 @@ suspend fun ShareClient.exportToUri(
         // A null stream from the resolver is reported as destination_unwritable rather than
         // failing later.
         val out = application.contentResolver.openOutputStream(dest, "w")
-            ?: throw ShareApiException("destination_unwritable", "无法写入目标文件")
+            ?: throw ShareApiException("destination_unwritable", "无法写入目标文件", 0, null, null, null, 124)
         out.use { o ->
             FileInputStream(tmp).use { input ->
                 return input.copyTo(o, 1024 * 1024)
@@ -42,21 +41,9 @@ suspend fun ShareClient.fetchLibraryPhotos(
     val payload = suspendShareCall {
         val query = buildString {
             append("source=")
-            append(
-                when (source) {
-                    SourceType.Local -> "local"
-                    SourceType.Cloud -> "cloud"
-                    SourceType.All -> "all"
-                }
-            )
+            append(source.label)
             append("&type=")
-            append(
-                when (filter) {
-                    MediaTypeFilter.All -> "all"
-                    MediaTypeFilter.Images -> "image"
-                    MediaTypeFilter.Videos -> "video"
-                }
-            )
+            append(filter.value)
             append(albumQuery)
         }
         requestJson("GET", "/api/library/roll?$query", timeoutMs = 4_500)

@@ -89,7 +89,7 @@ public final class ItemActionSuspend extends ContinuationImpl implements ClickLa
                         // Only a 3xx reply counts as success, because the address comes from its
                         // Location header.
                         if (300 > responseCode || responseCode >= 400) {
-                            throw shareClient.apiException(connection);
+                            throw shareClient.errorFromResponse(connection, responseCode, ShareClient.readBody(connection));
                         }
                         headerField = connection.getHeaderField("Location");
                         if (headerField == null) {
@@ -116,7 +116,7 @@ public final class ItemActionSuspend extends ContinuationImpl implements ClickLa
                         int responseCode = connection.getResponseCode();
                         shareClient.storeCookies(connection);
                         if (300 > responseCode || responseCode >= 400) {
-                            throw shareClient.apiException(connection);
+                            throw shareClient.errorFromResponse(connection, responseCode, ShareClient.readBody(connection));
                         }
                         headerField = connection.getHeaderField("Location");
                         if (headerField == null) {

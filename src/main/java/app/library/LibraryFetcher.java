@@ -70,14 +70,14 @@ public final class LibraryFetcher extends l3.i_2 implements s3.c_2 {
                     // The session update and the save to the store run under the shared lock, so
                     // the id, the csrf and the persisted copy change as one step.
                     synchronized (ShareClient.sessionLock) {
-                        this.client.ensureSession(state.sessionKey);
+                        this.client.checkSession(state.sessionKey);
                         this.client.session.userId = accountId;
                         String csrf = me.optString("csrf");
                         t3.j_2.b(csrf);
                         // The existing csrf is kept when the response value fails the same T0
                         // check applied to the cached id.
                         if (!B3.j_2.T0(csrf)) {
-                            this.client.session.csrf = csrf;
+                            this.client.session.csrfToken = csrf;
                         }
                         this.client.sessionStore.saveState(this.client.session);
                     }

@@ -4,12 +4,12 @@ package app.library;
  * Equality covers all four fields. Sort and filter are compared by reference.
  */
 public final class LibraryPreferences {
-    public final PhotosSort photosSort;
-    public final PhotosFilter photosFilter;
+    public final SourceType photosSort;
+    public final MediaTypeFilter photosFilter;
     public final boolean peopleEnabled;
     public final String peopleMode;
 
-    public LibraryPreferences(PhotosSort photosSort, PhotosFilter photosFilter, boolean peopleEnabled, String peopleMode) {
+    public LibraryPreferences(SourceType photosSort, MediaTypeFilter photosFilter, boolean peopleEnabled, String peopleMode) {
         this.photosSort = photosSort;
         this.photosFilter = photosFilter;
         this.peopleEnabled = peopleEnabled;

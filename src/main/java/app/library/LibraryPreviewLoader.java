@@ -79,7 +79,7 @@ public final class LibraryPreviewLoader extends ContinuationImpl implements Clic
                             // Any status outside 200 to 299 is turned into the error built from
                             // the connection.
                             if (200 > responseCode || responseCode >= 300) {
-                                throw shareClient.errorFromConnection(connection);
+                                throw shareClient.errorFromResponse(connection, responseCode, ShareClient.readBody(connection));
                             }
                             return ShareClient.readPreview(connection, 12582912);
                         } catch (ShareApiException e) {

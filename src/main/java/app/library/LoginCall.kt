@@ -23,7 +23,7 @@ class LoginCall(
         }
         val body = JSONObject().put("username", username.trim()).put("password", password)
         // This snapshot is taken before the request and given to checkSession after the response.
-        val requestSessionId = client.snapshotSession().cookies
+        val requestSessionId = client.snapshotSession().generation
         val payload = client.requestJson("POST", "/api/auth/login", body, false)
         val requiresTotp = payload.optBoolean("requires_totp", false)
         // When TOTP is required, no token is stored and no snapshot is fetched.
@@ -32,10 +32,10 @@ class LoginCall(
                 client.checkSession(requestSessionId)
                 // A missing or blank csrf throws before anything is saved.
                 client.session.csrfToken = payload.optString("csrf").takeIf { !it.isBlank() }
-                    ?: throw ShareApiException("csrf_missing", "服务器没有返回 CSRF token")
-                client.sessionStore.save(client.session)
+                    ?: throw ShareApiException("csrf_missing", "服务器没有返回 CSRF token", 0, null, null, null, 124)
+                client.sessionStore.saveState(client.session)
             }
-            client.runSessionScoped { client.fetchResourceSnapshot() }
+            client.runSessionScoped { client.currentUserId() }
         }
         return ShareLoginResult(requiresTotp == true)
     }

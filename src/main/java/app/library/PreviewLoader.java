@@ -12,11 +12,11 @@ import org.json.JSONObject;
  */
 public final class PreviewLoader extends l3.i_2 implements s3.c_2 {
     public final boolean allowRepair;
-    public final PreviewCacheToken cacheToken;
+    public final ImageSize cacheToken;
     public final ShareClient this$0;
     public final ShareItem item;
 
-    public PreviewLoader(ShareItem item, boolean allowRepair, ShareClient shareClient, PreviewCacheToken cacheToken, boolean failOnMissing, j3.c_2 continuation) {
+    public PreviewLoader(ShareItem item, boolean allowRepair, ShareClient shareClient, ImageSize cacheToken, boolean failOnMissing, j3.c_2 continuation) {
         super(1, continuation);
         this.item = item;
         this.allowRepair = allowRepair;
@@ -79,7 +79,7 @@ public final class PreviewLoader extends l3.i_2 implements s3.c_2 {
                             }
                             preview = null;
                         } else {
-                            throw shareClient.errorFromConnection(openConnection);
+                            throw shareClient.errorFromResponse(openConnection, responseCode, ShareClient.readBody(openConnection));
                         }
                     } catch (IOException e) {
                         String message = e.getMessage();
@@ -119,7 +119,7 @@ public final class PreviewLoader extends l3.i_2 implements s3.c_2 {
     public final Object b(Object obj) {
         j3.c_2 continuation = (j3.c_2) obj;
         ShareClient shareClient = this.this$0;
-        PreviewCacheToken cacheToken = this.cacheToken;
+        ImageSize cacheToken = this.cacheToken;
         // Builds a fresh loader from the same captured arguments and runs it at once.
         return new PreviewLoader(this.item, this.allowRepair, shareClient, cacheToken, this.$failOnMissing, continuation).l(f3.q.a);
     }

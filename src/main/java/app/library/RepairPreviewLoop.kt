@@ -22,19 +22,19 @@ internal suspend fun ShareClient.repairPreview(item: ShareItem) {
                 return
             } catch (error: ShareApiException) {
                 val nextAttempt = attempt + 1
-                val retryable = error.code == 408 ||
-                    error.code == 425 ||
-                    error.code == 429 ||
-                    error.code == 502 ||
-                    error.code == 503 ||
-                    error.code == 504
+                val retryable = error.status == 408 ||
+                    error.status == 425 ||
+                    error.status == 429 ||
+                    error.status == 502 ||
+                    error.status == 503 ||
+                    error.status == 504
                 // Allows at most four requests, and retries only timeout, rate-limit and gateway
                 // codes.
                 if (!retryable || nextAttempt >= 4) throw error
                 // A server retry hint is clamped to 0.5–10 s. Otherwise the waits are 1500, 3000
                 // and 6000 ms.
                 val delayMs =
-                    error.retryAfterMs?.coerceIn(500L, 10_000L)
+                    error.retryAfter?.coerceIn(500L, 10_000L)
                         ?: (1500L shl attempt).coerceAtMost(10_000L)
                 delay(delayMs)
                 attempt = nextAttempt

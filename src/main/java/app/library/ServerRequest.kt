@@ -27,17 +27,14 @@ internal class ServerRequest(
                 // A blank csrf counts as missing and throws before the save, so no session without
                 // a token is stored.
                 session.csrfToken = payload.optString("csrf").ifBlank { null }
-                    ?: throw ShareApiException(
-                        errorCode = "csrf_missing",
-                        displayMessage = "服务器没有返回 CSRF token",
-                    )
-                client.sessionStore.save(client.session)
+                    ?: throw ShareApiException("csrf_missing", "服务器没有返回 CSRF token", 0, null, null, null, 124)
+                client.sessionStore.saveState(client.session)
             }
-            client.runSessionScoped { client.checkAuth() }
+            client.runSessionScoped { client.currentUserId() }
         }
 
         1 -> {
-            val payload = client.retryWithBackoff(ShareApiSuspend(client, path, 3))
+            val payload: JSONObject = client.retryWithBackoff(ShareApiSuspend(client, path, null, 3))
             // An absent cover and a JSON null cover both give null.
             if (!payload.has("cover") || payload.isNull("cover")) {
                 null
@@ -47,7 +44,7 @@ internal class ServerRequest(
         }
 
         2 -> {
-            val payload = client.retryWithBackoff(ShareApiSuspend(client, path, 6))
+            val payload: JSONObject = client.retryWithBackoff(ShareApiSuspend(client, path, null, 6))
             client.parseItems(payload.optJSONArray("items") ?: JSONArray())
         }
 
@@ -68,17 +65,14 @@ internal class ServerRequest(
                 ) {
                     // This throws from inside require's message lambda, so callers get
                     // ShareApiException instead of IllegalArgumentException.
-                    throw ShareApiException(
-                        errorCode = "download_link_preview_url_invalid",
-                        displayMessage = "服务器返回了不安全的链接预览地址",
-                    )
+                    throw ShareApiException("download_link_preview_url_invalid", "服务器返回了不安全的链接预览地址", 0, null, null, null, 124)
                 }
-                client.retryWithBackoff(PreviewRedirectCheck(client, url, 1))
+                client.retryWithBackoff(LibraryPreviewLoader(client, url, null, 1))
             }
         }
 
         else -> {
-            val payload = client.retryWithBackoff(ShareApiSuspend(client, path, 7))
+            val payload: JSONObject = client.retryWithBackoff(ShareApiSuspend(client, path, null, 7))
             buildList {
                 val items = payload.optJSONArray("items") ?: JSONArray()
                 for (index in 0 until items.length()) {

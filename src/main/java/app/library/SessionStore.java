@@ -130,7 +130,7 @@ public final class SessionStore {
                 jSONObject.put((String) entry.getKey(), (String) entry.getValue());
             }
             JSONObject put = new JSONObject().put("cookies", jSONObject);
-            String csrf = sessionState.csrf;
+            String csrf = sessionState.csrfToken;
             // A null csrf or user id is stored as an empty string.
             if (csrf == null) {
                 csrf = "";

@@ -102,7 +102,7 @@ public final class ShareApiSuspend extends ContinuationImpl implements ClickLamb
                     URL url = new URL(str);
                     // The redirect check runs before any bytes are fetched.
                     ShareClient.checkPreviewRedirect(shareClient, url);
-                    objPreviewLibraryAlbumCover = ShareClient.fetchPreviewBytes(shareClient, url);
+                    objPreviewLibraryAlbumCover = ShareClient.downloadPreview(shareClient, url);
                     break;
                 case 2:
                     ResultUtils.throwOnFailure(obj);

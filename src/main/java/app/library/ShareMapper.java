@@ -146,6 +146,6 @@ public final class ShareMapper implements ClickLambda {
                 // Unboxed and boxed again; a null input throws NullPointerException.
                 return Long.valueOf(((Long) obj).longValue());
         }
-        return ShareClient.blankPattern.replace(text);
+        return ShareClient.blankPattern.replace(text, "");
     }
 }
