@@ -1,5 +1,5 @@
-// Stand-in for R8 outlines (string building, hash mixing, formatted resource strings) merged under
-// a minified name.
+// Stand-in for R8 outlines (string building, hash mixing, formatted resource strings, and the
+// composer sequences of inlined layouts and remember blocks) merged under a minified name.
 package B2;
 
 import android.content.Context;
@@ -46,5 +46,25 @@ public final class d_2 {
     /** first + second */
     public static String v(String first, Object second) {
         return first + second;
+    }
+
+    /** Set the composite key hash: updateRememberedValue(hash), then apply(hash2, setter) */
+    public static void r(int hash, runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash2, setter);
+    }
+
+    /** end(isNode), startReplaceGroup(key), changed(value) */
+    public static boolean u(runtime.Composer composer, boolean isNode, int key, Object value) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    /** end(isNode), startReplaceGroup(key), rememberedValue() */
+    public static Object f(int key, runtime.Composer composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

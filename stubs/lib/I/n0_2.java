@@ -1,9 +1,12 @@
 // Stand-in for androidx.compose.material3.ColorScheme under its minified name: the colour roles
 // as packed colours, a..G in the order of the colour-scheme builders' arguments (primary,
-// onPrimary, ..., background = n, ..., onSurfaceVariant = s, ..., surfaceDim = G).
+// onPrimary, ..., background = n, ..., onSurfaceVariant = s, ..., surfaceDim = G). The files also
+// read it under readable names, each a superclass that holds its own names for roles of this
+// scheme: app.refresh.AppColorScheme <- app.refresh.ThemeColors <- material.ColorScheme <-
+// material.ThemeValues <- app.refresh.RefreshConfig.
 package I;
 
-public class n0_2 {
+public class n0_2 extends app.refresh.AppColorScheme {
     public final long a;
     public final long b;
     public final long c;
@@ -39,6 +42,7 @@ public class n0_2 {
     public final long G;
 
     public n0_2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B, long C, long D, long E, long F, long G) {
+        super(s, n, p, B, a, a, s, s, n, p);
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,5 +1,8 @@
 // Stand-in for statics that R8 merged under a minified name: Kotlin's lowercase (Ascii) and the
-// Regex helper findNext; androidx.savedstate's findViewTreeSavedStateRegistryOwner (e0).
+// Regex helper findNext; androidx.savedstate's findViewTreeSavedStateRegistryOwner (e0); Compose's
+// sp (m0: a TextUnit packed as the real one is, type Sp in bits 32..39, the value's float bits
+// low), material icons (g0, h0, i0, made once; f_3 and d are icon caches of the files that build
+// their own icons), and v, a small indeterminate CircularProgressIndicator(modifier, color).
 package a;
 
 import android.view.View;
@@ -8,6 +11,38 @@ import java.util.regex.Matcher;
 
 public final class a_2 {
     private a_2() {}
+
+    /** Icon caches of the files' own icons. */
+    public static l0.e_2 f_3;
+    public static l0.e_2 d;
+
+    /** TextUnitType.Sp in the packed TextUnit */
+    public static final long SP = 0x100000000L;
+
+    /** Int.sp */
+    public static long m0(int value) {
+        return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Icons.Outlined.CheckCircle */
+    public static androidx.compose.ui.graphics.vector.ImageVector g0() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Outlined.CheckCircle");
+    }
+
+    /** Icons.Outlined.Delete */
+    public static androidx.compose.ui.graphics.vector.ImageVector h0() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Outlined.Delete");
+    }
+
+    /** Icons.Outlined.InsertDriveFile */
+    public static androidx.compose.ui.graphics.vector.ImageVector i0() {
+        return androidx.compose.ui.graphics.vector.ImageVector.named("Outlined.InsertDriveFile");
+    }
+
+    /** CircularProgressIndicator(modifier, color): a "progress" node */
+    public static void v(Y.p_2 modifier, long color, runtime.Composer composer, int changed) {
+        I.F2_2.a(modifier, color, 0f, 0L, 0, composer, 0, 0);
+    }
 
     /** Ascii.toLowerCase */
     public static String A0(String text) {

@@ -1,5 +1,6 @@
 // Stand-in for R8-merged Kotlin statics under a minified name: ResultKt (throwOnFailure,
-// createFailure) and the DocumentsContract column query that R8 merged into the same class.
+// createFailure) and the DocumentsContract column query that R8 merged into the same class, and
+// Compose's LazyVerticalGrid (c).
 package f3;
 
 import android.content.Context;
@@ -46,5 +47,21 @@ public final class m_2 {
     /** coerceIn(minimum, maximum) for a long */
     public static long p(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content) with R8's default mask: a
+     * layout node holding every item (see androidx.compose.foundation.lazy.LazyListIntervalContent).
+     */
+    public static void c(Object columns, Y.p_2 modifier, u.v_2 state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object content, runtime.Composer composer,
+            int changed, int mask) {
+        androidx.compose.ui.Ui.open(composer, null, modifier);
+        androidx.compose.foundation.lazy.LazyListIntervalContent items = androidx.compose.foundation.lazy.LazyListIntervalContent.compose(content, composer);
+        if (state != null) {
+            state.shown(items.count());
+        }
+        composer.endNode();
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView under its minified name: an Android view
 // that hosts a composition of the Compose stand-in (composition, made when the view is attached
-// to a window and disposed when it is detached). It provides LocalContext, LocalConfiguration and
-// LocalView; its effects run on the main looper, and a state write schedules a recomposition
+// to a window and disposed when it is detached). It provides LocalContext, LocalConfiguration,
+// LocalView and, when its view tree has one, LocalLifecycleOwner; its effects run on the main
+// looper, and a state write schedules a recomposition
 // there. Its screen is composition.getRoot() (the node tree).
 package x0;
 
@@ -43,6 +44,10 @@ public final class i0_2 extends FrameLayout {
         made.provide(AndroidCompositionLocals_androidKt.LocalContext, getContext());
         made.provide(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration());
         made.provide(AndroidCompositionLocals_androidKt.f, this);
+        androidx.lifecycle.t_2 lifecycleOwner = androidx.lifecycle.N_2.d(this);
+        if (lifecycleOwner != null) {
+            made.provide(r1.b_2.a, lifecycleOwner);
+        }
         made.setOnInvalidate(() -> main.post(() -> {
             if (!made.isDisposed()) {
                 made.recomposeIfNeeded();

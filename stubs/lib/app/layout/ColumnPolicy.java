@@ -1,0 +1,5 @@
+// Stand-in for Column's measure policy under a readable name; every policy is a u0.F.
+package app.layout;
+
+public interface ColumnPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MeasurePolicy under a readable name; every policy is a u0.F.
+package app.measure;
+
+public interface LayoutPolicy {
+}

@@ -1,0 +1,10 @@
+// Stand-in for material3 Icon (I.L0_2.a) under a readable name (its callers draw top-bar icons).
+package app.refresh;
+
+public final class TopBar {
+    private TopBar() {}
+
+    public static void show(Object imageVector, String contentDescription, Y.p_2 modifier, long tint, runtime.Composer composer, int changed, int mask) {
+        I.L0_2.a(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}

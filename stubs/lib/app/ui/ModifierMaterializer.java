@@ -1,0 +1,12 @@
+// Stand-in for materializeModifier (Y.a_2.c) under a readable name.
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {}
+
+    public static Modifier materialize(runtime.Composer composer, Y.p_2 modifier) {
+        return Y.a_2.c(composer, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for RowScope under a readable name; the scope object of every content lambda is an
+// androidx.compose.foundation.layout.c_2.
+package s;
+
+public interface RowScope {
+}

@@ -1,0 +1,54 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under its minified name: new
+// w_2(firstVisibleItemIndex, firstVisibleItemScrollOffset); d the scroll position (b the first
+// visible index, c its offset, int states), g() the layout info (j the visible items' indices, m
+// the item count). Nothing is laid out: the list that uses the state shows all its items, which
+// it records here.
+package t;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class w_2 {
+    public final ScrollPosition d;
+    private LayoutInfo layoutInfo = new LayoutInfo(List.of(), 0);
+
+    public w_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.d = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    /** layoutInfo */
+    public final LayoutInfo g() {
+        return layoutInfo;
+    }
+
+    /** What the list showed: count items, all visible. */
+    public final void shown(int count) {
+        List<Integer> visible = new ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            visible.add(i);
+        }
+        layoutInfo = new LayoutInfo(visible, count);
+    }
+
+    /** LazyListScrollPosition: b the first visible index, c its scroll offset. */
+    public static final class ScrollPosition {
+        public final M.e0_2 b;
+        public final M.e0_2 c;
+
+        ScrollPosition(int index, int offset) {
+            this.b = new M.e0_2(index);
+            this.c = new M.e0_2(offset);
+        }
+    }
+
+    /** LazyListLayoutInfo: j the visible items, m the item count. */
+    public static final class LayoutInfo {
+        public final Object j;
+        public final int m;
+
+        LayoutInfo(List<Integer> visible, int count) {
+            this.j = visible;
+            this.m = count;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under a readable name: a Y.p_2; every modifier value
+// (androidx.compose.ui.Modifier) is also one of these.
+package ui;
+
+public interface Modifier extends Y.p_2 {
+}
