@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsActions under a readable name in the
-// minified package: TRANSLATE_ACTION (ShowTextSubstitution's neighbour, the force-translate action).
+// Stand-in for androidx.compose.ui.semantics.SemanticsActions under a readable name in the minified
+// package: TRANSLATE_ACTION (ShowTextSubstitution's neighbour, the force-translate action).
 package D0;
 
 public final class PreferenceKeys {

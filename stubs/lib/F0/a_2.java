@@ -1,4 +1,5 @@
-// Stand-in for a Compose UI text wrapper of a suspend block under its minified name: new a_2(block).
+// Stand-in for a Compose UI text wrapper of a suspend block under its minified name: new
+// a_2(block).
 package F0;
 
 public final class a_2 {

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.material3.ScaffoldKt under its minified name: a is
-// Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-// containerColor, contentColor, contentWindowInsets, content) with R8's default mask: a layout node
-// holding the top bar, the content (given PaddingValues of 0), the bottom bar, the snackbar host
-// and the floating action button, in that order.
+// Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+// floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content) with
+// R8's default mask: a layout node holding the top bar, the content (given PaddingValues of 0), the
+// bottom bar, the snackbar host and the floating action button, in that order.
 package I;
 
 import androidx.compose.ui.Ui;

@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt under its minified name: a is
 // OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder,
-// leadingIcon, trailingIcon, singleLine, maxLines, minLines, shape, colors) with three changed words
-// and R8's default mask (bits in the library's order: enabled 3, singleLine 17). A "TextField"
-// node: label (the label's text, or else the placeholder's), value, [disabled], and an input
-// handler that calls onValueChange with the new text; it holds the leading and trailing icons.
+// leadingIcon, trailingIcon, singleLine, maxLines, minLines, shape, colors) with three changed
+// words and R8's default mask (bits in the library's order: enabled 3, singleLine 17). A
+// "TextField" node: label (the label's text, or else the placeholder's), value, [disabled], and an
+// input handler that calls onValueChange with the new text; it holds the leading and trailing
+// icons.
 package I;
 
 import androidx.compose.runtime.Node;

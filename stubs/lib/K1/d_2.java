@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the minified name that R8
-// shared with MapLibre's LatLngBounds.Builder (not stood in here): new d_2(capacity); each call adds
-// a PathNode to f: s moveTo, q lineTo, r lineToRelative, n horizontalLineTo, o
+// shared with MapLibre's LatLngBounds.Builder (not stood in here): new d_2(capacity); each call
+// adds a PathNode to f: s moveTo, q lineTo, r lineToRelative, n horizontalLineTo, o
 // horizontalLineToRelative, x verticalLineTo, y verticalLineToRelative, k curveTo, l
 // curveToRelative, t reflectiveCurveTo, u reflectiveCurveToRelative, j close.
 package K1;

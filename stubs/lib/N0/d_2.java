@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics under its minified name:
-// the text and style of a paragraph (nothing is measured).
+// Stand-in for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics under its minified
+// name: the text and style of a paragraph (nothing is measured).
 package N0;
 
 public final class d_2 {

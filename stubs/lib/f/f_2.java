@@ -1,6 +1,6 @@
 // Stand-in for kotlin.io.ByteStreamsKt (InputStream.copyTo) under its minified name, with which R8
-// merged Compose's Canvas(modifier, onDraw) (a): a layout node keeping onDraw in its extras (nothing
-// is drawn; a host may run it with a w0.F recorder).
+// merged Compose's Canvas(modifier, onDraw) (a): a layout node keeping onDraw in its extras
+// (nothing is drawn; a host may run it with a w0.F recorder).
 package f;
 
 import java.io.InputStream;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Shape under a readable name; every shape value is a y.d_2.
+// Stand-in for androidx.compose.ui.graphics.Shape under a readable name; every shape value is a
+// y.d_2.
 package geometry;
 
 public interface OutlineShape {

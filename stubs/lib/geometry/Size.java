@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.geometry.Size's statics under a readable name (e0.f_2's packing).
+// Stand-in for androidx.compose.ui.geometry.Size's statics under a readable name (e0.f_2's
+// packing).
 package geometry;
 
 public final class Size {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under a readable name (values: s.j_2).
+// Stand-in for androidx.compose.foundation.layout.Arrangement under a readable name (values:
+// s.j_2).
 package layout;
 
 import s.j_2;

@@ -1,5 +1,5 @@
-// Stand-in for RowScope (a button's content) under a readable name; the scope object of every content lambda is an
-// androidx.compose.foundation.layout.c_2.
+// Stand-in for RowScope (a button's content) under a readable name; the scope object of every
+// content lambda is an androidx.compose.foundation.layout.c_2.
 package layout;
 
 public interface ButtonScope {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under a readable name; every arrangement value
-// is an s.j_2.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under a readable name; every
+// arrangement value is an s.j_2.
 package layout;
 
 public interface VerticalArrangement {

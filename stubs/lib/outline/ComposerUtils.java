@@ -1,4 +1,5 @@
-// Stand-in for R8 outlines of the composer sequences of inlined layouts and remember blocks under a readable alias.
+// Stand-in for R8 outlines of the composer sequences of inlined layouts and remember blocks under a
+// readable alias.
 package outline;
 
 public final class ComposerUtils {

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's scroll-capture candidate (ScrollCaptureCandidate) under a readable name.
+// Stand-in for Compose UI's scroll-capture candidate (ScrollCaptureCandidate) under a readable
+// name.
 package scrollcapture;
 
 public final class SemanticsEntry {

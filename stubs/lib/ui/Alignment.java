@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.Alignment under a readable name; every alignment value is a Y.b_2.
+// Stand-in for androidx.compose.ui.Alignment under a readable name; every alignment value is a
+// Y.b_2.
 package ui;
 
 public interface Alignment {

@@ -1,4 +1,5 @@
-// Stand-in for material3 HorizontalDivider (I.j1_2.d) and TextButton (I.j1_2.h) under a readable name.
+// Stand-in for material3 HorizontalDivider (I.j1_2.d) and TextButton (I.j1_2.h) under a readable
+// name.
 package app.refresh;
 
 public final class Controls {

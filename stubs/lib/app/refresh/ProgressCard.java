@@ -1,4 +1,5 @@
-// Stand-in for material3 Surface (I.s3_2.a) under a readable name (its caller shows progress in it).
+// Stand-in for material3 Surface (I.s3_2.a) under a readable name (its caller shows progress in
+// it).
 package app.refresh;
 
 public final class ProgressCard {

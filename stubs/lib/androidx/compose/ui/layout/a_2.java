@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.layout's OnRemeasuredModifierKt and OnGloballyPositionedModifierKt
-// under a minified name: d(m, onSizeChanged), e(m, onGloballyPositioned). Inert: nothing is laid
-// out, so the callbacks never run.
+// Stand-in for androidx.compose.ui.layout's OnRemeasuredModifierKt and
+// OnGloballyPositionedModifierKt under a minified name: d(m, onSizeChanged), e(m,
+// onGloballyPositioned). Inert: nothing is laid out, so the callbacks never run.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
