@@ -2,7 +2,7 @@
 // ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor,
 // contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content)
 // with R8's default mask: a "BottomSheet" node holding its content (column scope), onDismissRequest
-// in extras.
+// in extras; f is rememberModalBottomSheetState(confirmValueChange) with R8's default mask.
 package I;
 
 import androidx.compose.runtime.Node;
@@ -18,5 +18,17 @@ public final class P1_2 {
         node.extras.put("onDismissRequest", Ui.action(onDismissRequest));
         Ui.content(content, Ui.SCOPE, composer);
         composer.endNode();
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange) */
+    public static androidx.compose.material3.SheetState f(Object confirmValueChange, runtime.Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(-1261794383);
+        Object state = composer.rememberedValue();
+        if (!(state instanceof androidx.compose.material3.SheetState)) {
+            state = new androidx.compose.material3.SheetState(confirmValueChange);
+            composer.updateRememberedValue(state);
+        }
+        composer.end(false);
+        return (androidx.compose.material3.SheetState) state;
     }
 }

@@ -9,7 +9,8 @@
 // - a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, 4
 //   colours, tonalElevation, properties): AlertDialog;
 // - c(modifier, shape, colors, elevation, content): Card;
-// - d(modifier, thickness, color): HorizontalDivider.
+// - d(modifier, thickness, color): HorizontalDivider;
+// - l(colorScheme): CardDefaults' card colours; i(defaultElevation, mask): cardElevation.
 // A button is a "Button" (or "IconButton") node with its onClick, [disabled] when not enabled,
 // holding its content (run with the one scope); the dialog a "Dialog" node holding icon, title,
 // text and the buttons, its onDismissRequest in extras; card and divider are layout nodes.
@@ -78,5 +79,15 @@ public final class j1_2 {
     public static void d(Y.p_2 modifier, float thickness, long color, runtime.Composer composer, int changed, int mask) {
         Ui.open(composer, null, modifier);
         composer.endNode();
+    }
+
+    /** CardDefaults.cardColors: the default card colours of colorScheme */
+    public static L_2 l(n0_2 colorScheme) {
+        return new L_2(colorScheme.p, colorScheme.q, f0.u_2.b(0.38f, colorScheme.p), f0.u_2.b(0.38f, colorScheme.q));
+    }
+
+    /** CardDefaults.cardElevation(defaultElevation) with R8's default mask */
+    public static Object i(int defaultElevation, int mask) {
+        return "CardElevation";
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.geometry.Offset under its minified name: the boxed offset (a is
 // the packed value: x's float bits in the high 32 bits, y's in the low 32) and its statics f (x),
-// g (y), i (plus), j (pack), e (minus), and the packing the other names share.
+// g (y), i (minus), j (pack), e (getDistance), and the packing the other names share.
 package e0;
 
 public final class c_2 {
@@ -25,14 +25,14 @@ public final class c_2 {
         return Float.intBitsToFloat((int) offset);
     }
 
-    /** plus */
+    /** minus */
     public static long i(long offset, long other) {
-        return j(f(offset) + f(other), g(offset) + g(other));
+        return j(f(offset) - f(other), g(offset) - g(other));
     }
 
-    /** minus */
-    public static long e(long offset, long other) {
-        return j(f(offset) - f(other), g(offset) - g(other));
+    /** getDistance */
+    public static float e(long offset) {
+        return (float) Math.hypot(f(offset), g(offset));
     }
 
     @Override

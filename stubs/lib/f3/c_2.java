@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.ImageKt under a minified name: b is Image(bitmap,
 // contentDescription, modifier, contentScale): an "Image" node with its content description (the
-// bitmap in extras).
+// bitmap in extras). R8 merged a pointer-input helper in: e(pointerInputScope, block), which the
+// gesture blocks call and which never runs here (no pointer events reach the stand-in).
 package f3;
 
 import androidx.compose.runtime.Node;
@@ -14,5 +15,10 @@ public final class c_2 {
         node.contentDescription = contentDescription;
         node.extras.put("bitmap", bitmap);
         composer.endNode();
+    }
+
+    /** A gesture helper of a pointer-input block: nothing (no pointer events). */
+    public static Object e(Object pointerInputScope, Object block) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt under a minified
-// name: a the empty handler, a(m, key1, key2, block) pointerInput(key1, key2, block) (inert).
+// name: a the empty handler, a(m, key1, key2, block) pointerInput(key1, key2, block), b(m, key,
+// block) pointerInput(key, block) (inert).
 package q0;
 
 import androidx.compose.ui.Modifier;
@@ -12,5 +13,9 @@ public final class x_2 {
 
     public static Modifier a(Y.p_2 modifier, Object key1, Object key2, Object block) {
         return Modifier.chain(modifier, new SuspendPointerInputElement(key1, key2, null, block, 4));
+    }
+
+    public static Modifier b(Y.p_2 modifier, Object key, Object block) {
+        return Modifier.chain(modifier, new SuspendPointerInputElement(key, null, null, block, 6));
     }
 }

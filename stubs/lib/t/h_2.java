@@ -11,6 +11,6 @@ public interface h_2 {
 
     /** item(key, contentType, content) with R8's default mask */
     static void x(h_2 scope, Object content, int mask) {
-        ((androidx.compose.foundation.lazy.LazyListIntervalContent) scope).item(null, content);
+        ((androidx.compose.foundation.lazy.LazyListIntervalContent) scope).item(null, null, content);
     }
 }

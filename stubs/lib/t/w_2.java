@@ -1,19 +1,21 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState under its minified name: new
 // w_2(firstVisibleItemIndex, firstVisibleItemScrollOffset); d the scroll position (b the first
 // visible index, c its offset, int states), g() the layout info (j the visible items' indices, m
-// the item count). Nothing is laid out: the list that uses the state shows all its items, which
-// it records here.
+// the item count). Nothing is laid out: the list that uses the state shows all its items, which it
+// records here. It is the real-named androidx.compose.foundation.lazy.LazyListState (the Kotlin
+// files' name), whose states these are.
 package t;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class w_2 {
+public class w_2 extends androidx.compose.foundation.lazy.LazyListState {
     public final ScrollPosition d;
     private LayoutInfo layoutInfo = new LayoutInfo(List.of(), 0);
 
     public w_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.d = new ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        this.d = new ScrollPosition(getIndexState(), getOffsetState());
     }
 
     /** layoutInfo */
@@ -28,6 +30,7 @@ public class w_2 {
             visible.add(i);
         }
         layoutInfo = new LayoutInfo(visible, count);
+        setShownItemCount(count);
     }
 
     /** LazyListScrollPosition: b the first visible index, c its scroll offset. */
@@ -35,9 +38,9 @@ public class w_2 {
         public final M.e0_2 b;
         public final M.e0_2 c;
 
-        ScrollPosition(int index, int offset) {
-            this.b = new M.e0_2(index);
-            this.c = new M.e0_2(offset);
+        public ScrollPosition(M.e0_2 index, M.e0_2 offset) {
+            this.b = index;
+            this.c = offset;
         }
     }
 

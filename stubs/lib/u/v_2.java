@@ -13,7 +13,8 @@ public class v_2 extends UploadController {
     private LayoutInfo layoutInfo = new LayoutInfo(List.of(), 0);
 
     public v_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.b = new t.w_2(firstVisibleItemIndex, firstVisibleItemScrollOffset).d;
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        this.b = new t.w_2.ScrollPosition(getIndexState(), getOffsetState());
     }
 
     /** layoutInfo */

@@ -1,8 +1,8 @@
 // Stand-in for the foundation's LazyListIntervalContent / LazyGridIntervalContent: the builder
-// scope that a lazy list's or grid's content lambda gets (t.h_2, u.i_2, u.LazyGridScope), keeping
-// its items in order; compose(...) then runs every item's content, each in a movable group keyed
-// by its item key (the key lambda's answer, or else its index). Layout is not computed: all items
-// are composed.
+// scope that a lazy list's or grid's content lambda gets (t.h_2, u.i_2, u.LazyGridScope and the
+// Kotlin files' LazyListScope), keeping its items in order; compose(...) then runs every item's
+// content, each in a movable group keyed by its item key (the key lambda's answer, or else its
+// index). Layout is not computed: all items are composed.
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.ui.Ui;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyListIntervalContent implements t.h_2, u.i_2, u.LazyGridScope {
+public final class LazyListIntervalContent implements t.h_2, u.i_2, u.LazyGridScope, LazyListScope {
     /** The group key of every item's movable group. */
     public static final int ITEM_KEY = 2_100_000_000;
 
@@ -20,8 +20,15 @@ public final class LazyListIntervalContent implements t.h_2, u.i_2, u.LazyGridSc
     private final List<Interval> intervals = new ArrayList<>();
 
     /** item(key, contentType, content) */
-    public void item(Object key, Object content) {
+    @Override
+    public void item(Object key, Object contentType, Object content) {
         intervals.add(new Interval(1, key, content, false));
+    }
+
+    /** items(count, key, contentType, itemContent) */
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        intervals.add(new Interval(count, key, itemContent, true));
     }
 
     /** items(count, key, contentType, itemContent) */

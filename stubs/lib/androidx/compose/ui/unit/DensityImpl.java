@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl (Density(density, fontScale)): the density
-// value under all its names (R0.b_2, unit.Density). PHONE is the one density the stand-ins give
-// (LocalDensity, BoxWithConstraints): 3 pixels per dp, font scale 1.
+// value under all its names (R0.b_2, unit.Density, the Kotlin files' Density). PHONE is the one
+// density the stand-ins give (LocalDensity, BoxWithConstraints): 3 pixels per dp, font scale 1.
 package androidx.compose.ui.unit;
 
-public final class DensityImpl implements R0.b_2, unit.Density {
+public final class DensityImpl implements R0.b_2, unit.Density, Density {
     public static final DensityImpl PHONE = new DensityImpl(3f, 1f);
 
     public final float density;
@@ -27,6 +27,11 @@ public final class DensityImpl implements R0.b_2, unit.Density {
     @Override
     public float getDensity() {
         return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
     }
 
     @Override
