@@ -1,5 +1,6 @@
 // Stand-in for a minified holder that R8 merged: material icons (v, w, made once; b and d are icon
-// caches of the files that build their own icons) and o, Modifier.clip(shape) (inert).
+// caches of the files that build their own icons), o, Modifier.clip(shape) (inert), and the
+// outlined boolean-state read f and writes g and k.
 package w1;
 
 import androidx.compose.ui.Modifier;
@@ -19,6 +20,21 @@ public final class e_2 {
     /** Icons.Outlined.Image */
     public static ImageVector w() {
         return ImageVector.named("Outlined.Image");
+    }
+
+    /** (Boolean) state.getValue() */
+    public static boolean f(M.a0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** state.setValue(value) */
+    public static void g(M.a0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** state.setValue(value) */
+    public static void k(M.a0_2 state, boolean value) {
+        state.setValue(value);
     }
 
     /** clip(shape) */

@@ -33,32 +33,48 @@ public final class Ui {
         return node;
     }
 
+    /**
+     * The arity of a content lambda, besides composer and changed flags: that of the block of a
+     * composable lambda (lambdas.ComposableLambda answers to every arity), else of the lambda.
+     */
+    private static int arity(Object content) {
+        Object target = content instanceof lambdas.ComposableLambda ? ((lambdas.ComposableLambda) content).block : content;
+        if (target instanceof s3.g_2 || target instanceof Function4) {
+            return 2;
+        }
+        if (target instanceof s3.f_2 || target instanceof Function3) {
+            return 1;
+        }
+        return target instanceof s3.e_2 || target instanceof Function2 ? 0 : -1;
+    }
+
     /** Runs content (a composable lambda of no parameter), if any. */
     public static void content(Object content, runtime.Composer composer) {
-        if (content instanceof s3.e_2) {
-            ((s3.e_2) content).g(composer, 0);
-        } else if (content instanceof Function2) {
-            ((Function2) content).invoke(composer, 0);
-        }
+        content(content, SCOPE, 0, composer);
     }
 
-    /** Runs content (a composable lambda of one parameter, the scope), if any. */
+    /** Runs content (a composable lambda of the scope, or of no parameter), if any. */
     public static void content(Object content, Object scope, runtime.Composer composer) {
-        if (content instanceof s3.f_2) {
-            ((s3.f_2) content).f(scope, composer, 0);
-        } else if (content instanceof Function3) {
-            ((Function3) content).invoke(scope, composer, 0);
-        } else {
-            content(content, composer);
-        }
+        content(content, scope, 0, composer);
     }
 
-    /** Runs content (a composable lambda of two parameters), if any. */
-    public static void content(Object content, Object first, Object second, runtime.Composer composer) {
-        if (content instanceof s3.g_2) {
-            ((s3.g_2) content).e(first, second, composer, 0);
-        } else if (content instanceof Function4) {
-            ((Function4) content).invoke(first, second, composer, 0);
+    /**
+     * Runs content, if any, with as many of scope and index as it takes (a lazy item's content
+     * takes both, a row's content the scope, a slot neither).
+     */
+    public static void content(Object content, Object scope, Object index, runtime.Composer composer) {
+        switch (arity(content)) {
+            case 2:
+                ((Function4) content).invoke(scope, index, composer, 0);
+                break;
+            case 1:
+                ((Function3) content).invoke(scope, composer, 0);
+                break;
+            case 0:
+                ((Function2) content).invoke(composer, 0);
+                break;
+            default:
+                break;
         }
     }
 
