@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl under its minified
 // name, and the one scope object that the stand-ins give every content lambda (SCOPE): it is each
 // scope type the files cast to (BoxScope, RowScope, ColumnScope, the button, card, segmented-button
-// row and lazy item scopes, under all their names). As BoxWithConstraints' scope it sees one fixed
-// phone size: a the density (androidx.compose.ui.unit.DensityImpl.PHONE), b the constraints
-// (0..1080 x 0..2400 px), b() maxWidth in dp (360). align, weight and the like give inert
-// modifiers.
+// row and lazy item scopes, under all their names, and PaddingValues of 0). As BoxWithConstraints'
+// scope it sees one fixed phone size: a the density (androidx.compose.ui.unit.DensityImpl.PHONE), b
+// the constraints (0..1080 x 0..2400 px), b() maxWidth in dp (360). align, weight and the like give
+// inert modifiers.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.DensityImpl;
 
 public class c_2 implements b_2, BoxScopeInstance, s.q, s.j0_2, s.i0_2, s.u_2, s.M_2, s.BoxScope, s.ButtonScope, s.CardScope,
         s.ColumnScope, s.RowScope, layout.ButtonScope, layout.CardScope, layout.ColumnScope, app.layout.ColumnContentScope,
-        t.c_2, u.k_2, t.PageItem, lazy.PageItem, I.n3_2 {
+        t.c_2, u.k_2, t.PageItem, lazy.PageItem, I.n3_2, s.b0_2 {
     public static final int PHONE_WIDTH_PX = 1080;
     public static final int PHONE_HEIGHT_PX = 2400;
     public static final c_2 SCOPE = new c_2();
