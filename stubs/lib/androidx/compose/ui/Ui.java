@@ -78,11 +78,11 @@ public final class Ui {
         }
     }
 
-    /** A content node: its own group and node under which content runs. */
+    /**
+     * A content slot: its own group and node under which content runs (empty when there is no
+     * content, so that the groups after it keep their places).
+     */
     public static void slot(runtime.Composer composer, Object content, Object scope) {
-        if (content == null) {
-            return;
-        }
         open(composer, null, null);
         content(content, scope, composer);
         composer.endNode();
@@ -93,9 +93,6 @@ public final class Ui {
      * or null.
      */
     public static String takeText(runtime.Composer composer, Object content) {
-        if (content == null) {
-            return null;
-        }
         Node holder = open(composer, null, null);
         content(content, SCOPE, composer);
         composer.endNode();
