@@ -91,10 +91,10 @@ public final class ClusterComparator implements Comparator {
                 }
             case 3:
                 {
-                    long timestamp = ((ShareDownloadLinkRecord) obj2).timestamp;
+                    long timestamp = ((ShareDownloadLinkRecord) obj2).createdAt;
                     ShareClient client = (ShareClient) this.target;
                     // Arguments are swapped, so newer normalized timestamps come first.
-                    return ComparisonUtils.compareValues(ShareClient.normalizeTimestamp(client, timestamp), ShareClient.normalizeTimestamp(client, ((ShareDownloadLinkRecord) obj).timestamp));
+                    return ComparisonUtils.compareValues(client.normalizeTimestamp(timestamp), client.normalizeTimestamp(((ShareDownloadLinkRecord) obj).createdAt));
                 }
             case 4:
                 {

@@ -2,6 +2,7 @@ package app.album
 
 import app.library.ShareClient
 import app.library.ShareItem
+import app.library.loadRecentItems
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,6 +18,6 @@ internal class LoadAllProjectsLambda(
     override suspend operator fun invoke(scope: CoroutineScope): Result<List<ShareItem>> = runCatching {
         val repo = owner.libraryRepo
         val hashPattern = ShareClient.hashPattern
-        repo.runSessionScoped { it.loadAllProjects() }
+        repo.runSessionScoped { repo.loadRecentItems() }
     }
 }

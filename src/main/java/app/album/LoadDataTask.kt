@@ -1,6 +1,6 @@
 package app.album
 
-import app.library.ApiFetchCoroutine
+import app.library.loadBootstrap
 import app.library.LibraryBootstrap
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,5 +9,5 @@ class LoadDataTask(private val owner: LibraryViewModel) {
      * Exceptions from the session call are returned in the Result, not thrown.
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<LibraryBootstrap> =
-        runCatching { val repo = owner.libraryRepo; repo.runSessionScoped(ApiFetchCoroutine(repo)) }
+        runCatching { val repo = owner.libraryRepo; repo.runSessionScoped { repo.loadBootstrap() } }
 }

@@ -16,7 +16,7 @@ internal suspend fun LibraryViewModel.loadLibrary(sessionToken: Fence) = corouti
         loadDataDeferred.await().onSuccess { data ->
             if (!sessionTracker.isCurrent(sessionToken)) return@onSuccess
             setAlbumList(data)
-            setAlbumSummaries(data.albums)
+            setAlbumSummaries(data.personalAlbums)
         }.onFailure { throwable ->
             handleError(throwable, sessionToken)
             if (!sessionTracker.isCurrent(sessionToken)) return@onFailure

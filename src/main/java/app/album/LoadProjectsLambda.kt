@@ -1,6 +1,7 @@
 package app.album
 
-import app.library.ShareItem
+import app.library.ShareDownloadLinkRecord
+import app.library.loadDownloadLinks
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoadProjectsLambda(
     private val owner: LibraryViewModel,
-) : suspend (CoroutineScope) -> Result<List<ShareItem>> {
+) : suspend (CoroutineScope) -> Result<List<ShareDownloadLinkRecord>> {
     /**
      * Any exception from the session-scoped load comes back as Result.failure instead of being
      * thrown.
      */
-    override suspend operator fun invoke(scope: CoroutineScope): Result<List<ShareItem>> = runCatching {
+    override suspend operator fun invoke(scope: CoroutineScope): Result<List<ShareDownloadLinkRecord>> = runCatching {
         val repo = owner.libraryRepo
-        repo.runSessionScoped { it.loadProjects() }
+        repo.runSessionScoped { repo.loadDownloadLinks() }
     }
 }

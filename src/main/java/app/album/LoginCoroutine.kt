@@ -11,30 +11,30 @@ suspend fun LibraryViewModel.loginCoroutine(
     username: String,
     password: String,
 ) {
-    signedIn = true
-    dialogMessage = null
+    setSignedIn(true)
+    setDialogMessage(null)
     val loginResult = runCatching {
         // Only the login call leaves the caller's dispatcher.
         withContext(Dispatchers.Default) {
-            repo.login(username, password)
+            libraryRepo.login(username, password)
         }
     }
     loginResult.onSuccess { result ->
-        syncing = result.requiresTotp
+        setSyncing(result.requiresTotp)
         if (result.requiresTotp) {
-            dialogMessage = "需要验证码或恢复码"
+            setDialogMessage("需要验证码或恢复码")
         } else {
-            available = true
-            val userId = requireNotNull(repo.currentUserId())
+            setAvailable(true)
+            val userId = requireNotNull(libraryRepo.currentUserId())
             val tracker = sessionTracker
             // The user is set before buildFence, so the fence is built for the signed-in account.
-            tracker.setUserId(userId)
+            tracker.setAccountName(userId)
             loadAlbumsForSpace(space = null, fence = tracker.buildFence())
             loadPeopleIfNeeded()
         }
     }.onFailure { error ->
-        dialogMessage = error.message ?: "登录失败"
+        setDialogMessage(error.message ?: "登录失败")
     }
     // runCatching captures login failures, so this reset runs after both outcomes.
-    signedIn = false
+    setSignedIn(false)
 }

@@ -1,7 +1,7 @@
 package app.album
 
 internal suspend fun LoginResultHandler(owner: LibraryViewModel) {
-    val listingResult = runCatching { owner.libraryRepo.fetchListing() }
+    val listingResult = runCatching { owner.libraryRepo.currentUserId() }
     // The account name is set only after the listing succeeds.
     if (listingResult.isSuccess) {
         val mode = listingResult.getOrThrow()

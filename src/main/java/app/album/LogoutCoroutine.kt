@@ -1,13 +1,14 @@
 package app.album
 
-import app.flow.LinkListLoader
 import app.library.Fence
+import app.library.LogoutRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import people.ClusterStore
 
-internal suspend fun LogoutCoroutine(session: LinkListLoader, owner: LibraryViewModel, account: Fence) {
-    session.finish()
+internal suspend fun LogoutCoroutine(session: LogoutRequest, owner: LibraryViewModel, account: Fence) {
+    withContext(Dispatchers.IO, session as suspend CoroutineScope.() -> Any?)
     // If another account has become current, stop here and leave its state alone.
     if (!owner.sessionTracker.isCurrent(account)) return
 
@@ -15,11 +16,10 @@ internal suspend fun LogoutCoroutine(session: LinkListLoader, owner: LibraryView
     owner.setSyncing(false)
     owner.resetState()
     // Wipe the persisted cache under the store's shared lock
-    synchronized(ClusterStore.lock) {
+    synchronized(ClusterStore.LOCK) {
         // commit() writes synchronously, so the clear is on disk before the lock is released.
-        owner.personCache.store.prefs.edit().clear().commit()
+        owner.personCache.prefs.prefs.edit().clear().commit()
     }
-    owner.currentItems = LoadState.EMPTY
-    owner.setSyncResult(owner.personCache.snapshot(null, owner.currentItems))
-    withContext(Dispatchers.IO) { RefreshCoroutine(owner) }
+    owner.currentItems = emptyList()
+    owner.setSyncResult(owner.personCache.filterClusters(null, owner.currentItems))
 }

@@ -1,0 +1,20 @@
+package app.album
+
+import app.library.Fence
+import app.library.ShareClient
+
+/**
+ * The view model's session fence: the client's session generation with the signed-in account.
+ * A result is applied only while the fence it was started under is still the current one.
+ */
+class SessionTracker(private val client: ShareClient) {
+    @Volatile private var accountId: String? = client.session.userId
+
+    fun setAccountName(accountId: String?) {
+        this.accountId = accountId
+    }
+
+    fun buildFence(): Fence = Fence(client.sessionId, accountId)
+
+    fun isCurrent(fence: Fence): Boolean = fence == buildFence()
+}

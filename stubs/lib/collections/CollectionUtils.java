@@ -1,0 +1,19 @@
+// Stand-in for kotlin.collections.CollectionsKt (sorted, sortedWith) under a readable alias.
+package collections;
+
+import java.util.Comparator;
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List sortedValues(Iterable values) {
+        return kotlin.collections.CollectionsKt.sorted(values);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List sortedWith(Iterable values, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(values, comparator);
+    }
+}
