@@ -2,4 +2,11 @@
 package D;
 
 public final class l_2 {
+
+    /** the run of clicks */
+    public int g;
+    /** the view configuration */
+    public Object h;
+    /** the previous down (q0.r_2) */
+    public Object i;
 }

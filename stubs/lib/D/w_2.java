@@ -23,4 +23,13 @@ public class w_2 implements Function1<Object, Object> {
         Object item = items.get(((Number) index).intValue());
         return key instanceof Function1 ? ((Function1) key).invoke(item) : item;
     }
+
+    /** the selection manager's drag adjustment (the drag lambda form) */
+    public C1.o_2 adjustment;
+
+    /** the drag lambda of the text-tap gesture: (variant, gesture handler, adjustment) */
+    public w_2(int variant, A2.h_2 handler, C1.o_2 adjustment) {
+        this(variant, handler, (List<?>) null);
+        this.adjustment = adjustment;
+    }
 }

@@ -36,4 +36,9 @@ public final class l_2 {
     public static int Q(long value) {
         return Long.hashCode(value);
     }
+
+    /** IntSize(width, height) packed */
+    public static long f(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
 }

@@ -18,4 +18,9 @@ public final class D_2 {
     /** canvasHolder's canvas restored to saveCount: nothing is drawn */
     public static void n(A2.k_2 canvasHolder, long saveCount) {
     }
+
+    /** the outlined string concatenation prefix + value + suffix */
+    public static String d(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

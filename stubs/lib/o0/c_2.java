@@ -47,4 +47,11 @@ public final class c_2 {
     public static long j(float x, float y) {
         return e0.c_2.j(x, y);
     }
+
+    /** media3 Assertions.checkArgument */
+    public static void D(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

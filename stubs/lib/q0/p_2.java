@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventKt under a minified name: a is
+// changedToUpIgnoreConsumed, b positionChangedIgnoreConsumed (here: still pressed and not consumed).
+package q0;
+
+public final class p_2 {
+    private p_2() {}
+
+    public static boolean a(r_2 change) {
+        return !change.d && change.e;
+    }
+
+    public static boolean b(r_2 change) {
+        return change.d && !change.consumed;
+    }
+}
