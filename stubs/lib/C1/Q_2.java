@@ -5,4 +5,8 @@ public final class Q_2 extends RuntimeException {
     public Q_2() {
         super();
     }
+
+    public Q_2(String message) {
+        super(message);
+    }
 }

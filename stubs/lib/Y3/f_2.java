@@ -33,4 +33,27 @@ public final class f_2 {
         }
         head += (int) byteCount;
     }
+
+    /** writeByte */
+    public final f_2 u(int b) {
+        byte[] grown = Arrays.copyOf(data, data.length + 1);
+        grown[data.length] = (byte) b;
+        data = grown;
+        return this;
+    }
+
+    /** writeHexadecimalUnsignedLong */
+    public final f_2 v(long value) {
+        for (char c : Long.toHexString(value).toCharArray()) {
+            u(c);
+        }
+        return this;
+    }
+
+    /** readUtf8: removes everything */
+    public final String j() {
+        String text = new String(data, head, data.length - head, java.nio.charset.StandardCharsets.UTF_8);
+        head = data.length;
+        return text;
+    }
 }

@@ -25,4 +25,12 @@ public final class d_2 {
     public static int e(Comparable<?> a, Comparable<?> b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** createCoroutineUnintercepted(block, receiver, completion) */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> f(Object receiver, kotlin.coroutines.Continuation<?> completion,
+            kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+        return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2) block, receiver, (kotlin.coroutines.Continuation) completion);
+    }
 }

@@ -24,4 +24,11 @@ public final class a_2 {
     public static ImageVector w() {
         return ImageVector.named("Outlined.Refresh");
     }
+
+    /** Guava MathPreconditions.checkRoundingUnnecessary */
+    public static void n(boolean condition) {
+        if (!condition) {
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+        }
+    }
 }

@@ -41,4 +41,9 @@ public final class e_2 {
     public static Modifier o(Y.p_2 modifier, Object shape) {
         return Y.a_2.a(modifier, shape);
     }
+
+    /** Compose's throwIllegalArgumentException(message) */
+    public static void F(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
