@@ -77,4 +77,11 @@ public final class d_2 {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** builder + number + end */
+    public static String l(StringBuilder builder, int number, String end) {
+        builder.append(number);
+        builder.append(end);
+        return builder.toString();
+    }
 }

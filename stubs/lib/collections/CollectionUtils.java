@@ -16,4 +16,9 @@ public final class CollectionUtils {
     public static List sortedWith(Iterable values, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(values, comparator);
     }
+
+    /** collectionSizeOrDefault: the size of a collection, or the default for other iterables */
+    public static int collectionSizeOrDefault(Iterable values, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, defaultSize);
+    }
 }

@@ -10,4 +10,9 @@ public final class Diagnostics {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** throwIllegalState: throws IllegalStateException with the message */
+    public static Void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -35,4 +35,9 @@ public final class n_2 {
     public static List P(int count, Iterable<?> items) {
         return CollectionsKt.drop(items, count);
     }
+
+    /** firstOrNull */
+    public static Object T(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -8,4 +8,9 @@ public final class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return new FailureResult(exception);
     }
+
+    /** coerceIn (kotlin.ranges.RangesKt, merged here by R8) */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -68,7 +68,6 @@ import app.library.ShareItem;
 import app.library.ShareSpace;
 import app.library.StateFactory;
 import app.library.TimestampParser;
-import app.library.VideoTimestamp;
 
 import app.livephoto.PreloadTask;
 
@@ -186,6 +185,7 @@ import runtime.FloatState;
 import runtime.IntState;
 import runtime.LocalMap;
 import runtime.MutableState;
+import runtime.MutableVector;
 import runtime.RecomposeScope;
 
 import saver.Saver;
@@ -583,7 +583,7 @@ public abstract class MediaUtils {
             }
             SuspendFunction2 loader = (SuspendFunction2) objRememberedValue;
             composer.endReplaceGroup(false);
-            MutableState mutableStateS = ComposeUtils.produceStateFor(shareItem.id, loader, composer, 6);
+            MutableState mutableStateS = ComposeUtils.produceStateFor(shareItem.itemId, loader, composer, 6);
             DialogHost.show(onDismiss, ComposableLambdas.composableLambda(1540251390, new DismissButton(onDismiss, 1), composer), null, null, null, ScreenActions.content,
                     ComposableLambdas.composableLambda(-1800337127, new StateText(mutableStateS, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 6 & 0xe | 0x1b0030, 16284);
@@ -649,7 +649,7 @@ public abstract class MediaUtils {
             }
             CoroutineScope coroutineScope = ((CoroutineState) objRememberedValue).scope;
             composer.startReplaceGroup(5004770);
-            String id = shareItem.id;
+            String id = shareItem.itemId;
             boolean zChanged = composer.changed(id);
             Object objRememberedValue2 = composer.rememberedValue();
             // The offset state is recreated when the item id changes, so each new item starts at
@@ -681,8 +681,8 @@ public abstract class MediaUtils {
             // initial value, and the produced state reloads when the id, revision or timestamp
             // changes.
             Bitmap bitmapO0 = bitmapM0 == null ? libraryViewModel.loadThumbnail(shareItem, 360) : bitmapM0;
-            Long revision = shareItem.revision;
-            Long timestamp = shareItem.timestamp;
+            Long revision = shareItem.previewRevision;
+            Long timestamp = shareItem.browserMtime;
             composer.startReplaceGroup(-1633490746);
             boolean zChangedLoader = composer.changedInstance(libraryViewModel) | (dirty & 0x70) == 32;
             Object objRememberedValue5 = composer.rememberedValue();
@@ -692,7 +692,7 @@ public abstract class MediaUtils {
             }
             SuspendFunction2 thumbnailLoader = (SuspendFunction2) objRememberedValue5;
             composer.endReplaceGroup(false);
-            MutableState mutableStateQ = ComposeUtils.produceState(bitmapO0, shareItem.id, revision, timestamp, thumbnailLoader, composer, 0);
+            MutableState mutableStateQ = ComposeUtils.produceState(bitmapO0, shareItem.itemId, revision, timestamp, thumbnailLoader, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             composer.startReplaceGroup(5004770);
             Object objRememberedValue6 = composer.rememberedValue();
@@ -906,7 +906,7 @@ public abstract class MediaUtils {
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterableH, 10));
                 objRememberedValue25 = arrayList;
                 for (ShareItem item : (Iterable<ShareItem>) iterableH) {
-                    arrayList.add(item.id);
+                    arrayList.add(item.itemId);
                 }
                 composer.updateRememberedValue(objRememberedValue25);
             }
@@ -1038,7 +1038,7 @@ public abstract class MediaUtils {
                         break;
                     }
                     next = iterator.next();
-                } while (!Intrinsics.areEqual(((ShareItem) next).id, openedValue));
+                } while (!Intrinsics.areEqual(((ShareItem) next).itemId, openedValue));
                 ShareItem shareItem = (ShareItem) next;
                 Rect bounds = (Rect) itemBounds.get(openedValue);
                 composer.startReplaceGroup(1461493864);

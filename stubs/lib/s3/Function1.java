@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its real simple name in the minified package
+// (invoke keeps its name).
+package s3;
+
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}
