@@ -40,13 +40,13 @@ public final class DelegatingContent implements s3.e_2 {
       }
       case 2: {
          int updatedChanged = M.d_2.e0(this.changed | 1);
-         app.media3.MediaUtils.LibraryOverview((LibraryViewModel)this.argument, composer, updatedChanged);
+         app.media3.MediaUtils.showShareDownloadLinkDialog((LibraryViewModel)this.argument, composer, updatedChanged);
          return f3.q.a;
       }
-      // Cases 2 and 3 call the same LibraryOverview.
+      // Cases 2 and 3 call the same showShareDownloadLinkDialog.
       case 3: {
          int updatedChanged = M.d_2.e0(this.changed | 1);
-         app.media3.MediaUtils.LibraryOverview((LibraryViewModel)this.argument, composer, updatedChanged);
+         app.media3.MediaUtils.showShareDownloadLinkDialog((LibraryViewModel)this.argument, composer, updatedChanged);
          return f3.q.a;
       }
       // Any switching value outside 0 to 3 treats argument as a Bitmap; any other type throws

@@ -21,30 +21,30 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.album.ActionRunner;
 import app.album.AlbumMenuLambda;
+import app.album.ComposableCaller;
+import app.album.ComposableDispatch;
+import app.album.DelegatingContent;
 import app.album.DismissButton;
-import app.album.ItemDialogRestart;
+import app.album.HdrColorModeEffect;
 import app.album.LibraryViewModel;
-import app.album.LinkDialogRestart;
 import app.album.LinkTitle;
 import app.album.PickResultHandler;
 import app.album.PickSheetContent;
 import app.album.SheetDismissAction;
 import app.album.StateText;
 import app.album.ValueSetter;
-import app.album.WindowEffect;
-import app.album.WindowEffectRestart;
 
 import app.album.ui.AlbumSheetContent;
 import app.album.ui.AttributeMap;
 import app.album.ui.ClearAndLoadAction;
 import app.album.ui.ContextContentLambda;
-import app.album.ui.DetailScreenRestart;
 import app.album.ui.FindPageIndexCoroutine;
 import app.album.ui.HeroBoxWithConstraints;
 import app.album.ui.ItemShareAction;
-import app.album.ui.MediaListRestart;
 import app.album.ui.PageCountUpdater;
 import app.album.ui.PageRefreshCoroutine;
+import app.album.ui.PhotoBoxLayout;
+import app.album.ui.PhotoRowContent;
 import app.album.ui.PinchSettle;
 import app.album.ui.PruneSelectionEffect;
 import app.album.ui.ResultLoader;
@@ -60,13 +60,13 @@ import app.album.ui.ZoomAnimationCoroutine;
 
 import app.library.Album;
 import app.library.CaptureMetadata;
+import app.library.DefaultValueSupplier;
 import app.library.ExifFormat;
 import app.library.LibraryState;
 import app.library.ParsedTimestamp;
 import app.library.ShareDownloadLink;
 import app.library.ShareItem;
 import app.library.ShareSpace;
-import app.library.StateFactory;
 import app.library.TimestampParser;
 
 import app.livephoto.PreloadTask;
@@ -498,10 +498,10 @@ public abstract class MediaUtils {
             boolean invalid = (dirty & 0xe) == 4 | (composer.changedInstance(window) | composer.changedInstance(activity));
             Object objRememberedValue = composer.rememberedValue();
             if (invalid || objRememberedValue == Composition.EMPTY) {
-                objRememberedValue = new WindowEffect(window, activity, enabled);
+                objRememberedValue = new HdrColorModeEffect(window, activity, enabled);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ClickLambda effect = (ClickLambda) objRememberedValue;
+            s3.c_2 effect = (s3.c_2) objRememberedValue;
             composer.endReplaceGroup(false);
             ComposeUtils.disposableEffect(window, activity, enabledKey, effect, composer);
         } else {
@@ -509,7 +509,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WindowEffectRestart(changed, enabled);
+            endRestartGroup.block = new ComposableCaller(changed, enabled);
         }
     }
 
@@ -525,7 +525,7 @@ public abstract class MediaUtils {
             if (shareDownloadLink == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LinkDialogRestart(changed, 2, libraryViewModel);
+                    scope.block = new DelegatingContent(changed, 2, libraryViewModel);
                     return;
                 }
                 return;
@@ -547,7 +547,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkDialogRestart(changed, 3, libraryViewModel);
+            scope.block = new DelegatingContent(changed, 3, libraryViewModel);
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemDialogRestart(libraryViewModel, shareItem, onDismiss, changed, 2);
+            scope.block = new ComposableDispatch(libraryViewModel, shareItem, onDismiss, changed, 2);
         }
     }
 
@@ -708,7 +708,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailScreenRestart(libraryViewModel, shareItem, bounds, canMove, actionLambda, actionLambda2, actionLambda3, actionLambda4, actionLambda5, actionLambda6, actionLambda7, changed);
+            scope.block = new ScreenContentLambda(libraryViewModel, shareItem, bounds, canMove, actionLambda, actionLambda2, actionLambda3, actionLambda4, actionLambda5, actionLambda6, actionLambda7, changed);
         }
     }
 
@@ -745,30 +745,30 @@ public abstract class MediaUtils {
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyState) {
-                objRememberedValue2 = new StateFactory(17);
+                objRememberedValue2 = new DefaultValueSupplier(17);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ActionLambda settingsInit = (ActionLambda) objRememberedValue2;
+            s3.a_2 settingsInit = (s3.a_2) objRememberedValue2;
             composer.endReplaceGroup(false);
             AppSettings appSettings = (AppSettings) FileItemKt.rememberSaveableInputs(objArr, settingsSaver, settingsInit, composer, 3072, 4);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyState) {
-                objRememberedValue3 = new StateFactory(18);
+                objRememberedValue3 = new DefaultValueSupplier(18);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ActionLambda savedStateInit = (ActionLambda) objRememberedValue3;
+            s3.a_2 savedStateInit = (s3.a_2) objRememberedValue3;
             composer.endReplaceGroup(false);
             MutableState savedState = (MutableState) FileItemKt.rememberSaveableInputs(objArr2, null, savedStateInit, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == emptyState) {
-                objRememberedValue4 = new StateFactory(16);
+                objRememberedValue4 = new DefaultValueSupplier(16);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ActionLambda indexInit = (ActionLambda) objRememberedValue4;
+            s3.a_2 indexInit = (s3.a_2) objRememberedValue4;
             composer.endReplaceGroup(false);
             IntState currentIndex = (IntState) FileItemKt.rememberSaveableInputs(objArr3, null, indexInit, composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
@@ -1020,7 +1020,7 @@ public abstract class MediaUtils {
             ComposeUtils.launchedEffect(composer, pinchValue, zoomAnimation);
             SurfaceComposable.box(modifier.then(androidx.compose.foundation.layout.d_2.c), null,
                     ComposableLambdas.composableLambda(-625501129,
-                    new ScreenContentLambda(currentIndex, libraryViewModel, itemIds, appSettings, selectionMap, view, onAction, onOpenItem, zoomScale, selecting, scrollOffset, openedId,
+                    new PhotoBoxLayout(currentIndex, libraryViewModel, itemIds, appSettings, selectionMap, view, onAction, onOpenItem, zoomScale, selecting, scrollOffset, openedId,
                     zooming, anchorIndex, columnState, pinchState, itemBounds, menuExpanded, albumSheetShown, overlayShown, menuItems), composer), composer, 3072);
             // The detail screen is shown only when the opened id still matches an item in the list
             // and bounds have been recorded for that id; otherwise nothing is drawn.
@@ -1212,7 +1212,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaListRestart(libraryViewModel, onOpenItem, targetId, columnCount, onAction, modifier, changed);
+            scope.block = new PhotoRowContent(libraryViewModel, onOpenItem, targetId, columnCount, onAction, modifier, changed);
         }
     }
 

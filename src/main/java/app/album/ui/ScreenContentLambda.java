@@ -3,7 +3,7 @@ package app.album.ui;
 import app.album.LibraryViewModel;
 import app.library.ShareItem;
 import app.media3.MediaUtils;
-import e0.SortState;
+import shapes.Rect;
 import f3.Unit;
 import M.Composer;
 import M.ComposeState;
@@ -17,7 +17,7 @@ import s3.SuspendFunction2;
 public final class ScreenContentLambda implements SuspendFunction2 {
     public final LibraryViewModel viewModel;
     public final ShareItem album;
-    public final SortState sortState;
+    public final Rect sortState;
     public final boolean isSelected;
     public final ActionLambda onAdd;
     public final ActionLambda onRemove;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     public final ActionLambda onDelete;
     public final int changeFlags;
 
-    public ScreenContentLambda(LibraryViewModel viewModel, ShareItem album, SortState sortState, boolean isSelected,
+    public ScreenContentLambda(LibraryViewModel viewModel, ShareItem album, Rect sortState, boolean isSelected,
             ActionLambda onAdd, ActionLambda onRemove, ActionLambda onSelect, ActionLambda onOpen,
             ActionLambda onDismiss, ActionLambda onShare, ActionLambda onDelete, int changeFlags) {
         this.viewModel = viewModel;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         int changedBits = ComposeState.e0(changeFlags | 1);
         LibraryViewModel viewModel = this.viewModel;
         ShareItem album = this.album;
-        SortState sortState = this.sortState;
+        Rect sortState = this.sortState;
         ActionLambda onShare = this.onShare;
         ActionLambda onDelete = this.onDelete;
         // Arguments follow the constructor's order. All seven handlers share the ActionLambda
