@@ -60,10 +60,10 @@ public final class StateResetAction2 implements Function0 {
                 break;
             case 8:
                 firstState.setValue(Boolean.FALSE);
-                MediaUtils.updateFlag(secondState, false);
+                MediaUtils.setFlag(secondState, false);
                 break;
             default:
-                MediaUtils.storeFlag(firstState, false);
+                MediaUtils.setFlagState(firstState, false);
                 secondState.setValue(Boolean.valueOf(true));
                 break;
         }

@@ -23,15 +23,15 @@ import app.album.ActionRunner;
 import app.album.AlbumMenuLambda;
 import app.album.ComposableCaller;
 import app.album.ComposableDispatch;
+import app.album.ContentWrapper;
 import app.album.DelegatingContent;
-import app.album.DismissButton;
+import app.album.FeedScreenContent;
 import app.album.HdrColorModeEffect;
 import app.album.LibraryViewModel;
-import app.album.LinkTitle;
 import app.album.PickResultHandler;
 import app.album.PickSheetContent;
-import app.album.SheetDismissAction;
-import app.album.StateText;
+import app.album.StateResetAction2;
+import app.album.TextContent2;
 import app.album.ValueSetter;
 
 import app.album.ui.AlbumSheetContent;
@@ -40,7 +40,7 @@ import app.album.ui.ClearAndLoadAction;
 import app.album.ui.ContextContentLambda;
 import app.album.ui.FindPageIndexCoroutine;
 import app.album.ui.HeroBoxWithConstraints;
-import app.album.ui.ItemShareAction;
+import app.album.ui.LaunchAction;
 import app.album.ui.PageCountUpdater;
 import app.album.ui.PageRefreshCoroutine;
 import app.album.ui.PhotoBoxLayout;
@@ -543,7 +543,7 @@ public abstract class MediaUtils {
             composer.endReplaceGroup(false);
             DialogHost.show((ActionLambda) dismiss, ComposableLambdas.composableLambda(1886299411, new ContextContentLambda(context, shareDownloadLink, libraryViewModel, 0), composer), null,
                     ComposableLambdas.composableLambda(-962087019, new ContextContentLambda(context, shareDownloadLink, libraryViewModel, 1), composer), null, SheetDefaults.content,
-                    ComposableLambdas.composableLambda(1207784280, new LinkTitle(shareDownloadLink, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
+                    ComposableLambdas.composableLambda(1207784280, new TextContent2(shareDownloadLink, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -584,8 +584,8 @@ public abstract class MediaUtils {
             SuspendFunction2 loader = (SuspendFunction2) objRememberedValue;
             composer.endReplaceGroup(false);
             MutableState mutableStateS = ComposeUtils.produceStateFor(shareItem.itemId, loader, composer, 6);
-            DialogHost.show(onDismiss, ComposableLambdas.composableLambda(1540251390, new DismissButton(onDismiss, 1), composer), null, null, null, ScreenActions.content,
-                    ComposableLambdas.composableLambda(-1800337127, new StateText(mutableStateS, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+            DialogHost.show(onDismiss, ComposableLambdas.composableLambda(1540251390, new ContentWrapper(onDismiss, 1), composer), null, null, null, ScreenActions.content,
+                    ComposableLambdas.composableLambda(-1800337127, new FeedScreenContent(mutableStateS, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 6 & 0xe | 0x1b0030, 16284);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1093,7 +1093,7 @@ public abstract class MediaUtils {
                         boolean zChanged4 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
                         Object objRememberedValue37 = composer.rememberedValue();
                         if (zChanged4 || objRememberedValue37 == emptyState) {
-                            objRememberedValue37 = new ItemShareAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 0);
+                            objRememberedValue37 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 0);
                             composer.updateRememberedValue(objRememberedValue37);
                         }
                         ActionLambda actionLambda4 = (ActionLambda) objRememberedValue37;
@@ -1102,7 +1102,7 @@ public abstract class MediaUtils {
                         boolean zChanged5 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
                         Object objRememberedValue38 = composer.rememberedValue();
                         if (zChanged5 || objRememberedValue38 == emptyState) {
-                            objRememberedValue38 = new ItemShareAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 1);
+                            objRememberedValue38 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 1);
                             composer.updateRememberedValue(objRememberedValue38);
                         }
                         ActionLambda actionLambda5 = (ActionLambda) objRememberedValue38;
@@ -1140,7 +1140,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(-1633490746);
                 Object objRememberedValue41 = composer.rememberedValue();
                 if (objRememberedValue41 == emptyState) {
-                    objRememberedValue41 = new SheetDismissAction(albumSheetShown, creatingAlbum, 8);
+                    objRememberedValue41 = new StateResetAction2(albumSheetShown, creatingAlbum, 8);
                     composer.updateRememberedValue(objRememberedValue41);
                 }
                 ActionLambda onDismissSheet = (ActionLambda) objRememberedValue41;
