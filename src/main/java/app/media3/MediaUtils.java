@@ -21,30 +21,30 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.album.ActionRunner;
 import app.album.AlbumMenuLambda;
-import app.album.DismissButton;
-import app.album.ItemDialogRestart;
+import app.album.ComposableCaller;
+import app.album.ComposableDispatch;
+import app.album.ContentWrapper;
+import app.album.DelegatingContent;
+import app.album.FeedScreenContent;
+import app.album.HdrColorModeEffect;
 import app.album.LibraryViewModel;
-import app.album.LinkDialogRestart;
-import app.album.LinkTitle;
 import app.album.PickResultHandler;
 import app.album.PickSheetContent;
-import app.album.SheetDismissAction;
-import app.album.StateText;
+import app.album.StateResetAction2;
+import app.album.TextContent2;
 import app.album.ValueSetter;
-import app.album.WindowEffect;
-import app.album.WindowEffectRestart;
 
 import app.album.ui.AlbumSheetContent;
 import app.album.ui.AttributeMap;
 import app.album.ui.ClearAndLoadAction;
 import app.album.ui.ContextContentLambda;
-import app.album.ui.DetailScreenRestart;
 import app.album.ui.FindPageIndexCoroutine;
 import app.album.ui.HeroBoxWithConstraints;
-import app.album.ui.ItemShareAction;
-import app.album.ui.MediaListRestart;
+import app.album.ui.LaunchAction;
 import app.album.ui.PageCountUpdater;
 import app.album.ui.PageRefreshCoroutine;
+import app.album.ui.PhotoBoxLayout;
+import app.album.ui.PhotoRowContent;
 import app.album.ui.PinchSettle;
 import app.album.ui.PruneSelectionEffect;
 import app.album.ui.ResultLoader;
@@ -60,15 +60,14 @@ import app.album.ui.ZoomAnimationCoroutine;
 
 import app.library.Album;
 import app.library.CaptureMetadata;
+import app.library.DefaultValueSupplier;
 import app.library.ExifFormat;
 import app.library.LibraryState;
 import app.library.ParsedTimestamp;
 import app.library.ShareDownloadLink;
 import app.library.ShareItem;
 import app.library.ShareSpace;
-import app.library.StateFactory;
 import app.library.TimestampParser;
-import app.library.VideoTimestamp;
 
 import app.livephoto.PreloadTask;
 
@@ -186,6 +185,7 @@ import runtime.FloatState;
 import runtime.IntState;
 import runtime.LocalMap;
 import runtime.MutableState;
+import runtime.MutableVector;
 import runtime.RecomposeScope;
 
 import saver.Saver;
@@ -498,10 +498,10 @@ public abstract class MediaUtils {
             boolean invalid = (dirty & 0xe) == 4 | (composer.changedInstance(window) | composer.changedInstance(activity));
             Object objRememberedValue = composer.rememberedValue();
             if (invalid || objRememberedValue == Composition.EMPTY) {
-                objRememberedValue = new WindowEffect(window, activity, enabled);
+                objRememberedValue = new HdrColorModeEffect(window, activity, enabled);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ClickLambda effect = (ClickLambda) objRememberedValue;
+            s3.c_2 effect = (s3.c_2) objRememberedValue;
             composer.endReplaceGroup(false);
             ComposeUtils.disposableEffect(window, activity, enabledKey, effect, composer);
         } else {
@@ -509,7 +509,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WindowEffectRestart(changed, enabled);
+            endRestartGroup.block = new ComposableCaller(changed, enabled);
         }
     }
 
@@ -525,7 +525,7 @@ public abstract class MediaUtils {
             if (shareDownloadLink == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LinkDialogRestart(changed, 2, libraryViewModel);
+                    scope.block = new DelegatingContent(changed, 2, libraryViewModel);
                     return;
                 }
                 return;
@@ -543,11 +543,11 @@ public abstract class MediaUtils {
             composer.endReplaceGroup(false);
             DialogHost.show((ActionLambda) dismiss, ComposableLambdas.composableLambda(1886299411, new ContextContentLambda(context, shareDownloadLink, libraryViewModel, 0), composer), null,
                     ComposableLambdas.composableLambda(-962087019, new ContextContentLambda(context, shareDownloadLink, libraryViewModel, 1), composer), null, SheetDefaults.content,
-                    ComposableLambdas.composableLambda(1207784280, new LinkTitle(shareDownloadLink, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
+                    ComposableLambdas.composableLambda(1207784280, new TextContent2(shareDownloadLink, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkDialogRestart(changed, 3, libraryViewModel);
+            scope.block = new DelegatingContent(changed, 3, libraryViewModel);
         }
     }
 
@@ -583,14 +583,14 @@ public abstract class MediaUtils {
             }
             SuspendFunction2 loader = (SuspendFunction2) objRememberedValue;
             composer.endReplaceGroup(false);
-            MutableState mutableStateS = ComposeUtils.produceStateFor(shareItem.id, loader, composer, 6);
-            DialogHost.show(onDismiss, ComposableLambdas.composableLambda(1540251390, new DismissButton(onDismiss, 1), composer), null, null, null, ScreenActions.content,
-                    ComposableLambdas.composableLambda(-1800337127, new StateText(mutableStateS, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+            MutableState mutableStateS = ComposeUtils.produceStateFor(shareItem.itemId, loader, composer, 6);
+            DialogHost.show(onDismiss, ComposableLambdas.composableLambda(1540251390, new ContentWrapper(onDismiss, 1), composer), null, null, null, ScreenActions.content,
+                    ComposableLambdas.composableLambda(-1800337127, new FeedScreenContent(mutableStateS, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 6 & 0xe | 0x1b0030, 16284);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemDialogRestart(libraryViewModel, shareItem, onDismiss, changed, 2);
+            scope.block = new ComposableDispatch(libraryViewModel, shareItem, onDismiss, changed, 2);
         }
     }
 
@@ -649,7 +649,7 @@ public abstract class MediaUtils {
             }
             CoroutineScope coroutineScope = ((CoroutineState) objRememberedValue).scope;
             composer.startReplaceGroup(5004770);
-            String id = shareItem.id;
+            String id = shareItem.itemId;
             boolean zChanged = composer.changed(id);
             Object objRememberedValue2 = composer.rememberedValue();
             // The offset state is recreated when the item id changes, so each new item starts at
@@ -681,8 +681,8 @@ public abstract class MediaUtils {
             // initial value, and the produced state reloads when the id, revision or timestamp
             // changes.
             Bitmap bitmapO0 = bitmapM0 == null ? libraryViewModel.loadThumbnail(shareItem, 360) : bitmapM0;
-            Long revision = shareItem.revision;
-            Long timestamp = shareItem.timestamp;
+            Long revision = shareItem.previewRevision;
+            Long timestamp = shareItem.browserMtime;
             composer.startReplaceGroup(-1633490746);
             boolean zChangedLoader = composer.changedInstance(libraryViewModel) | (dirty & 0x70) == 32;
             Object objRememberedValue5 = composer.rememberedValue();
@@ -692,7 +692,7 @@ public abstract class MediaUtils {
             }
             SuspendFunction2 thumbnailLoader = (SuspendFunction2) objRememberedValue5;
             composer.endReplaceGroup(false);
-            MutableState mutableStateQ = ComposeUtils.produceState(bitmapO0, shareItem.id, revision, timestamp, thumbnailLoader, composer, 0);
+            MutableState mutableStateQ = ComposeUtils.produceState(bitmapO0, shareItem.itemId, revision, timestamp, thumbnailLoader, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             composer.startReplaceGroup(5004770);
             Object objRememberedValue6 = composer.rememberedValue();
@@ -708,7 +708,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailScreenRestart(libraryViewModel, shareItem, bounds, canMove, actionLambda, actionLambda2, actionLambda3, actionLambda4, actionLambda5, actionLambda6, actionLambda7, changed);
+            scope.block = new ScreenContentLambda(libraryViewModel, shareItem, bounds, canMove, actionLambda, actionLambda2, actionLambda3, actionLambda4, actionLambda5, actionLambda6, actionLambda7, changed);
         }
     }
 
@@ -745,30 +745,30 @@ public abstract class MediaUtils {
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyState) {
-                objRememberedValue2 = new StateFactory(17);
+                objRememberedValue2 = new DefaultValueSupplier(17);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ActionLambda settingsInit = (ActionLambda) objRememberedValue2;
+            s3.a_2 settingsInit = (s3.a_2) objRememberedValue2;
             composer.endReplaceGroup(false);
             AppSettings appSettings = (AppSettings) FileItemKt.rememberSaveableInputs(objArr, settingsSaver, settingsInit, composer, 3072, 4);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyState) {
-                objRememberedValue3 = new StateFactory(18);
+                objRememberedValue3 = new DefaultValueSupplier(18);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ActionLambda savedStateInit = (ActionLambda) objRememberedValue3;
+            s3.a_2 savedStateInit = (s3.a_2) objRememberedValue3;
             composer.endReplaceGroup(false);
             MutableState savedState = (MutableState) FileItemKt.rememberSaveableInputs(objArr2, null, savedStateInit, composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == emptyState) {
-                objRememberedValue4 = new StateFactory(16);
+                objRememberedValue4 = new DefaultValueSupplier(16);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ActionLambda indexInit = (ActionLambda) objRememberedValue4;
+            s3.a_2 indexInit = (s3.a_2) objRememberedValue4;
             composer.endReplaceGroup(false);
             IntState currentIndex = (IntState) FileItemKt.rememberSaveableInputs(objArr3, null, indexInit, composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
@@ -906,7 +906,7 @@ public abstract class MediaUtils {
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterableH, 10));
                 objRememberedValue25 = arrayList;
                 for (ShareItem item : (Iterable<ShareItem>) iterableH) {
-                    arrayList.add(item.id);
+                    arrayList.add(item.itemId);
                 }
                 composer.updateRememberedValue(objRememberedValue25);
             }
@@ -1020,7 +1020,7 @@ public abstract class MediaUtils {
             ComposeUtils.launchedEffect(composer, pinchValue, zoomAnimation);
             SurfaceComposable.box(modifier.then(androidx.compose.foundation.layout.d_2.c), null,
                     ComposableLambdas.composableLambda(-625501129,
-                    new ScreenContentLambda(currentIndex, libraryViewModel, itemIds, appSettings, selectionMap, view, onAction, onOpenItem, zoomScale, selecting, scrollOffset, openedId,
+                    new PhotoBoxLayout(currentIndex, libraryViewModel, itemIds, appSettings, selectionMap, view, onAction, onOpenItem, zoomScale, selecting, scrollOffset, openedId,
                     zooming, anchorIndex, columnState, pinchState, itemBounds, menuExpanded, albumSheetShown, overlayShown, menuItems), composer), composer, 3072);
             // The detail screen is shown only when the opened id still matches an item in the list
             // and bounds have been recorded for that id; otherwise nothing is drawn.
@@ -1038,7 +1038,7 @@ public abstract class MediaUtils {
                         break;
                     }
                     next = iterator.next();
-                } while (!Intrinsics.areEqual(((ShareItem) next).id, openedValue));
+                } while (!Intrinsics.areEqual(((ShareItem) next).itemId, openedValue));
                 ShareItem shareItem = (ShareItem) next;
                 Rect bounds = (Rect) itemBounds.get(openedValue);
                 composer.startReplaceGroup(1461493864);
@@ -1093,7 +1093,7 @@ public abstract class MediaUtils {
                         boolean zChanged4 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
                         Object objRememberedValue37 = composer.rememberedValue();
                         if (zChanged4 || objRememberedValue37 == emptyState) {
-                            objRememberedValue37 = new ItemShareAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 0);
+                            objRememberedValue37 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 0);
                             composer.updateRememberedValue(objRememberedValue37);
                         }
                         ActionLambda actionLambda4 = (ActionLambda) objRememberedValue37;
@@ -1102,7 +1102,7 @@ public abstract class MediaUtils {
                         boolean zChanged5 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
                         Object objRememberedValue38 = composer.rememberedValue();
                         if (zChanged5 || objRememberedValue38 == emptyState) {
-                            objRememberedValue38 = new ItemShareAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 1);
+                            objRememberedValue38 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 1);
                             composer.updateRememberedValue(objRememberedValue38);
                         }
                         ActionLambda actionLambda5 = (ActionLambda) objRememberedValue38;
@@ -1140,7 +1140,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(-1633490746);
                 Object objRememberedValue41 = composer.rememberedValue();
                 if (objRememberedValue41 == emptyState) {
-                    objRememberedValue41 = new SheetDismissAction(albumSheetShown, creatingAlbum, 8);
+                    objRememberedValue41 = new StateResetAction2(albumSheetShown, creatingAlbum, 8);
                     composer.updateRememberedValue(objRememberedValue41);
                 }
                 ActionLambda onDismissSheet = (ActionLambda) objRememberedValue41;
@@ -1212,7 +1212,7 @@ public abstract class MediaUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaListRestart(libraryViewModel, onOpenItem, targetId, columnCount, onAction, modifier, changed);
+            scope.block = new PhotoRowContent(libraryViewModel, onOpenItem, targetId, columnCount, onAction, modifier, changed);
         }
     }
 
