@@ -17,4 +17,9 @@ public final class C_2 {
     public static Object w(CoroutineContext context, s3.e_2 block, j3.c_2 continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** CoroutineScope(context): a scope over the context, with a Job added when it has none */
+    public static H3.c_2 a(CoroutineContext context) {
+        return new H3.c_2(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job(null)));
+    }
 }

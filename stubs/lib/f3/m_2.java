@@ -64,4 +64,14 @@ public final class m_2 {
         }
         composer.endNode();
     }
+
+    /** CoroutineContext.plus */
+    public static kotlin.coroutines.CoroutineContext x(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** coerceIn(minimum, maximum) for a float */
+    public static float n(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -35,4 +35,14 @@ public final class n_2 {
     public static List P(int count, Iterable<?> items) {
         return CollectionsKt.drop(items, count);
     }
+
+    /** toList(Iterable) */
+    public static java.util.List h0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /** singleOrNull(List) */
+    public static Object T(java.util.List list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * gives an unequal state.
  */
 public final class AliveTaskState {
-    public final TaskKind kind;
+    public final SyncTransition kind;
     public final TaskStage stage;
     public final int itemCount;
     public final String sourceLabel;
@@ -26,7 +26,7 @@ public final class AliveTaskState {
     public final boolean stopped;
     public final String error;
 
-    public AliveTaskState(TaskKind kind, TaskStage stage, int itemCount, String sourceLabel, PairBatchScan pairScan, boolean galleryFilenameHint, String phase, int current, int total, String currentName, int succeeded, int failed, int skipped, List details, boolean stopped, String error) {
+    public AliveTaskState(SyncTransition kind, TaskStage stage, int itemCount, String sourceLabel, PairBatchScan pairScan, boolean galleryFilenameHint, String phase, int current, int total, String currentName, int succeeded, int failed, int skipped, List details, boolean stopped, String error) {
         this.kind = kind;
         this.stage = stage;
         this.itemCount = itemCount;
@@ -49,7 +49,7 @@ public final class AliveTaskState {
      * Mask bit 0x4 forces itemCount to 0, and bit 0x40 forces phase to null. Progress, counts,
      * flags and error all start at zero, null or false.
      */
-    public AliveTaskState(TaskKind kind, TaskStage stage, int itemCount, String sourceLabel, String phase, int mask) {
+    public AliveTaskState(SyncTransition kind, TaskStage stage, int itemCount, String sourceLabel, String phase, int mask) {
         this(kind, stage, (mask & 4) != 0 ? 0 : itemCount, sourceLabel, null, false, (mask & 0x40) != 0 ? null : phase, 0, 0, null, 0, 0, 0, g3.u_2.f, false, null);
     }
 
@@ -75,7 +75,7 @@ public final class AliveTaskState {
         // stopped is either kept or set to true; copy never resets it to false.
         boolean newStopped = (mask & 0x4000) != 0 ? state.stopped : true;
         String newError = (mask & 0x8000) != 0 ? state.error : error;
-        TaskKind kind = state.kind;
+        SyncTransition kind = state.kind;
         t3.j_2.e("kind", kind);
         t3.j_2.e("stage", newStage);
         t3.j_2.e("details", newDetails);
