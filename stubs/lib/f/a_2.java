@@ -10,4 +10,9 @@ public final class a_2 {
     public static List v(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element) */
+    public static List u(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -15,11 +15,16 @@ import androidx.documentfile.provider.DocumentFile
 import app.alive.AliveArchive
 import app.alive.AliveMedia
 import app.alive.MatchMode
+import app.alive.create
+import app.alive.read
+import app.alive.scanPairs
+import app.alive.writePairs
 import app.core.AppContext
 import app.importer.ContentImporter
 import app.livephoto.MediaHolder
 import app.motion.MotionPhotoCompatibility
 import app.motion.MotionPhotoVendor
+import com.dradevik.moonmarrow.android.R
 import java.io.File
 import java.io.IOException
 import java.util.ArrayDeque
@@ -66,7 +71,7 @@ class FolderPairingViewModel(
         }.getOrDefault(MatchMode.METADATA)
     )
     private val uiState = mutableStateOf<AliveTaskState?>(null)
-    private val pendingCount = mutableStateOf(0)
+    @JvmField val pendingCount = mutableStateOf(0)
     private val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
     private var aliveItems: List<AliveSourceItem> = emptyList()
     private var pendingUris: List<Uri> = emptyList()
@@ -181,23 +186,26 @@ class FolderPairingViewModel(
         // Clears a previous vendor choice so it does not carry over to the new items.
         selectedDevice.value = null
         aliveItems = uris.mapIndexed { index, uri ->
-            AliveSourceItem(uri.queryDisplayName() ?: "${index + 1}.alive", uri = uri)
+            AliveSourceItem(uri.queryDisplayName() ?: "${index + 1}.alive", null, null, uri, 6)
         }
         uiState.value = AliveTaskState(
-            kind = SyncTransition.ALIVE_TO_DEVICE,
-            stage = TaskStage.CONFIRM,
-            count = uris.size,
-            name = if (uris.size == 1) aliveItems.single().name
-            else application.getString(R.string.album_motion_check_status)
+            SyncTransition.ALIVE_TO_DEVICE,
+            TaskStage.CONFIRM,
+            uris.size,
+            if (uris.size == 1) aliveItems.single().name
+            else application.getString(R.string.album_motion_check_status),
+            null,
+            0x40
         )
     }
     val deviceStatus: MotionPhotoCompatibility
-        get() = ContentImporter.detectVendor()?.let { pairingService.profiles.getValue(it).compatibility() }
+        get() = ContentImporter.detectVendor()?.let { pairingService.vendorProfiles.getValue(it).detect() }
             ?: MotionPhotoCompatibility(
-                supported = false,
-                deviceName = "${Build.BRAND} ${Build.MODEL}",
-                message = AppContext.context?.getString(R.string.album_device_unsupported)
-                    ?: "string#2131558789"
+                false,
+                "${Build.BRAND} ${Build.MODEL}",
+                AppContext.context?.getString(R.string.album_device_unsupported)
+                    ?: "string#2131558789",
+                null
             )
 
     fun selectTree(tree: Uri) {
@@ -216,17 +224,18 @@ class FolderPairingViewModel(
         treeName.value = folderDisplayLabel(tree)
         selectedDevice.value = null
         uiState.value = AliveTaskState(
-            kind = SyncTransition.ALIVE_TO_DEVICE,
-            stage = TaskStage.PREPARING,
-            count = 0,
-            name = folderDisplayLabel(tree),
-            phase = application.getString(R.string.album_scanning_folder)
+            SyncTransition.ALIVE_TO_DEVICE,
+            TaskStage.PREPARING,
+            0,
+            folderDisplayLabel(tree),
+            application.getString(R.string.album_scanning_folder),
+            0
         )
         syncJob = scope.launch {
             runCatching {
                 val uris = withContext(Dispatchers.IO) {
                     // Only the top level of the tree is listed, not subfolders. A null
-                    // DocumentFile throws here and ends in the FAILED state.
+                    // DocumentFile throws here and ends in the DONE state with the error.
                     requireNotNull(DocumentFile.fromTreeUri(application, tree)).listFiles()
                         .filter { it.name?.endsWith(".alive", ignoreCase = true) == true }
                         .map { it.uri }
@@ -238,11 +247,8 @@ class FolderPairingViewModel(
             }
                 .onFailure { error ->
                     uiState.value = AliveTaskState(
-                        kind = SyncTransition.ALIVE_TO_DEVICE,
-                        stage = TaskStage.FAILED,
-                        count = 0,
-                        name = folderDisplayLabel(tree),
-                        error = error.message
+                        SyncTransition.ALIVE_TO_DEVICE, TaskStage.DONE, 0, folderDisplayLabel(tree), null, false,
+                        null, 0, 0, null, 0, 0, 0, emptyList<String>(), false, error.message
                     )
                 }
         }
@@ -256,12 +262,7 @@ class FolderPairingViewModel(
             if (supported) R.string.album_motion_ready_status
             else R.string.album_motion_check_status
         )
-        uiState.value = AliveTaskState(
-            kind = SyncTransition.LIVE_TO_ALIVE,
-            stage = TaskStage.CONFIRM,
-            count = uris.size,
-            name = name
-        )
+        uiState.value = AliveTaskState(SyncTransition.LIVE_TO_ALIVE, TaskStage.CONFIRM, uris.size, name, null, 0x40)
     }
 
     fun getState(): AliveTaskState? = uiState.value
@@ -277,11 +278,12 @@ class FolderPairingViewModel(
         else if (supported) application.getString(R.string.album_motion_ready_status)
         else application.getString(R.string.album_motion_check_status)
         uiState.value = AliveTaskState(
-            kind = SyncTransition.PAIR_TO_ALIVE,
-            stage = TaskStage.PREPARING,
-            count = 0,
-            name = name,
-            phase = application.getString(R.string.album_scanning_source)
+            SyncTransition.PAIR_TO_ALIVE,
+            TaskStage.PREPARING,
+            0,
+            name,
+            application.getString(R.string.album_scanning_source),
+            0
         )
         syncJob = scope.launch {
             runCatching {
@@ -289,18 +291,14 @@ class FolderPairingViewModel(
                     repository.scanPairs(livePhotos, files, mode, supported)
                 }
                 uiState.value = AliveTaskState(
-                    kind = SyncTransition.PAIR_TO_ALIVE,
-                    stage = TaskStage.CONFIRM,
-                    count = pairScan.items.size,
-                    name = getState()?.name.orEmpty(),
-                    pairScan = pairScan
+                    SyncTransition.PAIR_TO_ALIVE, TaskStage.CONFIRM, pairScan.pairs.size, getState()?.sourceLabel.orEmpty(),
+                    pairScan, false, null, 0, 0, null, 0, 0, 0, emptyList<String>(), false, null
                 )
             }
                 .onFailure { error ->
-                    uiState.value = getState()?.copy(
-                        stage = TaskStage.FAILED,
-                        error = error.message
-                    )
+                    uiState.value = getState()?.let {
+                        AliveTaskState.copy(it, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null, error.message, 0xFFF6 and 0x8002.inv())
+                    }
                 }
         }
     }
@@ -309,7 +307,7 @@ class FolderPairingViewModel(
         val snapshot = getState() ?: return
         // Only a CONFIRM state with at least one item can start work. Device writes need a chosen
         // vendor or a supported device; every other kind needs a writable output folder.
-        if (snapshot.stage != TaskStage.CONFIRM || snapshot.count <= 0) return
+        if (snapshot.stage != TaskStage.CONFIRM || snapshot.itemCount <= 0) return
         when (snapshot.kind) {
             SyncTransition.ALIVE_TO_DEVICE -> {
                 if (selectedDevice.value == null && !isPairingSupported) return
@@ -386,7 +384,7 @@ class FolderPairingViewModel(
                     ?: return
                 val outputUri = currentOutputTreeUri() ?: return
                 startOperation(
-                    total = input.items.size,
+                    total = input.pairs.size,
                     phase = application.getString(R.string.album_pairing_in_progress)
                 ) {
                     val folder = requireOutputFolder(outputUri)
@@ -409,31 +407,29 @@ class FolderPairingViewModel(
     private fun setStatus(current: Int, name: String, phase: String?) {
         val state = getState()
         setState(
-            state?.copy(
-                phase = phase ?: state.phase,
-                current = current,
-                itemName = name
-            )
+            state?.let {
+                AliveTaskState.copy(it, null, 0, null, false, phase ?: state.phase, current, 0, name, 0, 0, 0, null, null, 0xFFF6 and 0x2C0.inv())
+            }
         )
     }
 
     /**
-     * CONFIRM, FINISHED, FAILED and a null state all count as idle.
+     * CONFIRM, DONE and a null state all count as idle.
      */
-    private fun isBusy(): Boolean =
+    fun isBusy(): Boolean =
         getState()?.stage == TaskStage.PREPARING || getState()?.stage == TaskStage.RUNNING
 
     /**
      * RUNNING is set before launching so that isBusy rejects other entry points at once. Per-item
-     * failures are counted by the block itself; an exception escaping the block marks the whole
-     * task FAILED. With no current state, every copy stays null.
+     * failures are counted by the block itself; an exception escaping the block ends the whole
+     * task DONE with its error. With no current state, every copy stays null.
      */
     private fun startOperation(total: Int, phase: String, block: suspend () -> Unit) {
-        setState(getState()?.copy(stage = TaskStage.RUNNING, phase = phase, current = 0, total = total))
+        setState(getState()?.let { AliveTaskState.copy(it, TaskStage.RUNNING, 0, null, false, phase, 0, total, null, 0, 0, 0, null, null, 0xFFF6 and 0x1C2.inv()) })
         syncJob = scope.launch {
             runCatching { block() }
-                .onSuccess { setState(getState()?.copy(stage = TaskStage.FINISHED)) }
-                .onFailure { error -> setState(getState()?.copy(stage = TaskStage.FAILED, error = error.message)) }
+                .onSuccess { setState(getState()?.let { AliveTaskState.copy(it, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null, null, 0xFFF6 and 0x2.inv()) }) }
+                .onFailure { error -> setState(getState()?.let { AliveTaskState.copy(it, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null, error.message, 0xFFF6 and 0x8002.inv()) }) }
         }
     }
 
@@ -458,7 +454,7 @@ class FolderPairingViewModel(
 
     /**
      * When the folder cannot be opened, this throws, and inside startOperation that ends the task
-     * as FAILED.
+     * DONE with the error.
      */
     private suspend fun requireOutputFolder(uri: Uri): DocumentFile =
         withContext(Dispatchers.IO) { DocumentFile.fromTreeUri(application, uri) }
@@ -467,10 +463,9 @@ class FolderPairingViewModel(
     private fun markFailed(name: String) {
         val state = getState()
         setState(
-            state?.copy(
-                failedCount = state.failedCount + 1,
-                problemNames = state.problemNames + name
-            )
+            state?.let {
+                AliveTaskState.copy(it, null, 0, null, false, null, 0, 0, null, 0, state.failed + 1, 0, ArrayList(state.details + name), null, 0xFFF6 and 0x2800.inv())
+            }
         )
     }
 
@@ -478,15 +473,14 @@ class FolderPairingViewModel(
         if (names.isEmpty()) return
         val state = getState()
         setState(
-            state?.copy(
-                skippedCount = names.size + state.skippedCount,
-                problemNames = state.problemNames + names
-            )
+            state?.let {
+                AliveTaskState.copy(it, null, 0, null, false, null, 0, 0, null, 0, 0, names.size + state.skipped, ArrayList(state.details + names), null, 0xFFF6 and 0x3000.inv())
+            }
         )
     }
 
     private fun markCompleted() {
         val state = getState()
-        setState(state?.copy(completedCount = (getState()?.completedCount ?: 0) + 1))
+        setState(state?.let { AliveTaskState.copy(it, null, 0, null, false, null, 0, 0, null, (getState()?.succeeded ?: 0) + 1, 0, 0, null, null, 0xFFF6 and 0x400.inv()) })
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.alive.AliveArchive
+import app.importer.ContentImporter
 import app.library.Fence
 import app.library.LibraryBootstrap
 import app.library.LogoutRequest
@@ -114,4 +116,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
         sharedAlbums.value = emptyList()
         sessionResetCount.h(sessionResetCount.g() + 1)
     }
+
+    /** The Alive tab's jobs: pairing, writing and importing .alive files. */
+    @JvmField val syncCoordinator = FolderPairingViewModel(
+        application, viewModelScope, AliveArchive(application), ContentImporter(application), ContentImporter(application)
+    )
 }

@@ -4,8 +4,10 @@ import android.app.Application
 import android.net.Uri
 import android.os.Build
 import app.alive.AliveArchive
+import app.alive.AliveMedia
 import app.motion.MotionPhotoCheckCoroutine
 import app.motion.MotionPhotoCompatibility
+import app.motion.MotionPhotoResult
 import app.motion.MotionPhotoVendor
 import app.motion.NativeMotionImporter
 import app.motion.ScanOutcome
@@ -15,6 +17,7 @@ import app.motion.VendorProfile
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Locale
+import motion.MotionPhotoJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -52,6 +55,13 @@ class ContentImporter(@JvmField val context: Application) {
     @Suppress("UNCHECKED_CAST")
     suspend fun checkCompatibility(vendor: MotionPhotoVendor?): MotionPhotoCompatibility =
         withContext(Dispatchers.IO, VendorLookupLambda(this, vendor, null) as suspend CoroutineScope.() -> MotionPhotoCompatibility)
+
+    /** Writes [item] into the device gallery as a motion photo in the vendor layout it was read for. */
+    suspend fun save(item: AliveMedia): MotionPhotoResult = saveWithVendor(item, requireNotNull(item.vendor))
+
+    /** Writes [item] into the device gallery as a motion photo in [vendor]'s layout. */
+    suspend fun saveWithVendor(item: AliveMedia, vendor: MotionPhotoVendor): MotionPhotoResult =
+        withContext(Dispatchers.IO, MotionPhotoJob(this, item.entry, vendor))
 
     companion object {
         @JvmStatic

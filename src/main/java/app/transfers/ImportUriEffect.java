@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that hands one incoming Uri to the folder pairing view model; create() rebuilds it
  * with the same captured values for each new continuation.
  */
-public final class ImportUriEffect extends SuspendLambda implements Function2 {
+public final class ImportUriEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final MainActivity activity;
     public final LibraryViewModel viewModel;
@@ -39,13 +39,13 @@ public final class ImportUriEffect extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImportUriEffect(uri, activity, viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportUriEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportUriEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -54,7 +54,7 @@ public final class ImportUriEffect extends SuspendLambda implements Function2 {
         m_2.C(obj);
         if (this.uri != null) {
             MainActivity mainActivity = this.activity;
-            int i = MainActivity.initialCode;
+            int i = MainActivity.$stable;
             // The Uri is cleared before the busy check, so each Uri is handled at most once; a
             // later run sees a null uri and does nothing.
             mainActivity.intentUri.setValue(null);
@@ -65,7 +65,7 @@ public final class ImportUriEffect extends SuspendLambda implements Function2 {
             // cleared above.
             if (!folderPairingViewModel.isBusy()) {
                 folderPairingViewModel.prepareAliveUris(a_2.u(this.uri));
-                h0_2 pendingCount = folderPairingViewModel.pendingCount;
+                androidx.compose.runtime.MutableState pendingCount = folderPairingViewModel.pendingCount;
                 // One accepted Uri adds one to the pending count, e.g. 2 becomes 3.
                 pendingCount.setValue(((Number) pendingCount.getValue()).intValue() + 1);
             }

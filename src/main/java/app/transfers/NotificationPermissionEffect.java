@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that, when the notifications state is true, asks for the notification permission
  * the first time and afterwards passes false to TransferNotifier.active.
  */
-public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
+public final class NotificationPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final a0_2 notificationsEnabled;
 
@@ -36,13 +36,13 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionEffect(activity, notificationsEnabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationPermissionEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
