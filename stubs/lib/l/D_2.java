@@ -18,4 +18,9 @@ public final class D_2 {
     /** canvasHolder's canvas restored to saveCount: nothing is drawn */
     public static void n(A2.k_2 canvasHolder, long saveCount) {
     }
+
+    /** prefix + number + suffix */
+    public static String d(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -192,7 +192,7 @@ public final class UiLambda implements Function2 {
                         // and a run with a null uri does nothing.
                         d_2.g(composer1, intentUri, importUriEffect);
                         TransferQueueKt.TransferQueueContent(viewModel, composer1, 0);
-                        F notificationsFlow = TransferNotifier.notificationsEnabled;
+                        F notificationsFlow = TransferNotifier.active;
                         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                         // The flow's current value is read here so the state starts from it rather
                         // than from an empty value.
@@ -291,17 +291,17 @@ public final class UiLambda implements Function2 {
                     }
                     d_2.a0(composer4, materializedModifier, w0.j_2.d);
                     ShareSaveStatus status = (ShareSaveStatus) captured;
-                    // inProgress is checked first, so a status that is in progress shows only the
-                    // progress indicator, whatever succeeded holds.
-                    if (status.inProgress) {
+                    // running is checked first, so a status that is running shows only the
+                    // progress indicator, whatever success holds.
+                    if (status.running) {
                         composer4.W(-1616388766);
                         F2_2.a(androidx.compose.foundation.layout.d_2.m(modifier, 18), u_2.d, 2, 0L, 0, composer4, 438, 24);
                         composer4.q(false);
                     } else {
                         Boolean trueValue = Boolean.TRUE;
-                        // succeeded is compared with TRUE, so both null and false show the "!"
+                        // success is compared with TRUE, so both null and false show the "!"
                         // text.
-                        if (t3.j_2.a(status.succeeded, trueValue)) {
+                        if (t3.j_2.a(status.success, trueValue)) {
                             composer4.W(-1616108433);
                             l0.e_2 icon = a.a_2.g0();
                             long iconColor = K_2.d(4286506887L);
@@ -316,7 +316,7 @@ public final class UiLambda implements Function2 {
                     }
                     long textColor = u_2.d;
                     long fontSize = a.a_2.m0(12);
-                    A3_2.b(status.label, null, textColor, fontSize, null, 0L, 0L, 0, false, 2, 0, null, composer4, 3456, 3072, 122866);
+                    A3_2.b(status.message, null, textColor, fontSize, null, 0L, 0L, 0, false, 2, 0, null, composer4, 3456, 3072, 122866);
                     composer4.q(true);
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import app.album.AliveTaskState;
+import app.album.FolderPairingViewModel;
+import app.album.LibraryViewModel;
+import app.album.SyncTransition;
+import app.album.TaskStage;
+import app.transfers.ImportUriEffect;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,5 +62,36 @@ public class MainActivityTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW));
         assertNull(controller.get().intentUri.getValue());
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    /** The root's view model (the key UiLambda uses) and its VIEW-intent import effect, run as the root runs it. */
+    static FolderPairingViewModel importIntentUri(MainActivity activity) throws InterruptedException {
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(
+                activity.getViewModelStore(), activity.w.getValue(), activity.getDefaultViewModelCreationExtras());
+        LibraryViewModel vm = (LibraryViewModel) provider.g.y(new t3.e_2(LibraryViewModel.class),
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:app.album.LibraryViewModel");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new ImportUriEffect((Uri) activity.intentUri.getValue(), activity, vm, null));
+        return vm.syncCoordinator;
+    }
+
+    @Test
+    public void aliveFileOfAViewIntentReachesTheAliveTasks() throws Exception {
+        ActivityController<MainActivity> controller = start(new Intent(Intent.ACTION_VIEW, ALIVE));
+        FolderPairingViewModel tasks = importIntentUri(controller.get());
+        assertNull(controller.get().intentUri.getValue());
+        AliveTaskState state = tasks.getState();
+        assertEquals(SyncTransition.ALIVE_TO_DEVICE, state.kind);
+        assertEquals(TaskStage.CONFIRM, state.stage);
+        assertEquals("IMG_1.alive", state.sourceLabel);
+        assertEquals(Integer.valueOf(1), tasks.pendingCount.getValue());
+        // A new intent while the first waits for confirmation replaces it.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.example.files/document/IMG_2.alive")));
+        assertEquals("IMG_2.alive", importIntentUri(controller.get()).getState().sourceLabel);
+        assertEquals(Integer.valueOf(2), tasks.pendingCount.getValue());
+        // A VIEW intent without data hands nothing on.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW));
+        assertEquals("IMG_2.alive", importIntentUri(controller.get()).getState().sourceLabel);
+        assertEquals(Integer.valueOf(2), tasks.pendingCount.getValue());
     }
 }
