@@ -3,7 +3,7 @@ package app.album;
 import app.album.ui.HomeSection;
 
 /**
- * Marks the home section as ALIVE when the sync coordinator count is positive.
+ * Marks the home section as ALIVE when the sync coordinator's pending count is positive.
  */
 public final class ShareAliveSuspend extends l3.i_2 implements s3.e_2 {
    public final LibraryViewModel owner;
@@ -34,7 +34,7 @@ public final class ShareAliveSuspend extends l3.i_2 implements s3.e_2 {
    public final Object l(Object result) {
       f3.m_2.C(result);
       // A zero or negative count leaves status as it was; this body never resets it.
-      if (((Number) this.owner.syncCoordinator.count.getValue()).intValue() > 0) {
+      if (((Number) this.owner.syncCoordinator.pendingCount.getValue()).intValue() > 0) {
          HomeSection section = HomeSection.ALIVE;
          this.status.setValue(section);
       }
