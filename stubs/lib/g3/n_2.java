@@ -36,6 +36,11 @@ public final class n_2 {
         return CollectionsKt.drop(items, count);
     }
 
+    /** toList(Iterable) */
+    public static java.util.List h0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
     /** firstOrNull */
     public static Object T(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
