@@ -1,7 +1,7 @@
 // Stand-in for statics that R8 merged under a minified name: Kotlin's lowercase (Ascii) and the
 // Regex helper findNext; androidx.savedstate's findViewTreeSavedStateRegistryOwner (e0); Compose's
-// sp (m0: a TextUnit packed as the real one is, type Sp in bits 32..39, the value's float bits
-// low), material icons (g0, h0, i0, made once; f_3 and d are icon caches of the files that build
+// rememberSaveable (u0); sp (m0: a TextUnit packed as the real one is, type Sp in bits 32..39,
+// the value's float bits low), material icons (g0, h0, i0, made once; f_3 and d are icon caches of the files that build
 // their own icons), and v, a small indeterminate CircularProgressIndicator(modifier, color).
 package a;
 
@@ -63,5 +63,25 @@ public final class a_2 {
             }
         }
         return null;
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value init gives, remembered at this call site
+     * and made anew when an input changes. Nothing outlives the activity here, so the saver is
+     * never asked.
+     */
+    public static Object u0(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, M.p_2 composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1403225584);
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == M.l_2.a) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.end(false);
+        return value;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a minified holder that R8 merged: material icons (Z, a0, c0, made once), Offset
-// packing (j), Dialog (h) and the outlined boolean-state writes e and o (state.setValue(value)).
+// packing (j), Dialog (h), rememberLauncherForActivityResult (x0) and the outlined boolean-state
+// writes e and o (state.setValue(value)).
 package o0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -53,5 +54,43 @@ public final class c_2 {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): a launcher remembered at this call
+     * site, registered with the activity's result registry (from LocalContext) under a key kept
+     * for the call site while it stays in the composition; results go to the latest onResult.
+     */
+    public static c.i_2 x0(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, M.p_2 composer) {
+        M.h0_2 currentContract = M.d_2.W(contract, composer);
+        M.h0_2 currentOnResult = M.d_2.W(onResult, composer);
+        String key = (String) a.a_2.u0(new Object[0], null, () -> java.util.UUID.randomUUID().toString(), composer, 3072, 6);
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof androidx.activity.ComponentActivity)) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        b.k_2 registry = ((androidx.activity.ComponentActivity) context).n;
+        composer.startReplaceGroup(-1672765924);
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof c.i_2)) {
+            slot = new c.i_2(currentContract);
+            composer.updateRememberedValue(slot);
+        }
+        composer.end(false);
+        c.i_2 launcher = (c.i_2) slot;
+        androidx.compose.runtime.Effects.disposableEffect(composer, new Object[] {registry, key, contract}, scope -> {
+            registry.c(key);
+            registry.setCallback(key, result -> ((kotlin.jvm.functions.Function1) currentOnResult.getValue()).invoke(result), contract);
+            launcher.registry = registry;
+            launcher.key = key;
+            return (M.G) () -> {
+                registry.unregister(key);
+                launcher.registry = null;
+            };
+        });
+        return launcher;
     }
 }

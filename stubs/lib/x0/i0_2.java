@@ -44,6 +44,7 @@ public final class i0_2 extends FrameLayout {
         made.provide(AndroidCompositionLocals_androidKt.LocalContext, getContext());
         made.provide(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration());
         made.provide(AndroidCompositionLocals_androidKt.f, this);
+        made.provide(V.m_2.a, new V.k_2());
         androidx.lifecycle.t_2 lifecycleOwner = androidx.lifecycle.N_2.d(this);
         if (lifecycleOwner != null) {
             made.provide(r1.b_2.a, lifecycleOwner);

@@ -34,13 +34,13 @@ import android.widget.MediaController
 import android.widget.VideoView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.account.AccountStore
+import app.importer.ContentImporter
 import app.common.CapturedAction
 import app.gallery.MediaItem
 import app.gallery.PickerCallback
 import app.gallery.StateFactory
 import app.gallery.ViewFactory
-import app.server.ServerType
+import app.motion.MotionPhotoVendor
 import app.settings.CacheSectionRestart
 import app.settings.CollectionsSettingsRestart
 import app.settings.FilterDialogRestart
@@ -80,7 +80,7 @@ import app.ui.TaskListRestart
 import app.ui.TaskProgressRestart
 import app.ui.ToggleState
 import app.ui.TransferConfirm
-import app.ui.TransferController
+import app.album.FolderPairingViewModel
 import app.ui.TransferDialogContent
 import app.ui.TransferDialogRestart
 import app.ui.TransferDirection
@@ -1015,7 +1015,7 @@ abstract class MediaHelpers {
                     composer.f0(pendingFactory)
                 }
                 composer.q(false)
-                val pendingState = a.a_2.u0(noInputs, null, pendingFactory as () -> Any?, composer, 3072, 6) as a0_2
+                val pendingState = a.a_2.u0(noInputs, null, pendingFactory as () -> Any?, composer, 3072, 6) as a0_2<Any?>
                 val confirmContract = f.b_2(1)
                 composer.W(-1633490746)
                 val confirmChanged = composer.i(transfers) or composer.g(pendingState)
@@ -1109,11 +1109,11 @@ abstract class MediaHelpers {
                 var serverLine: String? = null
                 val folderLine = if (aliveFolder == null) null else T3.d_2.M(2131558407, arrayOf<Any?>(aliveFolder), composer)
                 composer.q(false)
-                // With a server, a line appears only when AccountStore.currentServerType() is
+                // With a server, a line appears only when ContentImporter.detectVendor() is
                 // non-null; without one, a fixed string takes its place.
                 if (transfers.hasServer()) {
                     composer.W(1271588950)
-                    val serverType = AccountStore.currentServerType()
+                    val serverType = ContentImporter.detectVendor()
                     if (serverType != null) {
                         serverLine = T3.d_2.M(2131558406, arrayOf<Any?>(serverTypeLabel(serverType, composer)), composer)
                     }
@@ -1213,7 +1213,7 @@ abstract class MediaHelpers {
         @JvmStatic
         fun transferDialog(
             task: TransferTask,
-            transfers: TransferController,
+            transfers: FolderPairingViewModel,
             onConfirm: () -> Unit,
             onPickFolder: () -> Unit,
             composer: M.p_2,
@@ -1504,7 +1504,7 @@ abstract class MediaHelpers {
         @JvmStatic
         fun transferDialogBody(
             task: TransferTask,
-            transfers: TransferController,
+            transfers: FolderPairingViewModel,
             onConfirm: () -> Unit,
             onPickFolder: () -> Unit,
             composer: M.p_2,
@@ -1580,16 +1580,16 @@ abstract class MediaHelpers {
                     // shown. With no server type and a server that is not connected, another is
                     // shown, and only if currentServerType() is non-null. Otherwise nothing is
                     // shown.
-                    if (transfers.serverType.value as ServerType? == null && !transfers.hasServer()) {
+                    if (transfers.serverType.value as MotionPhotoVendor? == null && !transfers.hasServer()) {
                         composer.W(-860399955)
                         A3_2.b(
                             T3.d_2.L(2131558409, composer), null, (composer.l(colorScheme) as n0_2).w, a.a_2.m0(12), null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058
                         )
                         composer.q(false)
-                    } else if (transfers.serverType.value as ServerType? == null && !transfers.serverStatus().connected) {
+                    } else if (transfers.serverType.value as MotionPhotoVendor? == null && !transfers.serverStatus().connected) {
                         composer.W(-860392761)
-                        val serverType = AccountStore.currentServerType()
+                        val serverType = ContentImporter.detectVendor()
                         if (serverType != null) {
                             A3_2.b(
                                 T3.d_2.M(2131558480, arrayOf<Any?>(serverTypeLabel(serverType, composer)), composer), null,
@@ -1676,7 +1676,7 @@ abstract class MediaHelpers {
                 val transfersChanged = composer.i(transfers)
                 var dismissReference = composer.L()
                 if (transfersChanged || dismissReference == M.l_2.a) {
-                    val reference = b.A_2(0, transfers, TransferController::class.java, "dismissTask", "dismissTask()V", 0, 7)
+                    val reference = b.A_2(0, transfers, FolderPairingViewModel::class.java, "dismissTask", "dismissTask()V", 0, 7)
                     composer.f0(reference)
                     dismissReference = reference
                 }
@@ -1695,7 +1695,7 @@ abstract class MediaHelpers {
                     // (0x380).
                     j1_2.b(
                         onConfirm, null,
-                        direction != aliveToDevice || transfers.serverType.value as ServerType? != null || transfers.hasServer(),
+                        direction != aliveToDevice || transfers.serverType.value as MotionPhotoVendor? != null || transfers.hasServer(),
                         null, null, null, null, null, U.f_2.b(873299595, StartButtonContent(0, needsFolder), composer), composer,
                         ((dirty shr 6) and 0xe) or 0x30000000, 506
                     )
@@ -1864,7 +1864,7 @@ abstract class MediaHelpers {
                     expanded = M.d_2.O(items.size <= 3, U_2.k)
                     composer.f0(expanded)
                 }
-                val expandedState = expanded as a0_2
+                val expandedState = expanded as a0_2<Any?>
                 composer.q(false)
                 val spacing = s.g_2(2f)
                 val base = Y.m_2.a
@@ -1945,7 +1945,7 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun taskStatus(task: TransferTask, transfers: TransferController, composer: M.p_2, changed: Int) {
+        fun taskStatus(task: TransferTask, transfers: FolderPairingViewModel, composer: M.p_2, changed: Int) {
             composer.X(-34132334)
             if (((changed or (if (composer.i(task)) 4 else 2) or (if (composer.i(transfers)) 32 else 16)) and 0x13) == 18 &&
                 composer.C()
@@ -2117,7 +2117,7 @@ abstract class MediaHelpers {
                 val transfersChanged = composer.i(transfers)
                 var dismissReference = composer.L()
                 if (transfersChanged || dismissReference == M.l_2.a) {
-                    val reference = b.A_2(0, transfers, TransferController::class.java, "dismissTask", "dismissTask()V", 0, 8)
+                    val reference = b.A_2(0, transfers, FolderPairingViewModel::class.java, "dismissTask", "dismissTask()V", 0, 8)
                     composer.f0(reference)
                     dismissReference = reference
                 }
@@ -2207,7 +2207,7 @@ abstract class MediaHelpers {
                     selection = M.d_2.O(selected, U_2.k)
                     composer.f0(selection)
                 }
-                val selectionState = selection as a0_2
+                val selectionState = selection as a0_2<Any?>
                 composer.q(false)
                 // Options are split by key prefix: "p:" goes to people and "s:" to subjects. Other
                 // options fall into neither list but stay in options. Every element must be a Pair
@@ -2907,7 +2907,7 @@ abstract class MediaHelpers {
                     aliveVideo = M.d_2.O(false, policy)
                     composer.f0(aliveVideo)
                 }
-                val aliveVideoState = aliveVideo as a0_2
+                val aliveVideoState = aliveVideo as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val infoChanged = composer.g(itemId)
@@ -2916,7 +2916,7 @@ abstract class MediaHelpers {
                     info = M.d_2.O(false, policy)
                     composer.f0(info)
                 }
-                val infoState = info as a0_2
+                val infoState = info as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val zoomChanged = composer.g(itemId)
@@ -2925,7 +2925,7 @@ abstract class MediaHelpers {
                     zoom = M.d_2.O(false, policy)
                     composer.f0(zoom)
                 }
-                val zoomState = zoom as a0_2
+                val zoomState = zoom as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val shareMetaChanged = composer.g(itemId)
@@ -2934,7 +2934,7 @@ abstract class MediaHelpers {
                     shareMeta = M.d_2.O(false, policy)
                     composer.f0(shareMeta)
                 }
-                val shareMetaState = shareMeta as a0_2
+                val shareMetaState = shareMeta as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val deleteConfirmChanged = composer.g(itemId)
@@ -2943,7 +2943,7 @@ abstract class MediaHelpers {
                     deleteConfirm = M.d_2.O(false, policy)
                     composer.f0(deleteConfirm)
                 }
-                val deleteConfirmState = deleteConfirm as a0_2
+                val deleteConfirmState = deleteConfirm as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val menuChanged = composer.g(itemId)
@@ -2952,7 +2952,7 @@ abstract class MediaHelpers {
                     menu = M.d_2.O(false, policy)
                     composer.f0(menu)
                 }
-                val menuState = menu as a0_2
+                val menuState = menu as a0_2<Any?>
                 composer.q(false)
                 val view = composer.l(AndroidCompositionLocals_androidKt.f) as View
                 val controlsVisible: Boolean
@@ -3021,7 +3021,7 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun stateValue(state: a0_2): Boolean {
+        fun stateValue(state: a0_2<Any?>): Boolean {
             return state.value as Boolean
         }
 
@@ -3352,12 +3352,12 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun serverTypeLabel(type: ServerType, composer: M.p_2): String {
+        fun serverTypeLabel(type: MotionPhotoVendor, composer: M.p_2): String {
             composer.W(-474961315)
             val ordinal = type.ordinal
             val resId: Int
             // Ordinals 0 to 4 each map to their own string; any other ordinal throws C1.Q_2(), so
-            // a new ServerType value needs a branch here.
+            // a new MotionPhotoVendor value needs a branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -3412,7 +3412,7 @@ abstract class MediaHelpers {
                     offset = M.d_2.O(e0.c_2(0L), U_2.k)
                     composer.f0(offset)
                 }
-                val offsetState = offset as a0_2
+                val offsetState = offset as a0_2<Any?>
                 composer.q(false)
                 composer.W(-1746271574)
                 val statesChanged = composer.g(scaleState) or composer.g(offsetState)
