@@ -19,6 +19,11 @@ import app.library.loadPeople
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import people.ClusterStore
+import app.library.LibraryFetcher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * The app's central view model: the library client, the session fence, and the states the screens
@@ -114,4 +119,85 @@ class LibraryViewModel(application: Application) : ViewModel() {
         sharedAlbums.value = emptyList()
         sessionResetCount.h(sessionResetCount.g() + 1)
     }
+
+    /** The settings' cache card: busy while the cache is cleared, then its message (an error one when cacheError). */
+    @JvmField val clearingCache = mutableStateOf(false)
+    @JvmField val cacheMessage = mutableStateOf<String?>(null)
+    @JvmField val cacheError = mutableStateOf(false)
+    /** The server's people recognition job is queued or running. */
+    @JvmField val peopleProcessing = mutableStateOf(false)
+
+    /** Deletes the downloaded thumbnails and previews (the app's cache folder); they download again when needed. */
+    fun clearCache() {
+        clearingCache.value = true
+        cacheMessage.value = null
+        cacheError.value = false
+        viewModelScope.launch {
+            try {
+                val cleared = withContext(Dispatchers.IO) {
+                    libraryRepo.application.cacheDir.listFiles().orEmpty().map { it.deleteRecursively() }.all { it }
+                }
+                if (!cleared) throw java.io.IOException("cache not cleared")
+                cacheMessage.value = "Cache cleared. Previews download again when needed."
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+                cacheError.value = true
+                cacheMessage.value = "Could not clear all cached previews. Please try again."
+            } finally {
+                clearingCache.value = false
+            }
+        }
+    }
+
+    /** The signed-in session, or null when there is none. */
+    fun getSession(): SessionState? = libraryRepo.session.takeIf { it.userId != null }
+
+    /** Reads the session kept by the session store again. */
+    fun restoreSession() {
+        synchronized(ShareClient.sessionLock) { libraryRepo.session = libraryRepo.sessionStore.loadState() }
+    }
+
+    /** People recognition as the library's preferences set it: on the server ("cloud"), saved on this phone ("local"), or off. */
+    val peopleMode: MediaOrigin
+        get() {
+            val preferences = library?.preferences
+            return when {
+                preferences?.peopleEnabled == true && preferences.peopleMode == "cloud" -> MediaOrigin.SERVER
+                preferences?.peopleMode == "local" -> MediaOrigin.SAVED_LOCAL
+                else -> MediaOrigin.NONE
+            }
+        }
+
+    fun isPeopleProcessing(): Boolean = peopleProcessing.value
+
+    /** Starts the server's people recognition and follows its job (every 15 s, at most 120 times), then reloads the people. */
+    fun reindexPeople() {
+        val fence = sessionTracker.buildFence()
+        peopleProcessing.value = true
+        viewModelScope.launch {
+            try {
+                libraryRepo.runSessionScoped { libraryRepo.retryWithBackoff(LibraryFetcher(libraryRepo, null, 8)) }
+                for (attempt in 0 until 120) {
+                    val status = runCatching { libraryRepo.retryWithBackoff<Any?>(LibraryFetcher(libraryRepo, null, 7)) }.getOrNull()
+                    if (!sessionTracker.isCurrent(fence)) return@launch
+                    if (status != "queued" && status != "running") break
+                    delay(15_000)
+                }
+                loadPeopleIfNeeded()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (error: Throwable) {
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "People recognition could not start.")
+            } finally {
+                if (sessionTracker.isCurrent(fence)) peopleProcessing.value = false
+            }
+        }
+    }
+
+    /** The viewer offers download links and deleting while signed in to the library server. */
+    fun defaultLinkEnabled(): Boolean = available.value
+
+    fun defaultDeleteEnabled(): Boolean = available.value
 }

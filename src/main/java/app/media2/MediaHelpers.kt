@@ -35,24 +35,24 @@ import android.widget.VideoView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.importer.ContentImporter
-import app.common.CapturedAction
-import app.gallery.MediaItem
+import app.gallery.DispatchLambda
+import app.library.ShareItem
+import app.media.util.MediaUtils
 import app.gallery.PickerCallback
-import app.gallery.StateFactory
+import app.library.DefaultValueSupplier
 import app.gallery.ViewFactory
 import app.motion.MotionPhotoVendor
 import app.settings.CacheSectionRestart
-import app.settings.CollectionsSettingsRestart
-import app.settings.FilterDialogRestart
+import app.album.ui.DialogScreenLambda
+import app.album.ui.MultiActionLambda
 import app.settings.SettingsTexts
-import app.settings.ZoomableImageRestart
 import app.alive.MatchMode
 import app.sync.StoragePaths
-import app.ui.ActionButtonFullRestart
-import app.ui.ActionButtonRestart
-import app.ui.AliveCardAction
+import app.album.ContentLambda
+import app.album.ContentLoader
+import app.album.PairingModeContent
 import app.ui.AlivePickerButtons
-import app.ui.CacheButtonContent
+import app.album.CacheScreenContent
 import app.ui.ChangeFolderButton
 import app.ui.CheckedChangeHandler
 import app.ui.DoubleTapHandler
@@ -60,17 +60,17 @@ import app.ui.ExpandableHeader
 import app.ui.FilterDialogContent
 import app.album.LibraryViewModel
 import app.ui.ImageDialogContent
-import app.ui.ImageDialogRestart
-import app.ui.InfoRowRestart
+import app.album.ComposableDispatch
+import app.album.SharePreviewContent
 import app.ui.MediaViewerContent
-import app.ui.MediaViewerRestart
-import app.ui.PeopleMode
+import app.album.ScreenContentLambda
+import app.album.MediaOrigin
 import app.ui.PeopleModeToggle
-import app.ui.PickerButtonsContent
+import app.album.FolderPairingContent
 import app.ui.PickerResultHandler
-import app.ui.RestartToggleRow
+import app.album.TwoArgAction
 import app.ui.SettingsCardContent
-import app.ui.SettingsCardRestart
+import app.album.ImageItemContent
 import app.ui.ShareMetadataLoader
 import app.ui.SharePreview
 import app.ui.SortOptionsContent
@@ -81,17 +81,17 @@ import app.ui.TaskProgressRestart
 import app.ui.ToggleState
 import app.ui.TransferConfirm
 import app.album.FolderPairingViewModel
-import app.ui.TransferDialogContent
-import app.ui.TransferDialogRestart
+import app.album.ComposableContent
+import app.album.ScreenContentLambda2
 import app.ui.TransferDirection
 import app.ui.TransferDismiss
-import app.ui.TransferOptionsContent
+import app.album.ScreenSectionContent
 import app.ui.TransferTask
 import app.ui.TransferTexts
 import app.album.VideoInfoListener
-import app.ui.VideoPlayerRestart
+import app.album.ScopedAction
 import app.album.VideoPreparedListener
-import app.ui.VideoViewUpdater
+import app.album.VideoViewFactory
 import app.ui.ZoomGestureHandler
 import f0.S_2
 import f0.u_2
@@ -829,7 +829,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = RestartToggleRow(label, checked, onClick, changed, 2)
+                scope.d = TwoArgAction(label, checked, onClick, changed, 2)
             }
         }
 
@@ -894,7 +894,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = SettingsCardRestart(icon, title, subtitle, status, modifier, actionSlot, content, changed, defaults)
+                scope.d = ImageItemContent(icon, title, subtitle, status, modifier, actionSlot, content, changed, defaults)
             }
         }
 
@@ -928,7 +928,7 @@ abstract class MediaHelpers {
             ) {
                 composer.Q()
             } else {
-                val transfers = viewModel.transfers
+                val transfers = viewModel.syncCoordinator
                 val busy = transfers.isBusy()
                 val photoContract = f.c_2(200)
                 composer.W(5004770)
@@ -1011,7 +1011,7 @@ abstract class MediaHelpers {
                 composer.W(1849434622)
                 var pendingFactory = composer.L()
                 if (pendingFactory == empty) {
-                    pendingFactory = StateFactory(1)
+                    pendingFactory = DefaultValueSupplier(1)
                     composer.f0(pendingFactory)
                 }
                 composer.q(false)
@@ -1021,7 +1021,7 @@ abstract class MediaHelpers {
                 val confirmChanged = composer.i(transfers) or composer.g(pendingState)
                 var confirmCallback = composer.L()
                 if (confirmChanged || confirmCallback == empty) {
-                    confirmCallback = CapturedAction(3, transfers, pendingState)
+                    confirmCallback = DispatchLambda(3, transfers, pendingState)
                     composer.f0(confirmCallback)
                 }
                 composer.q(false)
@@ -1098,7 +1098,7 @@ abstract class MediaHelpers {
                 val folderState = transfers.folderPath
                 settingsCard(
                     photoIcon, photoTitle, photoSubtitle, folderLabel(folderState.value as String?, composer), cardModifier, null,
-                    U.f_2.b(-433077389, PickerButtonsContent(photoLauncher, request, busy, photoFolderLauncher), composer),
+                    U.f_2.b(-433077389, FolderPairingContent(photoLauncher, request, busy, photoFolderLauncher), composer),
                     composer, 1597440, 32
                 )
                 val aliveIcon = a.a_2.i0()
@@ -1127,7 +1127,7 @@ abstract class MediaHelpers {
                 // null; with neither, the status is empty.
                 settingsCard(
                     aliveIcon, aliveTitle, aliveSubtitle, listOfNotNull(folderLine, serverLine).joinToString("\n"), cardModifier, null,
-                    U.f_2.b(-172156374, PickerButtonsContent(transfers, busy, deviceFolderLauncher, exportFolderLauncher), composer),
+                    U.f_2.b(-172156374, FolderPairingContent(transfers, busy, deviceFolderLauncher, exportFolderLauncher), composer),
                     composer, 1597440, 32
                 )
                 // The icon is built once and kept in T3.d_2.d; later passes reuse it.
@@ -1168,7 +1168,7 @@ abstract class MediaHelpers {
                 settingsCard(
                     photoSizeIcon, T3.d_2.L(2131558501, composer), T3.d_2.L(2131558500, composer),
                     folderLabel(folderState.value as String?, composer), cardModifier,
-                    U.f_2.b(1773145386, AliveCardAction(0, transfers, busy), composer),
+                    U.f_2.b(1773145386, PairingModeContent(0, transfers, busy), composer),
                     U.f_2.b(77122027, AlivePickerButtons(aliveLauncher, request, busy, aliveFolderLauncher, aliveTargetLauncher), composer),
                     composer, 1794048, 0
                 )
@@ -1248,13 +1248,13 @@ abstract class MediaHelpers {
                 composer.q(false)
                 P1_2.a(
                     onDismiss as () -> Unit, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    U.f_2.b(-525504379, TransferDialogContent(task, transfers, onConfirm, onPickFolder, 0), composer),
+                    U.f_2.b(-525504379, ComposableContent(task, transfers, onConfirm, onPickFolder, 0), composer),
                     composer, 0, 4090
                 )
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = TransferDialogRestart(task, transfers, onConfirm, onPickFolder, changed, 0)
+                scope.d = ScreenContentLambda2(task, transfers, onConfirm, onPickFolder, changed, 0)
             }
         }
 
@@ -1282,7 +1282,7 @@ abstract class MediaHelpers {
                 composer.W(1849434622)
                 var defaultClose = composer.L()
                 if (defaultClose == empty) {
-                    defaultClose = StateFactory(7)
+                    defaultClose = DefaultValueSupplier(7)
                     composer.f0(defaultClose)
                 }
                 val closeAction = defaultClose as () -> Unit
@@ -1316,7 +1316,7 @@ abstract class MediaHelpers {
                 val disposeChanged = composer.i(videoView)
                 var onDispose = composer.L()
                 if (disposeChanged || onDispose == empty) {
-                    onDispose = VideoViewUpdater(videoView, 1)
+                    onDispose = VideoViewFactory(videoView, 1)
                     composer.f0(onDispose)
                 }
                 composer.q(false)
@@ -1325,7 +1325,7 @@ abstract class MediaHelpers {
                 val factoryChanged = composer.i(videoView)
                 var viewFactory = composer.L()
                 if (factoryChanged || viewFactory == empty) {
-                    viewFactory = VideoViewUpdater(videoView, 0)
+                    viewFactory = VideoViewFactory(videoView, 0)
                     composer.f0(viewFactory)
                 }
                 composer.q(false)
@@ -1334,7 +1334,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = VideoPlayerRestart(url, modifier, closeCallback, changed)
+                scope.d = ScopedAction(url, modifier, closeCallback, changed)
             }
         }
 
@@ -1424,7 +1424,7 @@ abstract class MediaHelpers {
                 val buttonModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0f, spacing, 0.0f, 0.0f, 13)
                 j1_2.b(
                     clearCache as () -> Unit, buttonModifier, enabled, null, null, null, null, null,
-                    U.f_2.b(640923970, CacheButtonContent(viewModel, 3), composer), composer, 805306416, 504
+                    U.f_2.b(640923970, CacheScreenContent(viewModel, 3), composer), composer, 805306416, 504
                 )
                 composer.W(2086963564)
                 if (clearingState.value as Boolean) {
@@ -1574,7 +1574,7 @@ abstract class MediaHelpers {
                     )
                     s.F.a(
                         null, s.g_2(8f), null, 0, 0, null,
-                        U.f_2.b(-597379428, TransferOptionsContent(0, transfers), composer), composer, 1572912, 61
+                        U.f_2.b(-597379428, ScreenSectionContent(0, transfers), composer), composer, 1572912, 61
                     )
                     // The warnings are exclusive. With no server type and no server, one text is
                     // shown. With no server type and a server that is not connected, another is
@@ -1705,7 +1705,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = TransferDialogRestart(task, transfers, onConfirm, onPickFolder, changed, 1)
+                scope.d = ScreenContentLambda2(task, transfers, onConfirm, onPickFolder, changed, 1)
             }
         }
 
@@ -2170,7 +2170,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ImageDialogRestart(imageKey, load, onDismiss, changed, 0)
+                scope.d = ComposableDispatch(imageKey, load, onDismiss, changed, 0)
             }
         }
 
@@ -2240,7 +2240,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = FilterDialogRestart(options, selected, onDismiss, onApply, changed, 3)
+                scope.d = MultiActionLambda(options, selected, onDismiss, onApply, changed, 3)
             }
         }
 
@@ -2293,7 +2293,7 @@ abstract class MediaHelpers {
                     viewModel.restoreSession()
                 }
                 val session = viewModel.getSession()
-                if (session == null || session.token == null) {
+                if (session == null || session.csrfToken == null) {
                     viewModel.restoreSession()
                 }
                 val boxModifier = modifier.g(androidx.compose.foundation.layout.d_2.c)
@@ -2432,8 +2432,8 @@ abstract class MediaHelpers {
                 )
                 composer.q(true)
                 val mode = viewModel.peopleMode
-                val server = PeopleMode.SERVER
-                // The switch is on only for PeopleMode.SERVER; SAVED_LOCAL and every other mode
+                val server = MediaOrigin.SERVER
+                // The switch is on only for MediaOrigin.SERVER; SAVED_LOCAL and every other mode
                 // show it off.
                 val serverEnabled = mode == server
                 composer.W(5004770)
@@ -2465,7 +2465,7 @@ abstract class MediaHelpers {
                 M.d_2.a0(composer, modeMaterialized, setModifier)
                 A3_2.b("Processing Mode", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038)
                 val currentMode = viewModel.peopleMode
-                val savedLocal = PeopleMode.SAVED_LOCAL
+                val savedLocal = MediaOrigin.SAVED_LOCAL
                 A3_2.b(
                     if (currentMode == server) "Cloud (this server)"
                     else if (currentMode == savedLocal) "Saved on this phone \u00b7 read-only" else "Off",
@@ -2508,7 +2508,7 @@ abstract class MediaHelpers {
                 // is false.
                 j1_2.b(
                     reindexPeople as () -> Unit, null, viewModel.peopleMode == server && !viewModel.isPeopleProcessing(), null,
-                    null, null, null, null, U.f_2.b(-979673044, CacheButtonContent(viewModel, 4), composer), composer, 805306368, 506
+                    null, null, null, null, U.f_2.b(-979673044, CacheScreenContent(viewModel, 4), composer), composer, 805306368, 506
                 )
                 composer.q(true)
                 composer.q(true)
@@ -2516,7 +2516,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = CollectionsSettingsRestart(viewModel, onBack, modifier, changed, 1)
+                scope.d = DialogScreenLambda(viewModel, onBack, modifier, changed, 1)
             }
         }
 
@@ -2564,7 +2564,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = RestartToggleRow(mode, enabled, onSelect, changed, 0)
+                scope.d = TwoArgAction(mode, enabled, onSelect, changed, 0)
             }
         }
 
@@ -2822,7 +2822,7 @@ abstract class MediaHelpers {
 
         @JvmStatic
         fun mediaViewer(
-            item: MediaItem,
+            item: ShareItem,
             viewModel: LibraryViewModel,
             onDismiss: () -> Unit,
             onPrevious: () -> Unit,
@@ -2894,10 +2894,10 @@ abstract class MediaHelpers {
                 }
                 composer.r()
                 // Alive items are recognised by a ".alive" name suffix in any letter case.
-                val isAlive = item.name.endsWith(".alive", true)
+                val isAlive = item.originalName.endsWith(".alive", true)
                 composer.W(5004770)
-                val itemId = item.id
-                // All six flags are recreated as false whenever item.id changes, so none of them
+                val itemId = item.itemId
+                // All six flags are recreated as false whenever item.itemId changes, so none of them
                 // carries over from one item to the next.
                 val aliveVideoChanged = composer.g(itemId)
                 var aliveVideo = composer.L()
@@ -2956,9 +2956,9 @@ abstract class MediaHelpers {
                 composer.q(false)
                 val view = composer.l(AndroidCompositionLocals_androidKt.f) as View
                 val controlsVisible: Boolean
-                // Controls show when v3.a_2.B(item) is true, or, for an alive item, once
+                // Controls show when MediaUtils.isVideo(item) is true, or, for an alive item, once
                 // aliveVideoState is true.
-                if (!v3.a_2.B(item) && (!isAlive || !stateValue(aliveVideoState))) {
+                if (!MediaUtils.isVideo(item) && (!isAlive || !stateValue(aliveVideoState))) {
                     controlsVisible = false
                 } else {
                     controlsVisible = true
@@ -3004,7 +3004,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = MediaViewerRestart(
+                scope.d = ScreenContentLambda(
                     item, viewModel, onDismiss, onPrevious, onNext, onDownload, onCreateDownloadLink, onSaveGallery, onDelete,
                     linkAllowed, deleteAllowed, changed, changed1, defaults
                 )
@@ -3095,7 +3095,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = InfoRowRestart(label, value, trailingSlot, changed, defaults)
+                scope.d = SharePreviewContent(label, value, trailingSlot, changed, defaults)
             }
         }
 
@@ -3236,7 +3236,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ActionButtonRestart(icon, label, onClick, isEnabled, changed, defaults)
+                scope.d = ContentLoader(icon, label, onClick, isEnabled, changed, defaults)
             }
         }
 
@@ -3347,7 +3347,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ActionButtonFullRestart(icon, label, onClick, tint, isEnabled, changed, defaults)
+                scope.d = ContentLambda(icon, label, onClick, tint, isEnabled, changed, defaults)
             }
         }
 
@@ -3461,7 +3461,7 @@ abstract class MediaHelpers {
                 val layerChanged = composer.g(scaleState) or composer.g(offsetState)
                 var layerBlock = composer.L()
                 if (layerChanged || layerBlock == empty) {
-                    layerBlock = CapturedAction(5, scaleState, offsetState)
+                    layerBlock = DispatchLambda(5, scaleState, offsetState)
                     composer.f0(layerBlock)
                 }
                 val applyLayer = layerBlock as (Any?) -> Unit
@@ -3480,7 +3480,7 @@ abstract class MediaHelpers {
                 val updateChanged = ((dirty and 0x70) == 32) or composer.i(bitmap)
                 var updateBlock = composer.L()
                 if (updateChanged || updateBlock == empty) {
-                    updateBlock = CapturedAction(6, description, bitmap)
+                    updateBlock = DispatchLambda(6, description, bitmap)
                     composer.f0(updateBlock)
                 }
                 val updateView = updateBlock as (Any?) -> Unit
@@ -3490,7 +3490,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ZoomableImageRestart(bitmap, description, modifier, onTap, changed)
+                scope.d = app.album.ui.ContentLambda(bitmap, description, modifier, onTap, changed)
             }
         }
 

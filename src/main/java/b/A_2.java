@@ -1,0 +1,31 @@
+package b;
+
+import app.album.LibraryViewModel;
+
+/**
+ * The bound function references (viewModel::method) that R8 merged into one class; the id picks
+ * the method: 21 clearCache, 22 logout, 23 reindexPeople, each on the LibraryViewModel receiver.
+ */
+public final class A_2 extends t3.h_2 implements s3.a_2 {
+    public final int id;
+
+    public A_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 21:
+                ((LibraryViewModel) this.receiver).clearCache();
+                return f3.q.a;
+            case 22:
+                ((LibraryViewModel) this.receiver).logout();
+                return f3.q.a;
+            default:
+                ((LibraryViewModel) this.receiver).reindexPeople();
+                return f3.q.a;
+        }
+    }
+}
