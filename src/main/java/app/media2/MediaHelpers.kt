@@ -47,6 +47,7 @@ import app.album.ui.DialogScreenLambda
 import app.album.ui.MultiActionLambda
 import app.settings.SettingsTexts
 import app.alive.MatchMode
+import app.alive.AlivePairSelection
 import app.sync.StoragePaths
 import app.album.ContentLambda
 import app.album.ContentLoader
@@ -83,10 +84,10 @@ import app.ui.TransferConfirm
 import app.album.FolderPairingViewModel
 import app.album.ComposableContent
 import app.album.ScreenContentLambda2
-import app.ui.TransferDirection
+import app.album.SyncTransition
 import app.ui.TransferDismiss
 import app.album.ScreenSectionContent
-import app.ui.TransferTask
+import app.album.AliveTaskState
 import app.ui.TransferTexts
 import app.album.VideoInfoListener
 import app.album.ScopedAction
@@ -1095,7 +1096,7 @@ abstract class MediaHelpers {
                 val photoIcon = T3.l_2.K()
                 val photoTitle = T3.d_2.L(2131558487, composer)
                 val photoSubtitle = T3.d_2.L(2131558484, composer)
-                val folderState = transfers.folderPath
+                val folderState = transfers.outputTreeName
                 settingsCard(
                     photoIcon, photoTitle, photoSubtitle, folderLabel(folderState.value as String?, composer), cardModifier, null,
                     U.f_2.b(-433077389, FolderPairingContent(photoLauncher, request, busy, photoFolderLauncher), composer),
@@ -1104,14 +1105,14 @@ abstract class MediaHelpers {
                 val aliveIcon = a.a_2.i0()
                 val aliveTitle = T3.d_2.L(2131558408, composer)
                 val aliveSubtitle = T3.d_2.L(2131558402, composer)
-                val aliveFolder = transfers.aliveFolder.value as String?
+                val aliveFolder = transfers.treeName.value as String?
                 composer.W(1842130468)
                 var serverLine: String? = null
                 val folderLine = if (aliveFolder == null) null else T3.d_2.M(2131558407, arrayOf<Any?>(aliveFolder), composer)
                 composer.q(false)
                 // With a server, a line appears only when ContentImporter.detectVendor() is
                 // non-null; without one, a fixed string takes its place.
-                if (transfers.hasServer()) {
+                if (transfers.isPairingSupported) {
                     composer.W(1271588950)
                     val serverType = ContentImporter.detectVendor()
                     if (serverType != null) {
@@ -1173,8 +1174,8 @@ abstract class MediaHelpers {
                     composer, 1794048, 0
                 )
                 composer.q(true)
-                val task = transfers.currentTask()
-                // The transfer dialog is composed only while currentTask() returns a task.
+                val task = transfers.getState()
+                // The transfer dialog is composed only while getState() returns a task.
                 if (task != null) {
                     composer.W(-1224400529)
                     val taskChanged = composer.i(task) or composer.i(transfers) or composer.g(pendingState) or composer.i(confirmLauncher)
@@ -1212,7 +1213,7 @@ abstract class MediaHelpers {
 
         @JvmStatic
         fun transferDialog(
-            task: TransferTask,
+            task: AliveTaskState,
             transfers: FolderPairingViewModel,
             onConfirm: () -> Unit,
             onPickFolder: () -> Unit,
@@ -1503,7 +1504,7 @@ abstract class MediaHelpers {
 
         @JvmStatic
         fun transferDialogBody(
-            task: TransferTask,
+            task: AliveTaskState,
             transfers: FolderPairingViewModel,
             onConfirm: () -> Unit,
             onPickFolder: () -> Unit,
@@ -1517,18 +1518,18 @@ abstract class MediaHelpers {
                 composer.Q()
             } else {
                 composer.W(-860460387)
-                val source = task.sourceName
+                val source = task.sourceLabel
                 if (source != null) {
                     infoRow(T3.d_2.L(2131558539, composer), source, null, composer, 0, 4)
                 }
                 composer.q(false)
-                val direction = task.direction
+                val direction = task.kind
                 val ordinal = direction.ordinal
-                val summary = task.summary
+                val summary = task.pairScan
                 val count = task.itemCount
                 val description: String
                 // Direction ordinals 0, 1 and 2 each get their own description; any other ordinal
-                // ends in throw C1.Q_2(), so a new TransferDirection value needs a branch here.
+                // ends in throw C1.Q_2(), so a new SyncTransition value needs a branch here.
                 // For ordinal 2, a missing summary gives an empty description.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1543,7 +1544,7 @@ abstract class MediaHelpers {
                             text = null
                         } else {
                             text = T3.d_2.M(
-                                2131558498, arrayOf<Any?>(summary.title, summary.pairs.size, summary.unmatched.size), composer
+                                2131558498, arrayOf<Any?>(summary.mediaFileCount, summary.pairs.size, summary.issues.size), composer
                             )
                         }
                         if (text == null) {
@@ -1562,7 +1563,7 @@ abstract class MediaHelpers {
                     composer.q(false)
                 }
                 infoRow(T3.d_2.L(2131558534, composer), description, null, composer, 0, 4)
-                val aliveToDevice = TransferDirection.ALIVE_TO_DEVICE
+                val aliveToDevice = SyncTransition.ALIVE_TO_DEVICE
                 if (direction == aliveToDevice) {
                     composer.W(-903798402)
                     infoRow(T3.d_2.L(2131558537, composer), T3.d_2.L(2131558540, composer), null, composer, 0, 4)
@@ -1580,14 +1581,14 @@ abstract class MediaHelpers {
                     // shown. With no server type and a server that is not connected, another is
                     // shown, and only if currentServerType() is non-null. Otherwise nothing is
                     // shown.
-                    if (transfers.serverType.value as MotionPhotoVendor? == null && !transfers.hasServer()) {
+                    if (transfers.selectedDevice.value as MotionPhotoVendor? == null && !transfers.isPairingSupported) {
                         composer.W(-860399955)
                         A3_2.b(
                             T3.d_2.L(2131558409, composer), null, (composer.l(colorScheme) as n0_2).w, a.a_2.m0(12), null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058
                         )
                         composer.q(false)
-                    } else if (transfers.serverType.value as MotionPhotoVendor? == null && !transfers.serverStatus().connected) {
+                    } else if (transfers.selectedDevice.value as MotionPhotoVendor? == null && !transfers.deviceStatus.supported) {
                         composer.W(-860392761)
                         val serverType = ContentImporter.detectVendor()
                         if (serverType != null) {
@@ -1606,7 +1607,7 @@ abstract class MediaHelpers {
                 } else {
                     composer.W(-902176482)
                     val folderTitle = T3.d_2.L(2131558537, composer)
-                    val folder = transfers.folderPath.value as String?
+                    val folder = transfers.outputTreeName.value as String?
                     composer.W(-860383833)
                     val folderText = folder ?: T3.d_2.L(2131558538, composer)
                     composer.q(false)
@@ -1616,7 +1617,7 @@ abstract class MediaHelpers {
                 composer.W(-860375687)
                 if (summary != null) {
                     composer.W(-860375732)
-                    if (task.truncated) {
+                    if (task.galleryFilenameHint) {
                         A3_2.b(
                             T3.d_2.L(2131558515, composer), null, (composer.l(p0_2.a) as n0_2).w, a.a_2.m0(12), null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058
@@ -1639,12 +1640,12 @@ abstract class MediaHelpers {
                     composer.W(-860359827)
                     if (!pairs.isEmpty()) {
                         val pairsHeader = T3.d_2.M(2131558497, arrayOf<Any?>(pairs.size), composer)
-                        val lines = pairs.map { pair -> pair.photo.name + " + " + pair.video.name }
+                        val lines = pairs.map { pair -> (pair as AlivePairSelection).photo.name + " + " + pair.video.name }
                         expandableList(pairsHeader, lines, composer, 0)
                     }
                     composer.q(false)
                     composer.W(-860351916)
-                    val unmatched = summary.unmatched
+                    val unmatched = summary.issues
                     if (!unmatched.isEmpty()) {
                         expandableList(T3.d_2.M(2131558492, arrayOf<Any?>(unmatched.size), composer), unmatched, composer, 0)
                     }
@@ -1676,7 +1677,7 @@ abstract class MediaHelpers {
                 val transfersChanged = composer.i(transfers)
                 var dismissReference = composer.L()
                 if (transfersChanged || dismissReference == M.l_2.a) {
-                    val reference = b.A_2(0, transfers, FolderPairingViewModel::class.java, "dismissTask", "dismissTask()V", 0, 7)
+                    val reference = b.A_2(0, transfers, FolderPairingViewModel::class.java, "reset", "reset()V", 0, 7)
                     composer.f0(reference)
                     dismissReference = reference
                 }
@@ -1688,14 +1689,14 @@ abstract class MediaHelpers {
                 if (count > 0) {
                     s.b_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 8f))
                     // needsFolder is true for directions other than ALIVE_TO_DEVICE, and only
-                    // while pendingError() is null.
-                    val needsFolder = direction != aliveToDevice && transfers.pendingError() == null
+                    // while currentOutputTreeUri() is null.
+                    val needsFolder = direction != aliveToDevice && transfers.currentOutputTreeUri() == null
                     // The button is always enabled except for ALIVE_TO_DEVICE, which also needs a
                     // server type or a server. (dirty shr 6) and 0xe forwards onConfirm's bits
                     // (0x380).
                     j1_2.b(
                         onConfirm, null,
-                        direction != aliveToDevice || transfers.serverType.value as MotionPhotoVendor? != null || transfers.hasServer(),
+                        direction != aliveToDevice || transfers.selectedDevice.value as MotionPhotoVendor? != null || transfers.isPairingSupported,
                         null, null, null, null, null, U.f_2.b(873299595, StartButtonContent(0, needsFolder), composer), composer,
                         ((dirty shr 6) and 0xe) or 0x30000000, 506
                     )
@@ -1945,14 +1946,14 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun taskStatus(task: TransferTask, transfers: FolderPairingViewModel, composer: M.p_2, changed: Int) {
+        fun taskStatus(task: AliveTaskState, transfers: FolderPairingViewModel, composer: M.p_2, changed: Int) {
             composer.X(-34132334)
             if (((changed or (if (composer.i(task)) 4 else 2) or (if (composer.i(transfers)) 32 else 16)) and 0x13) == 18 &&
                 composer.C()
             ) {
                 composer.Q()
             } else {
-                val errorMessage = task.errorMessage
+                val errorMessage = task.error
                 val failed = task.failed
                 val status: Triple<l0.e_2, Int, u_2>
                 // Precedence is an error message first, then paused, then any failures, then
@@ -1965,7 +1966,7 @@ abstract class MediaHelpers {
                     val color = (composer.l(p0_2.a) as n0_2).w
                     status = Triple(icon, labelId, u_2(color))
                     composer.q(false)
-                } else if (task.paused) {
+                } else if (task.stopped) {
                     composer.W(1558574583)
                     // The pause icon is built on first use and kept in a.a_2.d.
                     var pauseIcon = a.a_2.d
@@ -2072,14 +2073,14 @@ abstract class MediaHelpers {
                     )
                     if (succeeded > 0) {
                         val destination: String
-                        if (task.direction == TransferDirection.ALIVE_TO_DEVICE) {
+                        if (task.kind == SyncTransition.ALIVE_TO_DEVICE) {
                             composer.W(1558605086)
                             destination = T3.d_2.L(2131558527, composer)
                             composer.q(false)
                         } else {
                             composer.W(1558607233)
                             // A null folder is shown as an empty string.
-                            val folder = transfers.folderPath.value as String?
+                            val folder = transfers.outputTreeName.value as String?
                             destination = T3.d_2.M(2131558530, arrayOf<Any?>(folder ?: ""), composer)
                             composer.q(false)
                         }
@@ -2091,7 +2092,7 @@ abstract class MediaHelpers {
                 }
                 composer.q(false)
                 composer.W(1558614235)
-                val errors = task.errors
+                val errors = task.details
                 if (!errors.isEmpty()) {
                     expandableList(T3.d_2.M(2131558526, arrayOf<Any?>(errors.size), composer), errors, composer, 0)
                 }
@@ -2117,7 +2118,7 @@ abstract class MediaHelpers {
                 val transfersChanged = composer.i(transfers)
                 var dismissReference = composer.L()
                 if (transfersChanged || dismissReference == M.l_2.a) {
-                    val reference = b.A_2(0, transfers, FolderPairingViewModel::class.java, "dismissTask", "dismissTask()V", 0, 8)
+                    val reference = b.A_2(0, transfers, FolderPairingViewModel::class.java, "reset", "reset()V", 0, 8)
                     composer.f0(reference)
                     dismissReference = reference
                 }
@@ -2593,20 +2594,20 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun taskPreparing(task: TransferTask, onCancel: () -> Unit, composer: M.p_2, changed: Int) {
+        fun taskPreparing(task: AliveTaskState, onCancel: () -> Unit, composer: M.p_2, changed: Int) {
             composer.X(-612168678)
             val dirty = changed or (if (composer.i(task)) 4 else 2) or (if (composer.i(onCancel)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.C()) {
                 composer.Q()
             } else {
                 composer.W(116423483)
-                val source = task.sourceName
+                val source = task.sourceLabel
                 if (source != null) {
                     infoRow(T3.d_2.L(2131558539, composer), source, null, composer, 0, 4)
                 }
                 composer.q(false)
                 // A null status shows as empty text.
-                val statusText = task.statusText
+                val statusText = task.phase
                 A3_2.b(
                     statusText ?: "", null, (composer.l(p0_2.a) as n0_2).s, a.a_2.m0(13), null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058
@@ -2675,18 +2676,18 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun taskProgress(task: TransferTask, onCancel: () -> Unit, composer: M.p_2, changed: Int) {
+        fun taskProgress(task: AliveTaskState, onCancel: () -> Unit, composer: M.p_2, changed: Int) {
             composer.X(410986815)
             val dirty = changed or (if (composer.i(task)) 4 else 2) or (if (composer.i(onCancel)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.C()) {
                 composer.Q()
             } else {
                 val total = task.total
-                val done = task.progress
+                val done = task.current
                 // A total of 0 or less gives 0 rather than dividing; otherwise the fraction is
                 // clamped to 0..1. Example: 3 of 4 gives 0.75 and 5 of 4 gives 1.0.
                 val fraction = if (total > 0) (done.toFloat() / total).coerceIn(0.0f, 1.0f) else 0.0f
-                val statusText = task.statusText
+                val statusText = task.phase
                 val status = statusText ?: ""
                 val colorScheme = p0_2.a
                 val secondaryColor = (composer.l(colorScheme) as n0_2).s
@@ -2733,7 +2734,7 @@ abstract class MediaHelpers {
                     0, 0, null, composer, 199680, 0, 131030
                 )
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 8f))
-                val currentFile = task.currentFile
+                val currentFile = task.currentName
                 val fileName = currentFile ?: ""
                 val fileSize = a.a_2.m0(12)
                 val fileColor = (composer.l(colorScheme) as n0_2).s
