@@ -1645,7 +1645,7 @@ abstract class MediaHelpers {
                     }
                     composer.q(false)
                     composer.W(-860351916)
-                    val unmatched = summary.issues
+                    val unmatched = summary.issues as List<String>
                     if (!unmatched.isEmpty()) {
                         expandableList(T3.d_2.M(2131558492, arrayOf<Any?>(unmatched.size), composer), unmatched, composer, 0)
                     }
@@ -2092,7 +2092,7 @@ abstract class MediaHelpers {
                 }
                 composer.q(false)
                 composer.W(1558614235)
-                val errors = task.details
+                val errors = task.details as List<String>
                 if (!errors.isEmpty()) {
                     expandableList(T3.d_2.M(2131558526, arrayOf<Any?>(errors.size), composer), errors, composer, 0)
                 }
