@@ -34,25 +34,26 @@ import android.widget.MediaController
 import android.widget.VideoView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.account.AccountStore
-import app.common.CapturedAction
-import app.gallery.MediaItem
+import app.importer.ContentImporter
+import app.gallery.DispatchLambda
+import app.library.ShareItem
+import app.media.util.MediaUtils
 import app.gallery.PickerCallback
-import app.gallery.StateFactory
+import app.library.DefaultValueSupplier
 import app.gallery.ViewFactory
-import app.server.ServerType
+import app.motion.MotionPhotoVendor
 import app.settings.CacheSectionRestart
-import app.settings.CollectionsSettingsRestart
-import app.settings.FilterDialogRestart
+import app.album.ui.DialogScreenLambda
+import app.album.ui.MultiActionLambda
 import app.settings.SettingsTexts
-import app.settings.ZoomableImageRestart
 import app.alive.MatchMode
+import app.alive.AlivePairSelection
 import app.sync.StoragePaths
-import app.ui.ActionButtonFullRestart
-import app.ui.ActionButtonRestart
-import app.ui.AliveCardAction
+import app.album.ContentLambda
+import app.album.ContentLoader
+import app.album.PairingModeContent
 import app.ui.AlivePickerButtons
-import app.ui.CacheButtonContent
+import app.album.CacheScreenContent
 import app.ui.ChangeFolderButton
 import app.ui.CheckedChangeHandler
 import app.ui.DoubleTapHandler
@@ -60,17 +61,17 @@ import app.ui.ExpandableHeader
 import app.ui.FilterDialogContent
 import app.album.LibraryViewModel
 import app.ui.ImageDialogContent
-import app.ui.ImageDialogRestart
-import app.ui.InfoRowRestart
+import app.album.ComposableDispatch
+import app.album.SharePreviewContent
 import app.ui.MediaViewerContent
-import app.ui.MediaViewerRestart
-import app.ui.PeopleMode
+import app.album.ScreenContentLambda
+import app.album.MediaOrigin
 import app.ui.PeopleModeToggle
-import app.ui.PickerButtonsContent
+import app.album.FolderPairingContent
 import app.ui.PickerResultHandler
-import app.ui.RestartToggleRow
+import app.album.TwoArgAction
 import app.ui.SettingsCardContent
-import app.ui.SettingsCardRestart
+import app.album.ImageItemContent
 import app.ui.ShareMetadataLoader
 import app.ui.SharePreview
 import app.ui.SortOptionsContent
@@ -80,18 +81,18 @@ import app.ui.TaskListRestart
 import app.ui.TaskProgressRestart
 import app.ui.ToggleState
 import app.ui.TransferConfirm
-import app.ui.TransferController
-import app.ui.TransferDialogContent
-import app.ui.TransferDialogRestart
-import app.ui.TransferDirection
+import app.album.FolderPairingViewModel
+import app.album.ComposableContent
+import app.album.ScreenContentLambda2
+import app.album.SyncTransition
 import app.ui.TransferDismiss
-import app.ui.TransferOptionsContent
-import app.ui.TransferTask
+import app.album.ScreenSectionContent
+import app.album.AliveTaskState
 import app.ui.TransferTexts
 import app.album.VideoInfoListener
-import app.ui.VideoPlayerRestart
+import app.album.ScopedAction
 import app.album.VideoPreparedListener
-import app.ui.VideoViewUpdater
+import app.album.VideoViewFactory
 import app.ui.ZoomGestureHandler
 import f0.S_2
 import f0.u_2
@@ -829,7 +830,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = RestartToggleRow(label, checked, onClick, changed, 2)
+                scope.d = TwoArgAction(label, checked, onClick, changed, 2)
             }
         }
 
@@ -894,7 +895,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = SettingsCardRestart(icon, title, subtitle, status, modifier, actionSlot, content, changed, defaults)
+                scope.d = ImageItemContent(icon, title, subtitle, status, modifier, actionSlot, content, changed, defaults)
             }
         }
 
@@ -928,7 +929,7 @@ abstract class MediaHelpers {
             ) {
                 composer.Q()
             } else {
-                val transfers = viewModel.transfers
+                val transfers = viewModel.syncCoordinator
                 val busy = transfers.isBusy()
                 val photoContract = f.c_2(200)
                 composer.W(5004770)
@@ -1011,17 +1012,17 @@ abstract class MediaHelpers {
                 composer.W(1849434622)
                 var pendingFactory = composer.L()
                 if (pendingFactory == empty) {
-                    pendingFactory = StateFactory(1)
+                    pendingFactory = DefaultValueSupplier(1)
                     composer.f0(pendingFactory)
                 }
                 composer.q(false)
-                val pendingState = a.a_2.u0(noInputs, null, pendingFactory as () -> Any?, composer, 3072, 6) as a0_2
+                val pendingState = a.a_2.u0(noInputs, null, pendingFactory as () -> Any?, composer, 3072, 6) as a0_2<Any?>
                 val confirmContract = f.b_2(1)
                 composer.W(-1633490746)
                 val confirmChanged = composer.i(transfers) or composer.g(pendingState)
                 var confirmCallback = composer.L()
                 if (confirmChanged || confirmCallback == empty) {
-                    confirmCallback = CapturedAction(3, transfers, pendingState)
+                    confirmCallback = DispatchLambda(3, transfers, pendingState)
                     composer.f0(confirmCallback)
                 }
                 composer.q(false)
@@ -1095,25 +1096,25 @@ abstract class MediaHelpers {
                 val photoIcon = T3.l_2.K()
                 val photoTitle = T3.d_2.L(2131558487, composer)
                 val photoSubtitle = T3.d_2.L(2131558484, composer)
-                val folderState = transfers.folderPath
+                val folderState = transfers.outputTreeName
                 settingsCard(
                     photoIcon, photoTitle, photoSubtitle, folderLabel(folderState.value as String?, composer), cardModifier, null,
-                    U.f_2.b(-433077389, PickerButtonsContent(photoLauncher, request, busy, photoFolderLauncher), composer),
+                    U.f_2.b(-433077389, FolderPairingContent(photoLauncher, request, busy, photoFolderLauncher), composer),
                     composer, 1597440, 32
                 )
                 val aliveIcon = a.a_2.i0()
                 val aliveTitle = T3.d_2.L(2131558408, composer)
                 val aliveSubtitle = T3.d_2.L(2131558402, composer)
-                val aliveFolder = transfers.aliveFolder.value as String?
+                val aliveFolder = transfers.treeName.value as String?
                 composer.W(1842130468)
                 var serverLine: String? = null
                 val folderLine = if (aliveFolder == null) null else T3.d_2.M(2131558407, arrayOf<Any?>(aliveFolder), composer)
                 composer.q(false)
-                // With a server, a line appears only when AccountStore.currentServerType() is
+                // With a server, a line appears only when ContentImporter.detectVendor() is
                 // non-null; without one, a fixed string takes its place.
-                if (transfers.hasServer()) {
+                if (transfers.isPairingSupported) {
                     composer.W(1271588950)
-                    val serverType = AccountStore.currentServerType()
+                    val serverType = ContentImporter.detectVendor()
                     if (serverType != null) {
                         serverLine = T3.d_2.M(2131558406, arrayOf<Any?>(serverTypeLabel(serverType, composer)), composer)
                     }
@@ -1127,7 +1128,7 @@ abstract class MediaHelpers {
                 // null; with neither, the status is empty.
                 settingsCard(
                     aliveIcon, aliveTitle, aliveSubtitle, listOfNotNull(folderLine, serverLine).joinToString("\n"), cardModifier, null,
-                    U.f_2.b(-172156374, PickerButtonsContent(transfers, busy, deviceFolderLauncher, exportFolderLauncher), composer),
+                    U.f_2.b(-172156374, FolderPairingContent(transfers, busy, deviceFolderLauncher, exportFolderLauncher), composer),
                     composer, 1597440, 32
                 )
                 // The icon is built once and kept in T3.d_2.d; later passes reuse it.
@@ -1168,13 +1169,13 @@ abstract class MediaHelpers {
                 settingsCard(
                     photoSizeIcon, T3.d_2.L(2131558501, composer), T3.d_2.L(2131558500, composer),
                     folderLabel(folderState.value as String?, composer), cardModifier,
-                    U.f_2.b(1773145386, AliveCardAction(0, transfers, busy), composer),
+                    U.f_2.b(1773145386, PairingModeContent(0, transfers, busy), composer),
                     U.f_2.b(77122027, AlivePickerButtons(aliveLauncher, request, busy, aliveFolderLauncher, aliveTargetLauncher), composer),
                     composer, 1794048, 0
                 )
                 composer.q(true)
-                val task = transfers.currentTask()
-                // The transfer dialog is composed only while currentTask() returns a task.
+                val task = transfers.getState()
+                // The transfer dialog is composed only while getState() returns a task.
                 if (task != null) {
                     composer.W(-1224400529)
                     val taskChanged = composer.i(task) or composer.i(transfers) or composer.g(pendingState) or composer.i(confirmLauncher)
@@ -1212,8 +1213,8 @@ abstract class MediaHelpers {
 
         @JvmStatic
         fun transferDialog(
-            task: TransferTask,
-            transfers: TransferController,
+            task: AliveTaskState,
+            transfers: FolderPairingViewModel,
             onConfirm: () -> Unit,
             onPickFolder: () -> Unit,
             composer: M.p_2,
@@ -1248,13 +1249,13 @@ abstract class MediaHelpers {
                 composer.q(false)
                 P1_2.a(
                     onDismiss as () -> Unit, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                    U.f_2.b(-525504379, TransferDialogContent(task, transfers, onConfirm, onPickFolder, 0), composer),
+                    U.f_2.b(-525504379, ComposableContent(task, transfers, onConfirm, onPickFolder, 0), composer),
                     composer, 0, 4090
                 )
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = TransferDialogRestart(task, transfers, onConfirm, onPickFolder, changed, 0)
+                scope.d = ScreenContentLambda2(task, transfers, onConfirm, onPickFolder, changed, 0)
             }
         }
 
@@ -1282,7 +1283,7 @@ abstract class MediaHelpers {
                 composer.W(1849434622)
                 var defaultClose = composer.L()
                 if (defaultClose == empty) {
-                    defaultClose = StateFactory(7)
+                    defaultClose = DefaultValueSupplier(7)
                     composer.f0(defaultClose)
                 }
                 val closeAction = defaultClose as () -> Unit
@@ -1316,7 +1317,7 @@ abstract class MediaHelpers {
                 val disposeChanged = composer.i(videoView)
                 var onDispose = composer.L()
                 if (disposeChanged || onDispose == empty) {
-                    onDispose = VideoViewUpdater(videoView, 1)
+                    onDispose = VideoViewFactory(videoView, 1)
                     composer.f0(onDispose)
                 }
                 composer.q(false)
@@ -1325,7 +1326,7 @@ abstract class MediaHelpers {
                 val factoryChanged = composer.i(videoView)
                 var viewFactory = composer.L()
                 if (factoryChanged || viewFactory == empty) {
-                    viewFactory = VideoViewUpdater(videoView, 0)
+                    viewFactory = VideoViewFactory(videoView, 0)
                     composer.f0(viewFactory)
                 }
                 composer.q(false)
@@ -1334,7 +1335,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = VideoPlayerRestart(url, modifier, closeCallback, changed)
+                scope.d = ScopedAction(url, modifier, closeCallback, changed)
             }
         }
 
@@ -1424,7 +1425,7 @@ abstract class MediaHelpers {
                 val buttonModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0f, spacing, 0.0f, 0.0f, 13)
                 j1_2.b(
                     clearCache as () -> Unit, buttonModifier, enabled, null, null, null, null, null,
-                    U.f_2.b(640923970, CacheButtonContent(viewModel, 3), composer), composer, 805306416, 504
+                    U.f_2.b(640923970, CacheScreenContent(viewModel, 3), composer), composer, 805306416, 504
                 )
                 composer.W(2086963564)
                 if (clearingState.value as Boolean) {
@@ -1503,8 +1504,8 @@ abstract class MediaHelpers {
 
         @JvmStatic
         fun transferDialogBody(
-            task: TransferTask,
-            transfers: TransferController,
+            task: AliveTaskState,
+            transfers: FolderPairingViewModel,
             onConfirm: () -> Unit,
             onPickFolder: () -> Unit,
             composer: M.p_2,
@@ -1517,18 +1518,18 @@ abstract class MediaHelpers {
                 composer.Q()
             } else {
                 composer.W(-860460387)
-                val source = task.sourceName
+                val source = task.sourceLabel
                 if (source != null) {
                     infoRow(T3.d_2.L(2131558539, composer), source, null, composer, 0, 4)
                 }
                 composer.q(false)
-                val direction = task.direction
+                val direction = task.kind
                 val ordinal = direction.ordinal
-                val summary = task.summary
+                val summary = task.pairScan
                 val count = task.itemCount
                 val description: String
                 // Direction ordinals 0, 1 and 2 each get their own description; any other ordinal
-                // ends in throw C1.Q_2(), so a new TransferDirection value needs a branch here.
+                // ends in throw C1.Q_2(), so a new SyncTransition value needs a branch here.
                 // For ordinal 2, a missing summary gives an empty description.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1543,7 +1544,7 @@ abstract class MediaHelpers {
                             text = null
                         } else {
                             text = T3.d_2.M(
-                                2131558498, arrayOf<Any?>(summary.title, summary.pairs.size, summary.unmatched.size), composer
+                                2131558498, arrayOf<Any?>(summary.mediaFileCount, summary.pairs.size, summary.issues.size), composer
                             )
                         }
                         if (text == null) {
@@ -1562,7 +1563,7 @@ abstract class MediaHelpers {
                     composer.q(false)
                 }
                 infoRow(T3.d_2.L(2131558534, composer), description, null, composer, 0, 4)
-                val aliveToDevice = TransferDirection.ALIVE_TO_DEVICE
+                val aliveToDevice = SyncTransition.ALIVE_TO_DEVICE
                 if (direction == aliveToDevice) {
                     composer.W(-903798402)
                     infoRow(T3.d_2.L(2131558537, composer), T3.d_2.L(2131558540, composer), null, composer, 0, 4)
@@ -1574,22 +1575,22 @@ abstract class MediaHelpers {
                     )
                     s.F.a(
                         null, s.g_2(8f), null, 0, 0, null,
-                        U.f_2.b(-597379428, TransferOptionsContent(0, transfers), composer), composer, 1572912, 61
+                        U.f_2.b(-597379428, ScreenSectionContent(0, transfers), composer), composer, 1572912, 61
                     )
                     // The warnings are exclusive. With no server type and no server, one text is
                     // shown. With no server type and a server that is not connected, another is
                     // shown, and only if currentServerType() is non-null. Otherwise nothing is
                     // shown.
-                    if (transfers.serverType.value as ServerType? == null && !transfers.hasServer()) {
+                    if (transfers.selectedDevice.value as MotionPhotoVendor? == null && !transfers.isPairingSupported) {
                         composer.W(-860399955)
                         A3_2.b(
                             T3.d_2.L(2131558409, composer), null, (composer.l(colorScheme) as n0_2).w, a.a_2.m0(12), null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058
                         )
                         composer.q(false)
-                    } else if (transfers.serverType.value as ServerType? == null && !transfers.serverStatus().connected) {
+                    } else if (transfers.selectedDevice.value as MotionPhotoVendor? == null && !transfers.deviceStatus.supported) {
                         composer.W(-860392761)
-                        val serverType = AccountStore.currentServerType()
+                        val serverType = ContentImporter.detectVendor()
                         if (serverType != null) {
                             A3_2.b(
                                 T3.d_2.M(2131558480, arrayOf<Any?>(serverTypeLabel(serverType, composer)), composer), null,
@@ -1606,7 +1607,7 @@ abstract class MediaHelpers {
                 } else {
                     composer.W(-902176482)
                     val folderTitle = T3.d_2.L(2131558537, composer)
-                    val folder = transfers.folderPath.value as String?
+                    val folder = transfers.outputTreeName.value as String?
                     composer.W(-860383833)
                     val folderText = folder ?: T3.d_2.L(2131558538, composer)
                     composer.q(false)
@@ -1616,7 +1617,7 @@ abstract class MediaHelpers {
                 composer.W(-860375687)
                 if (summary != null) {
                     composer.W(-860375732)
-                    if (task.truncated) {
+                    if (task.galleryFilenameHint) {
                         A3_2.b(
                             T3.d_2.L(2131558515, composer), null, (composer.l(p0_2.a) as n0_2).w, a.a_2.m0(12), null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058
@@ -1639,12 +1640,12 @@ abstract class MediaHelpers {
                     composer.W(-860359827)
                     if (!pairs.isEmpty()) {
                         val pairsHeader = T3.d_2.M(2131558497, arrayOf<Any?>(pairs.size), composer)
-                        val lines = pairs.map { pair -> pair.photo.name + " + " + pair.video.name }
+                        val lines = pairs.map { pair -> (pair as AlivePairSelection).photo.name + " + " + pair.video.name }
                         expandableList(pairsHeader, lines, composer, 0)
                     }
                     composer.q(false)
                     composer.W(-860351916)
-                    val unmatched = summary.unmatched
+                    val unmatched = summary.issues as List<String>
                     if (!unmatched.isEmpty()) {
                         expandableList(T3.d_2.M(2131558492, arrayOf<Any?>(unmatched.size), composer), unmatched, composer, 0)
                     }
@@ -1676,7 +1677,7 @@ abstract class MediaHelpers {
                 val transfersChanged = composer.i(transfers)
                 var dismissReference = composer.L()
                 if (transfersChanged || dismissReference == M.l_2.a) {
-                    val reference = b.A_2(0, transfers, TransferController::class.java, "dismissTask", "dismissTask()V", 0, 7)
+                    val reference = b.A_2(0, transfers, FolderPairingViewModel::class.java, "reset", "reset()V", 0, 7)
                     composer.f0(reference)
                     dismissReference = reference
                 }
@@ -1688,14 +1689,14 @@ abstract class MediaHelpers {
                 if (count > 0) {
                     s.b_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 8f))
                     // needsFolder is true for directions other than ALIVE_TO_DEVICE, and only
-                    // while pendingError() is null.
-                    val needsFolder = direction != aliveToDevice && transfers.pendingError() == null
+                    // while currentOutputTreeUri() is null.
+                    val needsFolder = direction != aliveToDevice && transfers.currentOutputTreeUri() == null
                     // The button is always enabled except for ALIVE_TO_DEVICE, which also needs a
                     // server type or a server. (dirty shr 6) and 0xe forwards onConfirm's bits
                     // (0x380).
                     j1_2.b(
                         onConfirm, null,
-                        direction != aliveToDevice || transfers.serverType.value as ServerType? != null || transfers.hasServer(),
+                        direction != aliveToDevice || transfers.selectedDevice.value as MotionPhotoVendor? != null || transfers.isPairingSupported,
                         null, null, null, null, null, U.f_2.b(873299595, StartButtonContent(0, needsFolder), composer), composer,
                         ((dirty shr 6) and 0xe) or 0x30000000, 506
                     )
@@ -1705,7 +1706,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = TransferDialogRestart(task, transfers, onConfirm, onPickFolder, changed, 1)
+                scope.d = ScreenContentLambda2(task, transfers, onConfirm, onPickFolder, changed, 1)
             }
         }
 
@@ -1864,7 +1865,7 @@ abstract class MediaHelpers {
                     expanded = M.d_2.O(items.size <= 3, U_2.k)
                     composer.f0(expanded)
                 }
-                val expandedState = expanded as a0_2
+                val expandedState = expanded as a0_2<Any?>
                 composer.q(false)
                 val spacing = s.g_2(2f)
                 val base = Y.m_2.a
@@ -1945,14 +1946,14 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun taskStatus(task: TransferTask, transfers: TransferController, composer: M.p_2, changed: Int) {
+        fun taskStatus(task: AliveTaskState, transfers: FolderPairingViewModel, composer: M.p_2, changed: Int) {
             composer.X(-34132334)
             if (((changed or (if (composer.i(task)) 4 else 2) or (if (composer.i(transfers)) 32 else 16)) and 0x13) == 18 &&
                 composer.C()
             ) {
                 composer.Q()
             } else {
-                val errorMessage = task.errorMessage
+                val errorMessage = task.error
                 val failed = task.failed
                 val status: Triple<l0.e_2, Int, u_2>
                 // Precedence is an error message first, then paused, then any failures, then
@@ -1965,7 +1966,7 @@ abstract class MediaHelpers {
                     val color = (composer.l(p0_2.a) as n0_2).w
                     status = Triple(icon, labelId, u_2(color))
                     composer.q(false)
-                } else if (task.paused) {
+                } else if (task.stopped) {
                     composer.W(1558574583)
                     // The pause icon is built on first use and kept in a.a_2.d.
                     var pauseIcon = a.a_2.d
@@ -2072,14 +2073,14 @@ abstract class MediaHelpers {
                     )
                     if (succeeded > 0) {
                         val destination: String
-                        if (task.direction == TransferDirection.ALIVE_TO_DEVICE) {
+                        if (task.kind == SyncTransition.ALIVE_TO_DEVICE) {
                             composer.W(1558605086)
                             destination = T3.d_2.L(2131558527, composer)
                             composer.q(false)
                         } else {
                             composer.W(1558607233)
                             // A null folder is shown as an empty string.
-                            val folder = transfers.folderPath.value as String?
+                            val folder = transfers.outputTreeName.value as String?
                             destination = T3.d_2.M(2131558530, arrayOf<Any?>(folder ?: ""), composer)
                             composer.q(false)
                         }
@@ -2091,7 +2092,7 @@ abstract class MediaHelpers {
                 }
                 composer.q(false)
                 composer.W(1558614235)
-                val errors = task.errors
+                val errors = task.details as List<String>
                 if (!errors.isEmpty()) {
                     expandableList(T3.d_2.M(2131558526, arrayOf<Any?>(errors.size), composer), errors, composer, 0)
                 }
@@ -2117,7 +2118,7 @@ abstract class MediaHelpers {
                 val transfersChanged = composer.i(transfers)
                 var dismissReference = composer.L()
                 if (transfersChanged || dismissReference == M.l_2.a) {
-                    val reference = b.A_2(0, transfers, TransferController::class.java, "dismissTask", "dismissTask()V", 0, 8)
+                    val reference = b.A_2(0, transfers, FolderPairingViewModel::class.java, "reset", "reset()V", 0, 8)
                     composer.f0(reference)
                     dismissReference = reference
                 }
@@ -2170,7 +2171,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ImageDialogRestart(imageKey, load, onDismiss, changed, 0)
+                scope.d = ComposableDispatch(imageKey, load, onDismiss, changed, 0)
             }
         }
 
@@ -2207,7 +2208,7 @@ abstract class MediaHelpers {
                     selection = M.d_2.O(selected, U_2.k)
                     composer.f0(selection)
                 }
-                val selectionState = selection as a0_2
+                val selectionState = selection as a0_2<Any?>
                 composer.q(false)
                 // Options are split by key prefix: "p:" goes to people and "s:" to subjects. Other
                 // options fall into neither list but stay in options. Every element must be a Pair
@@ -2240,7 +2241,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = FilterDialogRestart(options, selected, onDismiss, onApply, changed, 3)
+                scope.d = MultiActionLambda(options, selected, onDismiss, onApply, changed, 3)
             }
         }
 
@@ -2293,7 +2294,7 @@ abstract class MediaHelpers {
                     viewModel.restoreSession()
                 }
                 val session = viewModel.getSession()
-                if (session == null || session.token == null) {
+                if (session == null || session.csrfToken == null) {
                     viewModel.restoreSession()
                 }
                 val boxModifier = modifier.g(androidx.compose.foundation.layout.d_2.c)
@@ -2432,8 +2433,8 @@ abstract class MediaHelpers {
                 )
                 composer.q(true)
                 val mode = viewModel.peopleMode
-                val server = PeopleMode.SERVER
-                // The switch is on only for PeopleMode.SERVER; SAVED_LOCAL and every other mode
+                val server = MediaOrigin.SERVER
+                // The switch is on only for MediaOrigin.SERVER; SAVED_LOCAL and every other mode
                 // show it off.
                 val serverEnabled = mode == server
                 composer.W(5004770)
@@ -2465,7 +2466,7 @@ abstract class MediaHelpers {
                 M.d_2.a0(composer, modeMaterialized, setModifier)
                 A3_2.b("Processing Mode", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038)
                 val currentMode = viewModel.peopleMode
-                val savedLocal = PeopleMode.SAVED_LOCAL
+                val savedLocal = MediaOrigin.SAVED_LOCAL
                 A3_2.b(
                     if (currentMode == server) "Cloud (this server)"
                     else if (currentMode == savedLocal) "Saved on this phone \u00b7 read-only" else "Off",
@@ -2508,7 +2509,7 @@ abstract class MediaHelpers {
                 // is false.
                 j1_2.b(
                     reindexPeople as () -> Unit, null, viewModel.peopleMode == server && !viewModel.isPeopleProcessing(), null,
-                    null, null, null, null, U.f_2.b(-979673044, CacheButtonContent(viewModel, 4), composer), composer, 805306368, 506
+                    null, null, null, null, U.f_2.b(-979673044, CacheScreenContent(viewModel, 4), composer), composer, 805306368, 506
                 )
                 composer.q(true)
                 composer.q(true)
@@ -2516,7 +2517,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = CollectionsSettingsRestart(viewModel, onBack, modifier, changed, 1)
+                scope.d = DialogScreenLambda(viewModel, onBack, modifier, changed, 1)
             }
         }
 
@@ -2564,7 +2565,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = RestartToggleRow(mode, enabled, onSelect, changed, 0)
+                scope.d = TwoArgAction(mode, enabled, onSelect, changed, 0)
             }
         }
 
@@ -2593,20 +2594,20 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun taskPreparing(task: TransferTask, onCancel: () -> Unit, composer: M.p_2, changed: Int) {
+        fun taskPreparing(task: AliveTaskState, onCancel: () -> Unit, composer: M.p_2, changed: Int) {
             composer.X(-612168678)
             val dirty = changed or (if (composer.i(task)) 4 else 2) or (if (composer.i(onCancel)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.C()) {
                 composer.Q()
             } else {
                 composer.W(116423483)
-                val source = task.sourceName
+                val source = task.sourceLabel
                 if (source != null) {
                     infoRow(T3.d_2.L(2131558539, composer), source, null, composer, 0, 4)
                 }
                 composer.q(false)
                 // A null status shows as empty text.
-                val statusText = task.statusText
+                val statusText = task.phase
                 A3_2.b(
                     statusText ?: "", null, (composer.l(p0_2.a) as n0_2).s, a.a_2.m0(13), null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058
@@ -2675,18 +2676,18 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun taskProgress(task: TransferTask, onCancel: () -> Unit, composer: M.p_2, changed: Int) {
+        fun taskProgress(task: AliveTaskState, onCancel: () -> Unit, composer: M.p_2, changed: Int) {
             composer.X(410986815)
             val dirty = changed or (if (composer.i(task)) 4 else 2) or (if (composer.i(onCancel)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.C()) {
                 composer.Q()
             } else {
                 val total = task.total
-                val done = task.progress
+                val done = task.current
                 // A total of 0 or less gives 0 rather than dividing; otherwise the fraction is
                 // clamped to 0..1. Example: 3 of 4 gives 0.75 and 5 of 4 gives 1.0.
                 val fraction = if (total > 0) (done.toFloat() / total).coerceIn(0.0f, 1.0f) else 0.0f
-                val statusText = task.statusText
+                val statusText = task.phase
                 val status = statusText ?: ""
                 val colorScheme = p0_2.a
                 val secondaryColor = (composer.l(colorScheme) as n0_2).s
@@ -2733,7 +2734,7 @@ abstract class MediaHelpers {
                     0, 0, null, composer, 199680, 0, 131030
                 )
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 8f))
-                val currentFile = task.currentFile
+                val currentFile = task.currentName
                 val fileName = currentFile ?: ""
                 val fileSize = a.a_2.m0(12)
                 val fileColor = (composer.l(colorScheme) as n0_2).s
@@ -2822,7 +2823,7 @@ abstract class MediaHelpers {
 
         @JvmStatic
         fun mediaViewer(
-            item: MediaItem,
+            item: ShareItem,
             viewModel: LibraryViewModel,
             onDismiss: () -> Unit,
             onPrevious: () -> Unit,
@@ -2894,10 +2895,10 @@ abstract class MediaHelpers {
                 }
                 composer.r()
                 // Alive items are recognised by a ".alive" name suffix in any letter case.
-                val isAlive = item.name.endsWith(".alive", true)
+                val isAlive = item.originalName.endsWith(".alive", true)
                 composer.W(5004770)
-                val itemId = item.id
-                // All six flags are recreated as false whenever item.id changes, so none of them
+                val itemId = item.itemId
+                // All six flags are recreated as false whenever item.itemId changes, so none of them
                 // carries over from one item to the next.
                 val aliveVideoChanged = composer.g(itemId)
                 var aliveVideo = composer.L()
@@ -2907,7 +2908,7 @@ abstract class MediaHelpers {
                     aliveVideo = M.d_2.O(false, policy)
                     composer.f0(aliveVideo)
                 }
-                val aliveVideoState = aliveVideo as a0_2
+                val aliveVideoState = aliveVideo as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val infoChanged = composer.g(itemId)
@@ -2916,7 +2917,7 @@ abstract class MediaHelpers {
                     info = M.d_2.O(false, policy)
                     composer.f0(info)
                 }
-                val infoState = info as a0_2
+                val infoState = info as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val zoomChanged = composer.g(itemId)
@@ -2925,7 +2926,7 @@ abstract class MediaHelpers {
                     zoom = M.d_2.O(false, policy)
                     composer.f0(zoom)
                 }
-                val zoomState = zoom as a0_2
+                val zoomState = zoom as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val shareMetaChanged = composer.g(itemId)
@@ -2934,7 +2935,7 @@ abstract class MediaHelpers {
                     shareMeta = M.d_2.O(false, policy)
                     composer.f0(shareMeta)
                 }
-                val shareMetaState = shareMeta as a0_2
+                val shareMetaState = shareMeta as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val deleteConfirmChanged = composer.g(itemId)
@@ -2943,7 +2944,7 @@ abstract class MediaHelpers {
                     deleteConfirm = M.d_2.O(false, policy)
                     composer.f0(deleteConfirm)
                 }
-                val deleteConfirmState = deleteConfirm as a0_2
+                val deleteConfirmState = deleteConfirm as a0_2<Any?>
                 composer.q(false)
                 composer.W(5004770)
                 val menuChanged = composer.g(itemId)
@@ -2952,13 +2953,13 @@ abstract class MediaHelpers {
                     menu = M.d_2.O(false, policy)
                     composer.f0(menu)
                 }
-                val menuState = menu as a0_2
+                val menuState = menu as a0_2<Any?>
                 composer.q(false)
                 val view = composer.l(AndroidCompositionLocals_androidKt.f) as View
                 val controlsVisible: Boolean
-                // Controls show when v3.a_2.B(item) is true, or, for an alive item, once
+                // Controls show when MediaUtils.isVideo(item) is true, or, for an alive item, once
                 // aliveVideoState is true.
-                if (!v3.a_2.B(item) && (!isAlive || !stateValue(aliveVideoState))) {
+                if (!MediaUtils.isVideo(item) && (!isAlive || !stateValue(aliveVideoState))) {
                     controlsVisible = false
                 } else {
                     controlsVisible = true
@@ -3004,7 +3005,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = MediaViewerRestart(
+                scope.d = ScreenContentLambda(
                     item, viewModel, onDismiss, onPrevious, onNext, onDownload, onCreateDownloadLink, onSaveGallery, onDelete,
                     linkAllowed, deleteAllowed, changed, changed1, defaults
                 )
@@ -3021,7 +3022,7 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun stateValue(state: a0_2): Boolean {
+        fun stateValue(state: a0_2<Any?>): Boolean {
             return state.value as Boolean
         }
 
@@ -3095,7 +3096,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = InfoRowRestart(label, value, trailingSlot, changed, defaults)
+                scope.d = SharePreviewContent(label, value, trailingSlot, changed, defaults)
             }
         }
 
@@ -3236,7 +3237,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ActionButtonRestart(icon, label, onClick, isEnabled, changed, defaults)
+                scope.d = ContentLoader(icon, label, onClick, isEnabled, changed, defaults)
             }
         }
 
@@ -3347,17 +3348,17 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ActionButtonFullRestart(icon, label, onClick, tint, isEnabled, changed, defaults)
+                scope.d = ContentLambda(icon, label, onClick, tint, isEnabled, changed, defaults)
             }
         }
 
         @JvmStatic
-        fun serverTypeLabel(type: ServerType, composer: M.p_2): String {
+        fun serverTypeLabel(type: MotionPhotoVendor, composer: M.p_2): String {
             composer.W(-474961315)
             val ordinal = type.ordinal
             val resId: Int
             // Ordinals 0 to 4 each map to their own string; any other ordinal throws C1.Q_2(), so
-            // a new ServerType value needs a branch here.
+            // a new MotionPhotoVendor value needs a branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -3412,7 +3413,7 @@ abstract class MediaHelpers {
                     offset = M.d_2.O(e0.c_2(0L), U_2.k)
                     composer.f0(offset)
                 }
-                val offsetState = offset as a0_2
+                val offsetState = offset as a0_2<Any?>
                 composer.q(false)
                 composer.W(-1746271574)
                 val statesChanged = composer.g(scaleState) or composer.g(offsetState)
@@ -3461,7 +3462,7 @@ abstract class MediaHelpers {
                 val layerChanged = composer.g(scaleState) or composer.g(offsetState)
                 var layerBlock = composer.L()
                 if (layerChanged || layerBlock == empty) {
-                    layerBlock = CapturedAction(5, scaleState, offsetState)
+                    layerBlock = DispatchLambda(5, scaleState, offsetState)
                     composer.f0(layerBlock)
                 }
                 val applyLayer = layerBlock as (Any?) -> Unit
@@ -3480,7 +3481,7 @@ abstract class MediaHelpers {
                 val updateChanged = ((dirty and 0x70) == 32) or composer.i(bitmap)
                 var updateBlock = composer.L()
                 if (updateChanged || updateBlock == empty) {
-                    updateBlock = CapturedAction(6, description, bitmap)
+                    updateBlock = DispatchLambda(6, description, bitmap)
                     composer.f0(updateBlock)
                 }
                 val updateView = updateBlock as (Any?) -> Unit
@@ -3490,7 +3491,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ZoomableImageRestart(bitmap, description, modifier, onTap, changed)
+                scope.d = app.album.ui.ContentLambda(bitmap, description, modifier, onTap, changed)
             }
         }
 
