@@ -13,4 +13,9 @@ public final class ComposerUtils {
     public static int mixLong(int h, int multiplier, long value) {
         return (h + Long.hashCode(value)) * multiplier;
     }
+
+    /** first + second + third, as a builder to go on with */
+    public static StringBuilder startBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

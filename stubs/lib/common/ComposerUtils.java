@@ -8,4 +8,14 @@ public final class ComposerUtils {
     public static String appendTail(StringBuilder builder, String text, String end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** first + second + third, as a builder to go on with */
+    public static StringBuilder builderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /** One hash step over a long: (h + hash(value)) * multiplier */
+    public static int combineLong(int h, int multiplier, long value) {
+        return (h + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -17,8 +17,9 @@ public final class m_2 {
     }
 
     /** joinToString("", transform) */
-    public static String U(byte[] array, kotlin.jvm.functions.Function1<Byte, CharSequence> transform) {
-        return ArraysKt.joinToString(array, "", "", "", -1, "...", transform);
+    @SuppressWarnings("unchecked")
+    public static String U(byte[] array, kotlin.jvm.functions.Function1<? super Byte, ?> transform) {
+        return ArraysKt.joinToString(array, "", "", "", -1, "...", (kotlin.jvm.functions.Function1<Byte, CharSequence>) transform);
     }
 
     /** plus(elements) */

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under a readable alias with its own member names:
 // checkParam = checkNotNullParameter (name first), equalValues = areEqual, checkNotNullValue =
-// checkNotNull.
+// checkNotNull, checkResult = checkNotNullExpressionValue (expression first).
 package app.runtime;
 
 public final class Intrinsics {
@@ -16,5 +16,9 @@ public final class Intrinsics {
 
     public static void checkNotNullValue(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkResult(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

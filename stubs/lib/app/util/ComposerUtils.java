@@ -43,4 +43,9 @@ public final class ComposerUtils {
     public static String appendTail(StringBuilder builder, String text, String end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** builder + value + end */
+    public static String appendField(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

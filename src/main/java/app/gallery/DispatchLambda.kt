@@ -22,12 +22,10 @@ import app.album.ui.ItemContentLambda
 import app.album.ui.PhotosViewerRequest
 import app.album.ui.ScreenStateListener
 import app.lambdas.KeyLambda
-import app.library.ShareClient
 import app.library.ShareItem
 import app.library.ShareMapper
 import app.scheduling.CatchUpFrameRunnable
 import app.tasks.PendingResult
-import org.json.JSONObject
 
 /**
  * Runs one of several fixed actions chosen by caseIndex, with primary and secondary cast to the
@@ -45,18 +43,6 @@ class DispatchLambda(
         1 -> {
             (primary as PendingResult).complete(null)
             Unit
-        }
-        2 -> {
-            // JSONObject.put changes secondary itself, so client_key stays on it and is
-            // overwritten on the next call.
-            val clientKey = input as String
-            (primary as ShareClient)
-                .requestJson(
-                    "POST",
-                    "/api/library/download-links",
-                    (secondary as JSONObject).put("client_key", clientKey),
-                    true,
-                )
         }
         3 -> {
             val uri = input as Uri?

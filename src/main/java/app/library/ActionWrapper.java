@@ -7,7 +7,7 @@ import app.util.Intrinsics;
  * Wraps a FileItemKt action as a LibraryActionBase. Equality and hash delegate to the action, so
  * action must be non-null for hashCode.
  */
-public final class ActionWrapper extends LibraryActionBase {
+public final class ActionWrapper extends FileItemKt {
     public final FileItemKt action;
 
     public ActionWrapper(FileItemKt action) {

@@ -8,7 +8,7 @@ internal class CachedLookup(
     private val tag: String?,
     private val key: UriFileMeta,
     private val api: ShareClient,
-    private val body: suspend () -> Any,
+    private val body: (UploadProgress) -> Unit,
 ) {
     suspend operator fun invoke() = run {
         // NUL separators keep fields apart, so name "ab" with tag "c" and name "a" with tag "bc"

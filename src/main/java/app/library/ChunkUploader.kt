@@ -25,9 +25,9 @@ internal suspend fun ShareClient.uploadChunk(
         // again.
         hashed.element = true
         updateUploadState(
-            state.with(
-                uploadedBytes = offset + length,
-                updatedAt = System.currentTimeMillis()
+            state.withChunkProgress(
+                offset + length,
+                System.currentTimeMillis()
             )
         )
         return
@@ -41,10 +41,10 @@ internal suspend fun ShareClient.uploadChunk(
         // 1/N".
         progressListener(
             UploadProgress(
-                fileName = state.fileName,
-                loadedBytes = offset,
-                totalBytes = state.size,
-                message = "chunk ${index + 1}/$totalChunks"
+                state.name,
+                offset,
+                state.size,
+                "chunk ${index + 1}/$totalChunks"
             )
         )
         try {
@@ -52,23 +52,23 @@ internal suspend fun ShareClient.uploadChunk(
         } catch (error: Throwable) {
             // Cancellation is rethrown without touching the saved state.
             if (error is CancellationException) throw error
-            if (((error as? ShareApiException)?.code == 401) ||
-                ((error as? ShareApiException)?.code == 403)
+            if (((error as? ShareApiException)?.status == 401) ||
+                ((error as? ShareApiException)?.status == 403)
             ) {
                 // Progress is saved only up to this chunk's start, so a resume sends the chunk
                 // again.
                 updateUploadState(
-                    state.with(
-                        uploadedBytes = offset,
-                        updatedAt = System.currentTimeMillis()
+                    state.withChunkProgress(
+                        offset,
+                        System.currentTimeMillis()
                     )
                 )
                 throw error
             }
             updateUploadState(
-                state.with(
-                    uploadedBytes = offset,
-                    updatedAt = System.currentTimeMillis()
+                state.withChunkProgress(
+                    offset,
+                    System.currentTimeMillis()
                 )
             )
             throw error
@@ -76,17 +76,17 @@ internal suspend fun ShareClient.uploadChunk(
         // For example, offset 8 MiB plus length 4 MiB records 12 MiB as uploaded.
         val uploadedBytes = offset + length
         updateUploadState(
-            state.with(
-                uploadedBytes = uploadedBytes,
-                updatedAt = System.currentTimeMillis()
+            state.withChunkProgress(
+                uploadedBytes,
+                System.currentTimeMillis()
             )
         )
         progressListener(
             UploadProgress(
-                fileName = state.fileName,
-                loadedBytes = uploadedBytes,
-                totalBytes = state.size,
-                message = "uploading"
+                state.name,
+                uploadedBytes,
+                state.size,
+                "uploading"
             )
         )
     } finally {

@@ -1,7 +1,5 @@
 package app.library
 
-import app.gallery.DispatchLambda
-import app.media.util.MediaUtils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -19,17 +17,11 @@ internal class DownloadLinkBuilder(
                 .distinctBy { it.itemId }
                 .toList()
             if (fileIds.isEmpty()) {
-                throw ShareApiException(
-                    errorCode = "download_link_empty",
-                    displayMessage = "没有可创建链接的文件",
-                )
+                throw ShareApiException("download_link_empty", "没有可创建链接的文件", 0, null, null, null, 124)
             }
             // The limit counts distinct files, so 1001 entries with one duplicate still pass.
             if (fileIds.size > 1000) {
-                throw ShareApiException(
-                    errorCode = "download_link_too_many_items",
-                    displayMessage = "一次最多创建 1000 个文件的下载链接",
-                )
+                throw ShareApiException("download_link_too_many_items", "一次最多创建 1000 个文件的下载链接", 0, null, null, null, 124)
             }
 
             val body = JSONObject()
@@ -45,23 +37,32 @@ internal class DownloadLinkBuilder(
                 itemIds.add(item.itemId)
             }
             // Built from the same ids and expiry that the body sends.
-            val queryKey = MediaUtils.hashQueryKey(
+            val queryKey = DownloadLinkCreator.hashShareRequest(
                 "library",
                 null,
                 itemIds,
                 body.optString("label"),
                 ((7 * 24) * 60 * 60).toLong(),
             )
-            val payload = client.requestWithSession(queryKey, DispatchLambda(2, client, body))
+            val payload = client.requestWithSession(queryKey) { clientKey ->
+                // JSONObject.put changes body itself, so client_key stays on it and is
+                // overwritten on the next call.
+                client.requestJson(
+                    "POST",
+                    "/api/library/download-links",
+                    body.put("client_key", clientKey),
+                    true,
+                )
+            }
             val url = payload.getString("url")
             // The link is validated before it is returned.
-            client.validateDownloadLink(url)
+            ShareClient.validateDownloadLink(client, url)
             ShareDownloadLink(
-                id = payload.getString("id"),
-                url = url,
-                expiresAt = payload.getLong("expires_at"),
-                itemCount = payload.optInt("item_count", fileIds.size),
-                label = payload.optString("label"),
+                payload.getString("id"),
+                url,
+                payload.getLong("expires_at"),
+                payload.optInt("item_count", fileIds.size),
+                payload.optString("label"),
             )
         }
 
@@ -95,7 +96,7 @@ internal class DownloadLinkBuilder(
                             val url = runCatching { java.net.URL(java.net.URL("https://share.gallery.example"), raw) }.getOrNull() ?: continue
                             // Only URLs whose redirect check succeeds are kept, and a failed check
                             // drops the entry without throwing.
-                            runCatching { client.checkPreviewRedirect(url) }.onSuccess { put(itemId, url.toString()) }
+                            runCatching { ShareClient.checkPreviewRedirect(client, url) }.onSuccess { put(itemId, url.toString()) }
                         }
                     }
                 }

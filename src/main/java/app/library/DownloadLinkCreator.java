@@ -2,6 +2,9 @@ package app.library;
 
 import java.io.File;
 import java.io.Serializable;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,7 +13,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.media.util.MediaUtils;
+import l.Text;
 import collections.CollectionUtils;
 import collections.MapUtils;
 import common.ComposerUtils;
@@ -153,9 +156,19 @@ public final class DownloadLinkCreator extends ContinuationImpl implements Click
                     String str2 = this.spaceId;
                     // The key is built from the same space, ids, label and lifetime that go into
                     // the request body.
-                    String iHashQueryKey = MediaUtils.hashQueryKey("space", str2, arrayList4, string2, this.value);
+                    String iHashQueryKey = hashShareRequest("space", str2, arrayList4, string2, this.value);
                     ShareClient shareClient = this.client;
-                    JSONObject jSONObject2 = ShareClient.requestWithSession(shareClient, iHashQueryKey, new SpaceToken(shareClient, str2, jSONObject, 0));
+                    JSONObject jSONObject2 = ShareClient.requestWithSession(shareClient, iHashQueryKey, clientKey -> {
+                        try {
+                            String path = Text.concat("/api/spaces/", ShareClient.encodePathSegment(str2), "/download-links");
+                            // put mutates the request JSONObject itself, so every call adds client_key to
+                            // that same shared object.
+                            JSONObject body = jSONObject.put("client_key", clientKey);
+                            return ShareClient.requestJson(shareClient, "POST", path, body, true, null, 16);
+                        } catch (Throwable thrown) {
+                            throw rethrow(thrown);
+                        }
+                    });
                     String string3 = jSONObject2.getString("url");
                     Intrinsics.checkNotNull(string3);
                     // The url is passed through validateDownloadLink before any link object is
@@ -183,13 +196,28 @@ public final class DownloadLinkCreator extends ContinuationImpl implements Click
                     String str2 = this.spaceId;
                     Map mapOf = MapUtils.mapOf(new ListPair("X-Chunk-SHA256", str2));
                     File file = (File) this.payload;
-                    return (byte[]) shareClient.withCsrfRetry(new FileRequest(shareClient, strStringBuilder, file, mapOf, 0), true);
+                    return (byte[]) shareClient.withCsrfRetry(new FileRequest(shareClient, strStringBuilder, file, mapOf), true);
                 }
             }
         } catch (Throwable th) {
             // Rethrows checked exceptions unchanged instead of wrapping them.
             throw rethrow(th);
         }
+    }
+
+    /**
+     * The fingerprint of a link request (SHA-256 hex of its fields), under which the client key of
+     * requestWithSession is kept; moved here from app.media.util.MediaUtils.
+     */
+    public static String hashShareRequest(String kind, String spaceId, ArrayList itemIds, String label, long expiresIn) throws NoSuchAlgorithmException {
+        String payload = "expires_in=" + expiresIn + "\u0000item_ids=" + g3.n_2.X(itemIds, "\u0001", null, null, null, 62) + "\u0000kind=" + kind + "\u0000label=" + label + "\u0000space_id=" + (spaceId == null ? "" : spaceId);
+        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+        Charset charset = B3.a_2.a;
+        byte[] bytes = payload.getBytes(charset);
+        t3.j_2.d("getBytes(...)", bytes);
+        byte[] digest = messageDigest.digest(bytes);
+        t3.j_2.d("digest(...)", digest);
+        return g3.m_2.U(digest, new ShareMapper(0));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -4,7 +4,7 @@ package app.library;
  * Stateless marker. Any two instances are equal and share one hash code, so INSTANCE and a new
  * instance are interchangeable.
  */
-public final class FailUnauthorized extends a.a_2 {
+public final class FailUnauthorized extends app.media.FileItemKt {
     public static final FailUnauthorized INSTANCE = new FailUnauthorized();
 
     public FailUnauthorized() {

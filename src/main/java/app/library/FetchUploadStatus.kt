@@ -24,31 +24,31 @@ internal suspend fun ShareClient.fetchStatus(uploadId: String): FetchStatusResul
                 val chunk = arr.optJSONObject(i) ?: continue
                 add(
                     ServerUploadChunk(
-                        index = chunk.optInt("chunk_index", -1),
-                        size = chunk.optLong("size", -1L),
-                        sha256 = chunk.optString("sha256")
+                        chunk.optInt("chunk_index", -1),
+                        chunk.optLong("size", -1L),
+                        chunk.optString("sha256")
                     )
                 )
             }
         }
         // optString returns "null" for a JSON null, so itemId and sha256 treat "null" and blank as
         // absent. A missing upload_id falls back to the requested id.
-        FetchStatusResult.Success(
+        Success(
             ServerUploadStatus(
-                uploadId = data.optString("upload_id", uploadId),
-                status = data.optString("status"),
-                expectedSize = data.optLong("expected_size", 0L),
-                chunkSize = data.optLong("chunk_size", 0L),
-                totalChunks = data.optInt("total_chunks", 0),
-                receivedChunks = data.optInt("received_chunks", 0),
-                receivedBytes = data.optLong("received_bytes", 0L),
-                chunks = chunks,
-                expired = data.optBoolean("expired", false),
-                terminal = data.optBoolean("terminal", false),
-                finalizeInProgress = data.optBoolean("finalize_in_progress", false),
-                recoverable = data.optBoolean("recoverable", false),
-                itemId = data.optString("item_id").takeIf { it.isNotBlank() && it != "null" },
-                sha256 = data.optString("sha256").takeIf { it.isNotBlank() && it != "null" }
+                data.optString("upload_id", uploadId),
+                data.optString("status"),
+                data.optLong("expected_size", 0L),
+                data.optLong("chunk_size", 0L),
+                data.optInt("total_chunks", 0),
+                data.optInt("received_chunks", 0),
+                data.optLong("received_bytes", 0L),
+                ArrayList(chunks),
+                data.optBoolean("expired", false),
+                data.optBoolean("terminal", false),
+                data.optBoolean("finalize_in_progress", false),
+                data.optBoolean("recoverable", false),
+                data.optString("item_id").takeIf { it.isNotBlank() && it != "null" },
+                data.optString("sha256").takeIf { it.isNotBlank() && it != "null" }
             )
         )
     } catch (error: Throwable) {
@@ -56,8 +56,8 @@ internal suspend fun ShareClient.fetchStatus(uploadId: String): FetchStatusResul
         // Failed.
         if (error is CancellationException) throw error
         // Errors that are not API errors get code 0 and an empty status, so they end up as Failed.
-        val code = (error as? ShareApiException)?.code ?: 0
-        val status = (error as? ShareApiException)?.status.orEmpty()
+        val code = (error as? ShareApiException)?.status ?: 0
+        val status = (error as? ShareApiException)?.code.orEmpty()
         when {
             code == 401 || status == "authentication_required" -> FetchStatusResult.AuthRequired
             code == 403 -> FetchStatusResult.Forbidden

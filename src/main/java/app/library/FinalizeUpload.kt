@@ -12,10 +12,10 @@ internal suspend fun ShareClient.finalizeUpload(
 ): UploadCompleted {
     progressListener(
         UploadProgress(
-            fileName = state.fileName,
-            loadedBytes = state.size,
-            totalBytes = state.size,
-            message = "finalizing"
+            state.name,
+            state.size,
+            state.size,
+            "finalizing"
         )
     )
     // 本次未逐块计算摘要时，需重新读取整个文件核对
@@ -23,17 +23,22 @@ internal suspend fun ShareClient.finalizeUpload(
         val digest = uriDigest(task.uri)
         // A size or hash that differs from the recorded upload fails with file_changed.
         if (digest.size != state.size || digest.sha256 != state.wholeSha256) {
-            throw ShareApiException("file_changed", "文件内容与上传记录不一致，请重新选择文件")
+            throw ShareApiException("file_changed", "文件内容与上传记录不一致，请重新选择文件", 0, null, null, null, 124)
         }
         digest.sha256
     } else {
         // Lowercase hex, two characters per byte. digest() also resets messageDigest.
         messageDigest.digest().joinToString("") { "%02x".format(it) }
     }
-    val finalizing = state.copy(
-        phase = UploadPhase.FINALIZING,
-        uploadedBytes = state.size,
-        updatedAt = System.currentTimeMillis()
+    // 2064379 keeps every field but phase and confirmedBytes.
+    val finalizing = UploadState.copyWith(
+        state,
+        UploadStage.FINALIZING,
+        null, 0L,
+        state.size,
+        null, null,
+        System.currentTimeMillis(),
+        2064379
     )
     // FINALIZING and the full size are saved before the finish call.
     updateUploadState(finalizing)

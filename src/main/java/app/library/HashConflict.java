@@ -4,7 +4,7 @@ package app.library;
  * Stateless marker. Any two instances are equal and share one hash code, so INSTANCE and a new
  * instance are interchangeable.
  */
-public final class HashConflict extends a.a_2 {
+public final class HashConflict extends app.media.FileItemKt {
     public static final HashConflict INSTANCE = new HashConflict();
 
     public HashConflict() {

@@ -21,13 +21,13 @@ class MapClusterLoader(
         }
         // The GET may be sent more than once through retryWithBackoff, but the query path is built
         // only once per load.
-        val payload = client.retryWithBackoff { client.apiJson("GET", path) }
+        val payload = client.retryWithBackoff { client.requestJson("GET", path) }
         // A missing "clusters" array gives an empty list, not an error.
         val clusters = payload.optJSONArray("clusters") ?: JSONArray()
         val summaries = (0 until clusters.length()).mapNotNull { index ->
             val node = clusters.optJSONObject(index) ?: return@mapNotNull null
             val itemJson = node.optJSONObject("item") ?: return@mapNotNull null
-            val item = client.parseItem(itemJson)
+            val item = client.parseItem(itemJson) ?: return@mapNotNull null
             // The id falls back to the item's id. A missing or non-positive count becomes 1.
             // Missing coordinates arrive as NaN.
             LibraryMapCluster(
@@ -36,6 +36,6 @@ class MapClusterLoader(
                 node.optInt("count", 1).coerceAtLeast(1), item
             )
         }
-        return LibraryMapResponse(payload.optInt("indexed_count", 0), summaries)
+        return LibraryMapResponse(payload.optInt("indexed_count", 0), ArrayList(summaries))
     }
 }

@@ -12,10 +12,10 @@ public final class SetFavoriteAction extends l3.i_2 implements s3.c_2 {
     public final ShareClient library;
 
     public SetFavoriteAction(final String itemId, final boolean favorite, final ShareClient l, final j3.c_2 continuation) {
+        super(1, continuation);
         this.itemId = itemId;
         this.favorite = favorite;
         this.library = l;
-        super(1, continuation);
     }
 
     @Override

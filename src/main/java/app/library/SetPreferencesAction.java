@@ -25,13 +25,13 @@ public final class SetPreferencesAction extends l3.i_2 implements s3.c_2 {
     public final MediaTypeFilter photosFilter;
 
     public SetPreferencesAction(final SourceType source, final MediaTypeFilter b, final Boolean b2, final boolean b3, final String s, final ShareClient l, final j3.c_2 continuation) {
+        super(1, continuation);
         this.photosSort = source;
         this.photosFilter = b;
         this.peopleEnabled = b2;
         this.updatePeopleMode = b3;
         this.peopleMode = s;
         this.library = l;
-        super(1, continuation);
     }
 
     @Override

@@ -21,7 +21,6 @@ import app.collections.CollectionUtils;
 import app.core.FailureResult;
 import app.core.ListPair;
 import app.core.ResultFailure;
-import app.core.ResultUtils;
 import app.core.Snapshot;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
@@ -42,9 +41,7 @@ import app.state.MutableState;
 import app.state.StateFlow;
 import app.text.StringMatcher;
 import app.text.StringTrimmer;
-import app.upload.ShareFileStore;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -140,56 +137,6 @@ public final class ShareAction implements ActionLambda {
     @Override // ActionLambda
     public final Object run() {
         switch (this.step) {
-            case 0:
-                ShareClient shareClient = (ShareClient) this.owner;
-                String sourceKey = (String) this.payload;
-                String accountId = (String) this.target;
-                ShareFileStore shareFileStore = shareClient.uploadStateStore;
-                // This refresh runs under its own lock; the search below takes the lock again and
-                // refreshes once more before listing.
-                synchronized (shareFileStore) {
-                    shareFileStore.refresh();
-                }
-                ShareFileStore shareFileStore2 = shareClient.uploadStateStore;
-                // Newest readable record stored for this source and account; unreadable files are deleted.
-                UploadState uploadStateRef = null;
-                synchronized (shareFileStore2) {
-                    Intrinsics.checkParam("sourceKey", sourceKey);
-                    Intrinsics.checkParam("accountId", accountId);
-                    shareFileStore2.refresh();
-                    // listFiles returns null for a missing or unreadable directory, and this step
-                    // then returns null.
-                    File[] files = ((File) shareFileStore2.directory).listFiles();
-                    if (files != null) {
-                        for (File file : files) {
-                            String name = file.getName();
-                            Intrinsics.checkResult("getName(...)", name);
-                            if (StringMatcher.endsWithText(name, ".json", false)) {
-                                UploadState readRecord = null;
-                                try {
-                                    readRecord = ShareFileStore.readRecord(file);
-                                } catch (Throwable error) {
-                                    try {
-                                        file.delete();
-                                    } catch (Throwable deleteError) {
-                                        ResultUtils.logError(deleteError);
-                                    }
-                                }
-                                // An empty account id on either side never matches, even when both
-                                // are empty.
-                                if (readRecord != null && Intrinsics.equalValues(readRecord.sourceKey, sourceKey) && accountId.length() > 0 && readRecord.accountId.length() > 0) {
-                                    String recordAccountId = readRecord.accountId;
-                                    // Strict greater-than keeps the first file listed on equal
-                                    // updatedAt, and listFiles order is unspecified.
-                                    if (recordAccountId.equals(accountId) && (uploadStateRef == null || readRecord.updatedAt > uploadStateRef.updatedAt)) {
-                                        uploadStateRef = readRecord;
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                return uploadStateRef;
             case 1:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 // The flag is cleared before the callback receives the output tree URI.

@@ -4,8 +4,6 @@ import android.view.View;
 
 import java.util.ListIterator;
 
-import org.json.JSONObject;
-
 import C3.CoroutineScope;
 import M.MutableState;
 import V.ListenerDisposer;
@@ -22,7 +20,6 @@ import app.album.ui.PhotosViewerRequest;
 import app.album.ui.VisibleRegionListener;
 import app.media.util.MediaUtils;
 import f3.Unit;
-import l.Text;
 import s3.Function1;
 import t3.Intrinsics;
 
@@ -53,18 +50,6 @@ public final class SpaceUiAction implements Function1 {
             Object state = this.state;
 
             switch (this.kind) {
-                case 0: {
-                    String clientKey = (String) o;
-                    B3.h_2 regex = ShareClient.hashPattern;
-                    String spaceId = (String) state;
-                    ShareClient client = (ShareClient) owner;
-                    client.getClass();
-                    String path = Text.concat("/api/spaces/", ShareClient.encodePathSegment(spaceId), "/download-links");
-                    // put mutates the callback JSONObject itself, so every call adds client_key to
-                    // that same shared object.
-                    JSONObject body = ((JSONObject) callback).put("client_key", clientKey);
-                    return ShareClient.requestJson(client, "POST", path, body, true, null, 16);
-                }
                 case 1: {
                     ShareItem copied = (ShareItem) o;
                     Intrinsics.e("item", copied);

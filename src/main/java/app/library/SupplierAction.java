@@ -4,9 +4,8 @@ import android.content.SharedPreferences;
 
 import app.common.SupplierLambda;
 import app.util.ByteEncoding;
-import app.util.HexFormatLambda;
 import people.PrefsStore;
-import app.util.ShareFileStore;
+import app.upload.ShareFileStore;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -59,7 +58,7 @@ public final class SupplierAction implements SupplierLambda {
                     byte[] bytes = new byte[16];
                     new SecureRandom().nextBytes(bytes);
                     // 16 random bytes give 32 hex characters, the length checked above.
-                    string2 = ByteEncoding.toHex(bytes, new HexFormatLambda(22));
+                    string2 = ByteEncoding.toHex(bytes, new ShareMapper(0));
                     // Fingerprint and key are written in one edit. apply() returns before the
                     // write reaches disk.
                     sharedPreferences.edit().putString("fingerprint", fingerprint).putString("client_key", string2).apply();

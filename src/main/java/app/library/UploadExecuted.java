@@ -1,5 +1,6 @@
 package app.library;
 
+import app.media.FileItemKt;
 import app.util.Intrinsics;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Result of an executed upload: the uploaded indices plus the finalize outcome. Both are
  * null-checked in the constructor, so hashCode can dereference them.
  */
-public final class UploadExecuted extends LibraryActionBase {
+public final class UploadExecuted extends FileItemKt {
     public final List uploadedIndices;
     public final UploadFinalizeOutcome outcome;
 

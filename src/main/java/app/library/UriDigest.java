@@ -111,7 +111,7 @@ public final class UriDigest extends SuspendLambda implements Function1 {
                 rawStream.close();
                 byte[] digestBytes = digest.digest();
                 Intrinsics.d("digest(...)", digestBytes);
-                return g3.m_2.U(digestBytes, new HexOptions(1));
+                return g3.m_2.U(digestBytes, new ShareMapper(1));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

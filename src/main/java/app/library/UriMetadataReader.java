@@ -215,7 +215,7 @@ public final class UriMetadataReader extends l3.i_2 implements s3.e_2 {
                 mimeType = type;
             }
             String resolvedType = mimeType;
-            CaptureTimestamp readMediaMetadata = TimestampParser.readMediaMetadata(this.client.application, this.uri, resolvedType, lastModified);
+            CaptureMetadata readMediaMetadata = TimestampParser.readMediaMetadata(this.client.application, this.uri, resolvedType, lastModified);
             String lastPathSegment = this.uri.getLastPathSegment();
             String segmentName = lastPathSegment != null ? B3.j_2.Z0(lastPathSegment, '/', lastPathSegment) : null;
             // The provider's display name is preferred over the URI's last path segment. "File" is
@@ -226,9 +226,9 @@ public final class UriMetadataReader extends l3.i_2 implements s3.e_2 {
             }
             String truncatedName = B3.j_2.b1(1024, fileName);
             long longValue = number.longValue();
-            Long capturedAt = readMediaMetadata != null ? new Long(readMediaMetadata.epochMillis) : null;
-            String explicitTimezone = readMediaMetadata != null ? readMediaMetadata.explicitTimezone : null;
-            Long captureMillis = readMediaMetadata != null ? new Long(readMediaMetadata.epochMillis) : null;
+            Long capturedAt = readMediaMetadata != null ? new Long(readMediaMetadata.timeMillis) : null;
+            String explicitTimezone = readMediaMetadata != null ? readMediaMetadata.timezone : null;
+            Long captureMillis = readMediaMetadata != null ? new Long(readMediaMetadata.timeMillis) : null;
             // Zone resolution gets the metadata's explicit zone, the capture time and the device
             // default. The first two are null when no metadata was read.
             ZoneId systemDefault = ZoneId.systemDefault();

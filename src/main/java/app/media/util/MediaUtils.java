@@ -61,17 +61,12 @@ import f0.u_2;
 
 import f3.m_2;
 
-import format.HexFormatter;
-
 import g3.n_2;
 import g3.w_2;
 import g3.z_2;
 
 import geometry.CropRect;
 
-import java.nio.charset.Charset;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -152,17 +147,6 @@ public abstract class MediaUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
-    }
-
-    public static String hashShareRequest(String kind, String spaceId, ArrayList itemIds, String label, long expiresIn) throws NoSuchAlgorithmException {
-        String payload = "expires_in=" + expiresIn + "\u0000item_ids=" + n_2.X(itemIds, "\u0001", null, null, null, 62) + "\u0000kind=" + kind + "\u0000label=" + label + "\u0000space_id=" + (spaceId == null ? "" : spaceId);
-        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        Charset charset = B3.a_2.a;
-        byte[] bytes = payload.getBytes(charset);
-        t3.j_2.d("getBytes(...)", bytes);
-        byte[] digest = messageDigest.digest(bytes);
-        t3.j_2.d("digest(...)", digest);
-        return g3.m_2.U(digest, new HexFormatter(21));
     }
 
     public static final boolean isImageOrVideo(ShareItem shareItem) {

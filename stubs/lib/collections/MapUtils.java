@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.MapsKt.mapOf(pair) under a readable alias.
+package collections;
+
+import java.util.Map;
+
+public final class MapUtils {
+    private MapUtils() {}
+
+    public static Map mapOf(core.ListPair pair) {
+        return java.util.Collections.singletonMap(pair.first, pair.second);
+    }
+}
