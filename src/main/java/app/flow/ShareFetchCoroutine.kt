@@ -4,7 +4,7 @@ import app.library.ShareClient
 import app.library.ShareApiException
 import app.library.ShareItem
 import app.library.ApiThumbnail
-import app.library.ChunkRequest
+import app.library.FileRequest
 import app.library.LibraryRequest
 import app.library.SpaceItemOperation
 import app.album.LibraryViewModel
@@ -76,7 +76,7 @@ internal suspend fun fetchItemList(client: ShareClient, parentId: String?, space
 internal suspend fun fetchChunk(client: ShareClient, uploadId: String, index: Int, chunk: Pair<File, String>): ByteArray {
     val path = "/api/uploads/${client.encodePathSegment(uploadId)}/chunks/$index"
     return client.withCsrfRetry(
-        ChunkRequest(client, path, chunk.first, mapOf("X-Chunk-SHA256" to chunk.second)),
+        FileRequest(client, path, chunk.first, mapOf("X-Chunk-SHA256" to chunk.second)),
         binary = true,
     ) as ByteArray
 }
