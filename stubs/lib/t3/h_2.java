@@ -21,6 +21,11 @@ public abstract class h_2 {
         this.signature = signature;
     }
 
+    /** A reference without a bound receiver, such as System::currentTimeMillis. */
+    public h_2(int arity, Class<?> owner, String name, String signature, int flags) {
+        this(arity, null, owner, name, signature, flags);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof h_2 && ((h_2) other).receiver == receiver && ((h_2) other).owner == owner

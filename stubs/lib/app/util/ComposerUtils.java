@@ -54,4 +54,9 @@ public final class ComposerUtils {
     public static void updateCompositeKeyHash(int hash, runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
         B2.d_2.r(hash, composer, hash2, setter);
     }
+
+    /** builder + value + end */
+    public static String appendField(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
