@@ -3,7 +3,7 @@ package s3;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends Function0<Object>, s3.ActionLambda, functions.ActionLambda, app.functions.ActionLambda, checks.ZeroArgFunction {
 
     Object a();
 

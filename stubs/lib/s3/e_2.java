@@ -5,7 +5,7 @@ package s3;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2<Object, Object, Object> {
+public interface e_2 extends Function2<Object, Object, Object>, s3.SuspendFunction2, functions.SuspendFunction2, app.functions.SuspendFunction2, functions.BinaryLambda {
 
     Object g(Object first, Object second);
 
