@@ -2,6 +2,7 @@ package app.album
 
 import app.library.Fence
 import app.library.DownloadLinkCreator
+import app.library.ShareDownloadLink
 import kotlinx.coroutines.CoroutineScope
 
 class CreateDownloadLinkTask(
@@ -12,12 +13,12 @@ class CreateDownloadLinkTask(
     private val title: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val fences = owner.fenceTracker
+        val fences = owner.sessionTracker
         // A stale fence stops the run before any UI state changes.
         if (!fences.isCurrent(settings)) return
         // Clears any earlier pending action before the new link is requested.
         owner.setSignedIn(true); owner.setLinkMessage("正在创建无账号下载链接…"); owner.setPendingAction(null)
-        val result = runCatching { val repo = owner.libraryRepo; repo.runSessionScoped(DownloadLinkCreator(source.items, timestamp, title, source.spaceId, repo)) }
+        val result = runCatching { val repo = owner.libraryRepo; repo.runSessionScoped(DownloadLinkCreator(source.items, timestamp, title, source.spaceId, repo, null)) as ShareDownloadLink }
         // A result arriving after the fence changed is dropped, and the signed-in flag is left to
         // the newer run.
         if (!fences.isCurrent(settings)) return

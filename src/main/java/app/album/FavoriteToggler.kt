@@ -23,12 +23,8 @@ private class FavoriteToggler(
             // the same gate.
             val persistedFavorite = gate.withLock {
                 viewModel.libraryRepo.runSessionScoped(
-                    SetFavoriteAction(
-                        libraryRepo = viewModel.libraryRepo,
-                        itemId = itemId,
-                        favorite = wasFavorite,
-                    ),
-                )
+                    SetFavoriteAction(itemId, wasFavorite, viewModel.libraryRepo, null),
+                ) as Boolean
             }
             // A result for a session that is no longer current is dropped.
             if (!settings.isCurrent(category)) return@invoke

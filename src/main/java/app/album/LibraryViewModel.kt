@@ -206,4 +206,25 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun defaultLinkEnabled(): Boolean = available.value
 
     fun defaultDeleteEnabled(): Boolean = available.value
+
+    /** The item ids marked as favorites, kept (at most 2000) in [favoritesPrefs] under [cacheIdsKey]. */
+    @JvmField val favoritesPrefs: android.content.SharedPreferences =
+        application.getSharedPreferences("moonmarrow-favorites", android.content.Context.MODE_PRIVATE)
+    @JvmField val cacheIdsKey = "favorite_ids"
+    @JvmField val favorites = mutableStateOf(favoritesPrefs.getStringSet(cacheIdsKey, null).orEmpty().toSet())
+    /** One favorite write to the server at a time. */
+    @JvmField val taskGate = kotlinx.coroutines.sync.Mutex()
+
+    fun favoriteIds(): Set<String> = favorites.value
+    fun setFavoriteIds(ids: Set<String>) { favorites.value = ids }
+
+    /** The download link screen: its progress or result line, its error, and the link just created. */
+    @JvmField val linkMessage = mutableStateOf<String?>(null)
+    @JvmField val linkError = mutableStateOf<String?>(null)
+    @JvmField val pendingAction = mutableStateOf<app.library.ShareDownloadLink?>(null)
+
+    fun setLinkMessage(message: String?) { linkMessage.value = message }
+    fun setLinkError(message: String?) { linkError.value = message }
+    fun setPendingAction(link: app.library.ShareDownloadLink?) { pendingAction.value = link }
+
 }

@@ -1,5 +1,7 @@
 package app.album
 
+import app.library.LibraryRequest
+
 class SetAlbumFlagJob(
     private val viewModel: LibraryViewModel,
     private val albumName: String,
@@ -9,6 +11,6 @@ class SetAlbumFlagJob(
      * Failures are not caught here and propagate to the caller.
      */
     suspend operator fun invoke() {
-        viewModel.repository.setAlbumEnabled(albumName, enabled, null)
+        viewModel.libraryRepo.runSessionScoped(LibraryRequest(null, enabled, viewModel.libraryRepo, albumName, null))
     }
 }
