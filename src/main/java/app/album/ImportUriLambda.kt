@@ -2,6 +2,7 @@ package app.album
 
 import android.net.Uri
 import app.library.ShareItem
+import app.library.exportToUri
 
 /**
  * 把项目文件导出到 [uri]，进度经 [LongPairLambda] 转发给传入的回调。
@@ -15,6 +16,6 @@ internal class ImportUriLambda(
         owner.libraryRepo.runSessionScoped {
             // The export runs inside the repository session scope, and its result is returned
             // unchanged.
-            it.exportProjectFile(entry, LongPairLambda(progress, kind = 0), uri)
+            owner.libraryRepo.exportToUri(entry, LongPairLambda(progress, kind = 0), uri)
         }
 }

@@ -14,8 +14,8 @@ internal class PairedFlowCollector(
         // Each gesture runs only one of the two callbacks; this suspends until the pointer scope
         // ends.
         receiver.detectTapGestures(
-            onLongPress = CallbackLambda(first, 0),
-            onTap = CallbackLambda(second, 1),
+            onLongPress = { CallbackLambda(first, 0)(it) },
+            onTap = { CallbackLambda(second, 1)(it) },
         )
     }
 }
