@@ -227,4 +227,16 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun setLinkError(message: String?) { linkError.value = message }
     fun setPendingAction(link: app.library.ShareDownloadLink?) { pendingAction.value = link }
 
+    /** The map of geotagged items: its clusters, how many items the server has placed, and a busy flag while it loads. */
+    @JvmField val mapClusters = mutableStateOf<List<*>>(emptyList<app.library.LibraryMapCluster>())
+    @JvmField val indexedCount = java.util.concurrent.atomic.AtomicInteger()
+    @JvmField val mapLoading = mutableStateOf(false)
+
+    fun setMapLoading(value: Boolean) { mapLoading.value = value }
+
+    /** Loads the server's people under [fence] and shows them while the fence holds; failures reach the caller. */
+    suspend fun syncPersonData(fence: Fence) {
+        val people = libraryRepo.runSessionScoped { libraryRepo.loadPeople() }
+        if (sessionTracker.isCurrent(fence)) setSyncResult(people)
+    }
 }

@@ -1,7 +1,7 @@
 package app.album
 
 import app.library.Fence
-import app.library.LoadMapAction
+import app.library.MapClusterLoader
 import kotlinx.coroutines.CoroutineScope
 
 private class MapBoundsLoader(
@@ -18,9 +18,9 @@ private class MapBoundsLoader(
         runCatching {
             // Bounds are passed as max latitude, min latitude, max longitude, min longitude, then
             // zoom.
-            viewModel.libraryRepo.runSessionScoped(
-                LoadMapAction(viewModel.libraryRepo, maxLatitude, minLatitude, maxLongitude, minLongitude, zoom),
-            )
+            viewModel.libraryRepo.runSessionScoped {
+                MapClusterLoader(viewModel.libraryRepo, maxLatitude, minLatitude, maxLongitude, minLongitude, zoom).load()
+            }
         }.onSuccess { response ->
             if (viewModel.sessionTracker.isCurrent(category)) {
                 // Responses for a stale fence are dropped, so an older request cannot overwrite

@@ -1,7 +1,7 @@
 package app.album
 
 import app.library.Fence
-import app.library.LoadMapAction
+import app.library.MapClusterLoader
 import kotlinx.coroutines.CoroutineScope
 
 private class MapLoader(
@@ -12,9 +12,9 @@ private class MapLoader(
         viewModel.setMapLoading(true)
         runCatching {
             // Requests the whole world: latitude 90 to -90, longitude 180 to -180, at zoom 3.
-            viewModel.libraryRepo.runSessionScoped(
-                LoadMapAction(viewModel.libraryRepo, 90.0, -90.0, 180.0, -180.0, 3.0),
-            )
+            viewModel.libraryRepo.runSessionScoped {
+                MapClusterLoader(viewModel.libraryRepo, 90.0, -90.0, 180.0, -180.0, 3.0).load()
+            }
         }.onSuccess { response ->
             if (viewModel.sessionTracker.isCurrent(category)) {
                 // Clusters and the count are applied only while the fence is still current.

@@ -1,7 +1,8 @@
 package app.album
 
 import app.library.Fence
-import app.library.LibraryTask
+import app.library.LibraryFetcher
+import app.library.ShareClient
 import java.util.concurrent.CancellationException
 
 /**
@@ -23,12 +24,12 @@ private class RecognitionUpdateTask(
             if (!repository.sessionTracker.isCurrent(session)) return
             when (cloudEnabled) {
                 false -> {
-                    repository.syncJob?.cancel(null)
-                    repository.setCanUpload(false)
+                    ShareClient.currentSyncJob?.cancel(null)
+                    repository.peopleProcessing.value = false
                 }
                 else -> {
-                    repository.libraryRepo.runSessionScoped(LibraryTask(repository.libraryRepo, 8))
-                    repository.setCanUpload(true)
+                    repository.libraryRepo.runSessionScoped(LibraryFetcher(repository.libraryRepo, null, 8))
+                    repository.peopleProcessing.value = true
                     repository.setInfoMessage("服务器人物识别已开始")
                 }
             }
