@@ -22,7 +22,7 @@ internal suspend fun flingSnap(
     nextAlpha: MutableFloatState,
     nextScale: MutableFloatState,
     overlayDim: MutableFloatState,
-    flingPhase: MutableState<FlingPhase>
+    flingPhase: MutableState<GestureMode>
 ) {
     // 动画被取消时直接结束，不再重置状态
     try {
@@ -51,7 +51,7 @@ internal suspend fun flingSnap(
             nextAlpha.value = 1f
             nextScale.value = 0f
             overlayDim.value = 0f
-            flingPhase.value = FlingPhase.IDLE
+            flingPhase.value = GestureMode.IDLE
             onSlideNext(people[nextIndex])
         } else {
             val settleSpec: FiniteAnimationSpec<Float> = spring(
@@ -67,7 +67,7 @@ internal suspend fun flingSnap(
             )
             animatedOffset2.value = 0f
             animatedDragOffset.value = 0f
-            flingPhase.value = FlingPhase.IDLE
+            flingPhase.value = GestureMode.IDLE
         }
     } catch (e: CancellationException) {
     }

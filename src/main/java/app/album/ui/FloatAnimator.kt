@@ -15,7 +15,7 @@ private suspend fun CoroutineScope.animateVerticalVelocity(
     state: MutableState<ViewerGestureState?>,
     alphaValue: MutableFloatState,
     scaleValue: MutableFloatState,
-    status: MutableState<GestureStatus>,
+    status: MutableState<GestureMode>,
     onStart: () -> Unit,
     scope: CoroutineScope,
     visible: MutableState<Any?>,
@@ -48,6 +48,6 @@ private suspend fun CoroutineScope.animateVerticalVelocity(
     // After the spring, both values are pinned to 0 and the status returns to IDLE.
     applyPadding(scaleValue, 0f)
     applyOffset(alphaValue, 0f)
-    status.value = GestureStatus.IDLE
+    status.value = GestureMode.IDLE
     state.value = null
 }

@@ -3,7 +3,7 @@ package app.album.ui;
 /**
  * Reordering these constants changes each one's ordinal.
  */
-public enum GestureState {
+public enum GestureMode {
    IDLE,
    PAGING,
    DISMISS,
