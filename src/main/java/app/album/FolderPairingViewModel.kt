@@ -51,7 +51,7 @@ class FolderPairingViewModel(
      * still held.
      */
     private val treeUri = mutableStateOf<Uri?>(prefs.getString("tree_uri", null)?.toUri())
-    private val treeName = mutableStateOf(treeUri.value?.let { folderDisplayLabel(it) })
+    val treeName = mutableStateOf(treeUri.value?.let { folderDisplayLabel(it) })
 
     // The saved output folder is only restored while its write permission is still held.
     private val outputTreeUri =
@@ -62,7 +62,7 @@ class FolderPairingViewModel(
                 }
             }
         )
-    private val outputTreeName = mutableStateOf(currentOutputTreeUri()?.let { folderDisplayLabel(it) })
+    val outputTreeName = mutableStateOf(currentOutputTreeUri()?.let { folderDisplayLabel(it) })
     private val pairingMode = mutableStateOf(
         runCatching {
             // A missing or unknown stored name makes valueOf throw, and the mode falls back to
@@ -72,7 +72,7 @@ class FolderPairingViewModel(
     )
     private val uiState = mutableStateOf<AliveTaskState?>(null)
     @JvmField val pendingCount = mutableStateOf(0)
-    private val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
+    val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
     private var aliveItems: List<AliveSourceItem> = emptyList()
     private var pendingUris: List<Uri> = emptyList()
 
@@ -131,7 +131,7 @@ class FolderPairingViewModel(
     /**
      * Pairing needs both a detected vendor and Android 10 or newer.
      */
-    private val isPairingSupported: Boolean
+    val isPairingSupported: Boolean
         get() = ContentImporter.detectVendor() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
     @Throws(IOException::class)
@@ -398,7 +398,7 @@ class FolderPairingViewModel(
             }
         }
     }
-    private fun currentOutputTreeUri(): Uri? = outputTreeUri.value
+    fun currentOutputTreeUri(): Uri? = outputTreeUri.value
 
     private fun setState(state: AliveTaskState?) {
         uiState.value = state
