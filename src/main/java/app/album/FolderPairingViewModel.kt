@@ -63,7 +63,7 @@ class FolderPairingViewModel(
             }
         )
     val outputTreeName = mutableStateOf(currentOutputTreeUri()?.let { folderDisplayLabel(it) })
-    private val pairingMode = mutableStateOf(
+    val pairingMode = mutableStateOf(
         runCatching {
             // A missing or unknown stored name makes valueOf throw, and the mode falls back to
             // METADATA.
