@@ -14,12 +14,12 @@ public final class ComposableDispatch implements s3.e_2 {
     public final Object second;
     public final int kind;
     public final int flags;
-    public final f3.d_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * The runtime types expected for first, second and callback depend on kind.
      */
-    public ComposableDispatch(Object first, Object second, f3.d_2 callback, int flags, int kind) {
+    public ComposableDispatch(Object first, Object second, kotlin.Function callback, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -38,7 +38,7 @@ public final class ComposableDispatch implements s3.e_2 {
             case 0: {
                 ((Integer) obj2).getClass();
                 int changed = M.d_2.e0(flags | 1);
-                MediaHelpers.ImageViewerDialog((String) first, (s3.c_2) second, (s3.a_2) callback, composer, changed);
+                MediaHelpers.imageDialog((String) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function0) callback, composer, changed);
 
                 return f3.q.a;
             }

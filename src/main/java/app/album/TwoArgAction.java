@@ -4,17 +4,17 @@ import app.media2.MediaHelpers;
 import app.alive.MatchMode;
 import app.ui.ExpiryDialog;
 import app.library.ShareDownloadLink;
-import s3.Function0;
-import s3.Function1;
-import s3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import M.Composer;
 import M.d_2;
-import f3.Function;
+import kotlin.Function;
 import f3.Unit;
 
 /**
  * Composable content lambda: kind picks which UI function runs with target, flag and action. 0
- * runs shareTabs, 1 runs ExpiryDialog.show, others run TitledToggleRow.
+ * runs matchModeSelector, 1 runs ExpiryDialog.show, others run checkboxRow.
  */
 public final class TwoArgAction implements Function2 {
     public final Object target;
@@ -42,7 +42,7 @@ public final class TwoArgAction implements Function2 {
                 boolean z = this.flag;
                 MatchMode clusterStore = (MatchMode) this.target;
                 Function1 clickLambda = (Function1) this.action;
-                MediaHelpers.shareTabs(clusterStore, z, clickLambda, composer, constInt);
+                MediaHelpers.matchModeSelector(clusterStore, z, clickLambda, composer, constInt);
                 break;
             case 1:
                 int constInt2 = d_2.updateChangedFlags(1);
@@ -52,7 +52,7 @@ public final class TwoArgAction implements Function2 {
                 int constInt3 = d_2.updateChangedFlags(1);
                 boolean z2 = this.flag;
                 Function0 actionLambda = (Function0) this.action;
-                MediaHelpers.TitledToggleRow((String) this.target, z2, actionLambda, composer, constInt3);
+                MediaHelpers.checkboxRow((String) this.target, z2, actionLambda, composer, constInt3);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,27 +1,26 @@
 package app.album.ui;
 
 import app.album.LibraryViewModel;
-import app.pipeline.Modifier;
 import app.ui.Result;
 import app.media2.MediaHelpers;
 import core.Unit;
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import functions.BinaryLambda;
 import runtime.ComposeState;
 import runtime.Composer;
 
 /**
- * Restart lambda. Mode 0 shows ShowDialog and any other mode shows SettingsScreen.
+ * Restart lambda. Mode 0 shows ShowDialog and any other mode shows collectionsSettings.
  */
 public final class DialogScreenLambda implements BinaryLambda {
     public final LibraryViewModel viewModel;
     public final int changed;
-    public final ActionLambda onDismiss;
+    public final Function0 onDismiss;
 
-    public final Modifier modifier;
+    public final Y.p_2 modifier;
     public final int mode;
 
-    public DialogScreenLambda(LibraryViewModel libraryViewModel, ActionLambda onDismiss, Modifier modifier, int changed, int mode) {
+    public DialogScreenLambda(LibraryViewModel libraryViewModel, Function0 onDismiss, Y.p_2 modifier, int changed, int mode) {
         this.mode = mode;
         this.viewModel = libraryViewModel;
         this.onDismiss = onDismiss;
@@ -43,7 +42,7 @@ public final class DialogScreenLambda implements BinaryLambda {
                 Result.ShowDialog(this.viewModel, this.onDismiss, this.modifier, composer, ComposeState.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                MediaHelpers.SettingsScreen(this.viewModel, this.onDismiss, this.modifier, composer, ComposeState.updateChangedFlags(this.changed | 1));
+                MediaHelpers.collectionsSettings(this.viewModel, this.onDismiss, this.modifier, composer, ComposeState.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
