@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf under a minified name.
+// Stand-in for kotlin.collections.CollectionsKt (listOf, lastIndex) under a minified name.
 package f;
 
 import java.util.List;
@@ -14,5 +14,10 @@ public final class a_2 {
     /** listOf(element) */
     public static List u(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** lastIndex of a list */
+    public static int r(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

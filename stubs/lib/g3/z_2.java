@@ -11,4 +11,14 @@ public final class z_2 {
     public static <T> Set<T> n(T... elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** minus(set, element) */
+    public static <T> Set<T> l(Set<? extends T> set, T element) {
+        return kotlin.collections.SetsKt.minus(set, element);
+    }
+
+    /** plus(set, element) */
+    public static <T> Set<T> m(Set<? extends T> set, T element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
 }

@@ -11,9 +11,9 @@ public final class HdrCheckJob extends l3.i_2 implements s3.e_2 {
     public final M.a0_2 hdrState;
 
     public HdrCheckJob(Bitmap bmp, M.a0_2 state, j3.c_2 cont) {
+        super(2, cont);
         this.bitmap = bmp;
         this.hdrState = state;
-        super(2, cont);
     }
 
     @Override
