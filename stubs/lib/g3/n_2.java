@@ -45,4 +45,14 @@ public final class n_2 {
     public static Object T(List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** toCollection(iterable, destination) */
+    public static java.util.Collection f0(Iterable items, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.toCollection(items, destination);
+    }
+
+    /** contains(iterable, element) */
+    public static boolean O(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }
