@@ -1,6 +1,15 @@
 // Stand-in for androidx.lifecycle.viewmodel.CreationExtras under the minified name that R8 shared
 // with other code: what a view model factory is given besides the class (no extras are used).
+// The other code is media3's BasePlayer, the base of the player C1.H_2: i is seekTo.
 package W1;
 
 public class e_2 {
+
+    /** The player's part of the name (media3's BasePlayer): seekTo(positionMs, command) */
+    public void i(long positionMs, int command) {
+        this.positionMs = positionMs;
+    }
+
+    /** The current position that seekTo set (the player's part). */
+    public long positionMs;
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.lifecycle statics that R8 merged under a minified name: the view-tree
-// owners (d = ViewTreeLifecycleOwner.get, h = ViewTreeLifecycleOwner.set, e =
-// ViewTreeViewModelStoreOwner.get), each kept in a view tag and found on the view or an ancestor.
+// Stand-in for androidx.lifecycle statics that R8 merged under a minified name: g =
+// viewModelScope, and the view-tree owners (d = ViewTreeLifecycleOwner.get, h =
+// ViewTreeLifecycleOwner.set, e = ViewTreeViewModelStoreOwner.get), each kept in a view tag and
+// found on the view or an ancestor.
 package androidx.lifecycle;
 
 import android.view.View;
@@ -33,5 +34,11 @@ public final class N_2 {
             at = ((View) at).getParent();
         }
         return null;
+    }
+
+    /** ViewModel.viewModelScope (lifecycle-viewmodel-ktx), as the scope type that the callers hold */
+    public static C3.CoroutineScope g(ViewModel viewModel) {
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        return scope::getCoroutineContext;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for media3's ExoPlayer interface: only a type here; the player object is a C1.H_2.
+package androidx.media3.exoplayer;
+
+public interface ExoPlayer {
+}
