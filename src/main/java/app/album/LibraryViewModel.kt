@@ -206,4 +206,18 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun defaultLinkEnabled(): Boolean = available.value
 
     fun defaultDeleteEnabled(): Boolean = available.value
+
+    /** The shared space being browsed, or none. */
+    @JvmField val currentSpaceState = mutableStateOf<ShareSpace?>(null)
+    var currentSpace: ShareSpace?
+        get() = currentSpaceState.value
+        set(value) { currentSpaceState.value = value }
+
+    fun currentSpaceId(): String? = currentSpace?.id
+
+    /** The original being downloaded and how far it got, or none (the callers name it selectedAlbumIds). */
+    @JvmField val selectedAlbumIds = mutableStateOf<ShareDownloadProgress?>(null)
+
+    /** The library can be loaded again while signed in to the library server. */
+    fun canRefresh(): Boolean = available.value
 }

@@ -41,7 +41,7 @@ public final class RemoveAndRefreshJob extends l3.i_2 implements s3.e_2 {
         LibraryViewModel libraryViewModel = viewModel;
         // Untracked items leave the sync state as it is. l returns at once without waiting on
         // anything.
-        if (libraryViewModel.sessionTracker.isTracked(fence)) {
+        if (libraryViewModel.sessionTracker.isCurrent(fence)) {
             libraryViewModel.setSyncState(refreshAction);
         }
         return f3.q.a;

@@ -40,7 +40,7 @@ public final class RemoveAndRefreshTask extends l3.i_2 implements s3.e_2 {
         Fence fence = item;
         LibraryViewModel libraryViewModel = viewModel;
         // Only tracked items get the new sync state. Others are left alone and l returns at once.
-        if (libraryViewModel.sessionTracker.isTracked(fence)) {
+        if (libraryViewModel.sessionTracker.isCurrent(fence)) {
             libraryViewModel.setSyncState(refreshAction);
         }
         return f3.q.a;

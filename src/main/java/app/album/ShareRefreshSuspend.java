@@ -30,7 +30,7 @@ public final class ShareRefreshSuspend extends l3.i_2 implements s3.e_2 {
    public final Object l(Object result) {
       f3.m_2.C(result);
       LibraryViewModel owner = this.owner;
-      if (owner.canSync()) {
+      if (owner.canRefresh()) {
          owner.loadPeopleIfNeeded();
       }
 
