@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FolderPairingViewModel(
-    private val application: Application,
+    @JvmField val application: Application,
     private val scope: CoroutineScope,
     private val repository: AliveArchive,
     private val pairingService: ContentImporter,

@@ -38,12 +38,12 @@ public final class QueryContentSet extends l3.i_2 implements s3.e_2 {
         Uri uri = this.$uriHolder.b;
         t3.j_2.d("getUri(...)", uri);
         h3.h_2 listChildDisplayNames = UiUtils.listChildDisplayNames(contentResolver, uri);
-        // A null listing stays null rather than becoming empty, so readers of values must handle
+        // A null listing stays null rather than becoming empty, so readers of items must handle
         // both. LinkedHashSet keeps first-seen order and drops repeats: a.jpg, b.jpg, a.jpg gives
         // a.jpg, b.jpg.
         LinkedHashSet set = listChildDisplayNames != null ? new LinkedHashSet<>(listChildDisplayNames) : null;
         UniqueSet uniqueSet = new UniqueSet();
-        uniqueSet.values = set;
+        uniqueSet.items = set;
         return uniqueSet;
     }
 }
