@@ -22,13 +22,13 @@ public final class ResetStateCoroutine extends ContinuationImpl implements Suspe
     public final MutableState pendingDialog;
 
     public ResetStateCoroutine(MutableState loading, MutableState drawerState, MutableState selection, MutableState pendingItem, MutableState pendingAction, MutableState pendingDialog, Continuation continuation) {
+        super(2, continuation);
         this.loading = loading;
         this.drawerState = drawerState;
         this.selection = selection;
         this.pendingItem = pendingItem;
         this.pendingAction = pendingAction;
         this.pendingDialog = pendingDialog;
-        super(2, continuation);
     }
 
     @Override

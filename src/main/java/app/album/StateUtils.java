@@ -16,4 +16,14 @@ public final class StateUtils {
         Set ids = (Set) selected.getValue();
         selected.setValue(ids.contains(item.itemId) ? g3.z_2.l(ids, item.itemId) : g3.z_2.m(ids, item.itemId));
     }
+
+    /** Sets a Boolean state. */
+    public static void setBoolean(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Whether a Boolean state holds true. */
+    public static boolean isSet(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -17,9 +17,9 @@ public final class TitleSubtitleCoroutine extends ContinuationImpl implements Su
     public final ScanProgress item;
 
     public TitleSubtitleCoroutine(LibraryViewModel host, ScanProgress item, Continuation continuation) {
+        super(2, continuation);
         this.host = host;
         this.item = item;
-        super(2, continuation);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TitleSubtitleCoroutine extends ContinuationImpl implements Su
         LibraryViewModel host = this.host;
         ScanProgress item = this.item;
         // The format is stage, a middle dot, then name. A null field prints as "null".
-        host.setStatusText(item.stage + " \u00b7 " + item.name);
+        host.setInfoMessage(item.stage + " \u00b7 " + item.name);
         return Unit.INSTANCE;
     }
 

@@ -33,12 +33,12 @@ public final class UniqueFileNameCoroutine extends ContinuationImpl implements S
     public final HashSet seenLowercaseNames;
 
     public UniqueFileNameCoroutine(FolderPairingViewModel owner, Cursor2 folder, AlivePairSelection item, Set takenNames, HashSet seenLowercaseNames, Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.folder = folder;
         this.item = item;
         this.takenNames = takenNames;
         this.seenLowercaseNames = seenLowercaseNames;
-        super(2, continuation);
     }
 
     @Override
