@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines builders (BuildersKt, JobKt) merged under a minified name.
+// Stand-in for kotlinx.coroutines builders (BuildersKt, JobKt, DelayKt) merged under a minified name.
 package C3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,5 +21,10 @@ public final class C_2 {
     /** CoroutineScope(context): a scope over the context, with a Job added when it has none */
     public static H3.c_2 a(CoroutineContext context) {
         return new H3.c_2(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job(null)));
+    }
+
+    /** delay(timeMillis) */
+    public static Object e(long timeMillis, j3.c_2 continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under its minified name; used only as a type.
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under its minified name: h is emit.
 package F3;
 
 public interface f_2 {
+
+    /** emit(value) */
+    Object h(Object value, j3.c_2 continuation);
 }

@@ -16,4 +16,10 @@ public final class t_2 implements F3.f_2 {
     /** releaseIntercepted: nothing is held here */
     public final void m() {
     }
+
+    /** emit: hands the value on to the wrapped collector */
+    @Override
+    public final Object h(Object value, j3.c_2 continuation) {
+        return collector.h(value, continuation);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for R8-merged Kotlin statics under a minified name: ResultKt (throwOnFailure,
-// createFailure) and the DocumentsContract column query that R8 merged into the same class, and
-// Compose's LazyVerticalGrid (c).
+// createFailure) and the DocumentsContract column query and closeQuietly that R8 merged into the
+// same class, and Compose's LazyVerticalGrid (c).
 package f3;
 
 import android.content.Context;
@@ -73,5 +73,17 @@ public final class m_2 {
     /** coerceIn(minimum, maximum) for a float */
     public static float n(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** closeQuietly (androidx.documentfile, merged in by R8): closes, ignoring checked failures */
+    public static void j(AutoCloseable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (RuntimeException rethrown) {
+                throw rethrown;
+            } catch (Exception ignored) {
+            }
+        }
     }
 }

@@ -31,19 +31,19 @@ public final class StateResetAction2 implements Function0 {
                 secondState.setValue(Destination.SETTINGS);
                 break;
             case 1:
-                StateUtils.setBooleanState(firstState, false);
+                StateUtils.setBoolean(firstState, false);
                 secondState.setValue(w_2.f);
                 break;
             case 2:
             // Kinds 2 and 3 share one body, and kinds 5 and 6 have identical bodies, so either
             // code of a pair gives the same result.
             case 3:
-                StateUtils.setBooleanState(firstState, true);
+                StateUtils.setBoolean(firstState, true);
                 secondState.setValue(w_2.f);
                 break;
             case 4:
                 firstState.setValue(w_2.f);
-                StateUtils.setBooleanState(secondState, false);
+                StateUtils.setBoolean(secondState, false);
                 break;
             case 5:
                 firstState.setValue(Boolean.FALSE);
