@@ -3,13 +3,13 @@ package app.album;
 import android.media.MediaPlayer;
 import M.MutableState;
 import s3.Function0;
-import t3.Ref;
+import t3.q;
 
 public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
-    public final Ref.BooleanRef flags;
+    public final q flags;
     public final MutableState onStarted;
 
-    public VideoInfoListener(Ref.BooleanRef startedFlag, MutableState onStarted) {
+    public VideoInfoListener(q startedFlag, MutableState onStarted) {
         this.flags = startedFlag;
         this.onStarted = onStarted;
     }
@@ -18,11 +18,11 @@ public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         // Code 3 is MEDIA_INFO_VIDEO_RENDERING_START, the first video frame being rendered.
         if (what == 3) {
-            Ref.BooleanRef flagHolder = this.flags;
+            q flagHolder = this.flags;
             // The shared flag makes the start callback fire once, even if rendering start is
             // reported again.
-            if (!flagHolder.element) {
-                flagHolder.element = true;
+            if (!flagHolder.a) {
+                flagHolder.a = true;
                 ((Function0) this.onStarted.getValue()).invoke();
             }
         }
