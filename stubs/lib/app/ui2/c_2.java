@@ -1,5 +1,5 @@
 // Stand-in for a minified holder that R8 merged (Compose statics and app composables); here only
-// D, which is media3's Assertions.checkArgument.
+// D, which is media3's Assertions.checkArgument, and j, Offset packing.
 package app.ui2;
 
 public final class c_2 {
@@ -10,5 +10,10 @@ public final class c_2 {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** Offset(x, y) packed into a long */
+    public static long j(float x, float y) {
+        return e0.c_2.j(x, y);
     }
 }
