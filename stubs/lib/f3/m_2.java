@@ -1,6 +1,6 @@
 // Stand-in for R8-merged Kotlin statics under a minified name: ResultKt (throwOnFailure,
 // createFailure) and the DocumentsContract column query and closeQuietly that R8 merged into the
-// same class, and Compose's LazyVerticalGrid (c).
+// same class, Compose's LazyVerticalGrid (c), and kotlin.ranges' coerceAtLeast (l).
 package f3;
 
 import android.content.Context;
@@ -85,5 +85,10 @@ public final class m_2 {
             } catch (Exception ignored) {
             }
         }
+    }
+
+    /** coerceAtLeast(value, minimum) (kotlin.ranges): the greater of the two */
+    public static Comparable l(Comparable value, Comparable minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
 }
