@@ -15,4 +15,9 @@ public final class j_2 {
     public static File q(File source, File target) {
         return kotlin.io.FilesKt.copyTo(source, target, false, 8192);
     }
+
+    /** File.deleteRecursively */
+    public static boolean r(File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
+    }
 }

@@ -240,4 +240,11 @@ public final class ClusterStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Forgets the stored people state. */
+    public final void clear() {
+        synchronized (LOCK) {
+            this.prefs.prefs.edit().remove("encrypted_state").commit();
+        }
+    }
 }

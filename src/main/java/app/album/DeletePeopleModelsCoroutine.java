@@ -1,7 +1,7 @@
 package app.album;
 
 /**
- * Clears the repository, then removes the "people-models-v1" entry under the app's files
+ * Clears the people store, then removes the "people-models-v1" entry under the app's files
  * directory.
  */
 public final class DeletePeopleModelsCoroutine extends l3.i_2 implements s3.e_2 {
@@ -9,9 +9,9 @@ public final class DeletePeopleModelsCoroutine extends l3.i_2 implements s3.e_2 
     public final android.app.Application $app;
 
     public DeletePeopleModelsCoroutine(app.album.LibraryViewModel albumViewModel, android.app.Application application, j3.c_2 continuation) {
+        super(2, continuation);
         this.$viewModel = albumViewModel;
         this.$app = application;
-        super(2, continuation);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class DeletePeopleModelsCoroutine extends l3.i_2 implements s3.e_2 
         f3.m_2.C(obj);
         // Clearing comes first and sits outside the try, so it happens even if removing the files
         // fails.
-        this.$viewModel.repository.clear();
+        this.$viewModel.personCache.clear();
         android.content.Context context = this.$app;
         // Any Throwable from the removal is caught here and handed to f3.m_2.s.
         try {
