@@ -1,4 +1,5 @@
-// Stand-in for R8 outlines of the composer sequences of inlined layouts under a readable alias.
+// Stand-in for R8 outlines of the composer sequences of inlined layouts and of data-class hash
+// steps under a readable alias.
 package app.common;
 
 public final class SharedHelpers {
