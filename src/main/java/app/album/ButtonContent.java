@@ -10,7 +10,7 @@ import layout.ButtonScope;
 import layout.SpacerLayout;
 import modifier.Modifier;
 import runtime.Composer;
-import vector.ImageVector;
+import vectorgraphics.ImageVector;
 
 /**
  * One class serves several button contents, with index picking the branch. The shared static
@@ -43,7 +43,7 @@ public final class ButtonContent implements BoxWithConstraintsContent {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", (Object) buttonScope);
+                Intrinsics.checkNotNullParameter((Object) buttonScope, "$this$Button");
                 // Masking with 0x11 and getting 0x10 means nothing changed. The branch then skips
                 // only if the composer is skipping. Every branch uses the same test.
                 if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
@@ -59,7 +59,7 @@ public final class ButtonContent implements BoxWithConstraintsContent {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", (Object) buttonScope2);
+                Intrinsics.checkNotNullParameter((Object) buttonScope2, "$this$TextButton");
                 if ((intValue2 & 0x11) == 0x10 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -73,7 +73,7 @@ public final class ButtonContent implements BoxWithConstraintsContent {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", (Object) buttonScope);
+                Intrinsics.checkNotNullParameter((Object) buttonScope, "$this$Button");
                 if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -85,7 +85,7 @@ public final class ButtonContent implements BoxWithConstraintsContent {
                 final ButtonScope buttonScope3 = (ButtonScope) obj;
                 final Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", (Object) buttonScope3);
+                Intrinsics.checkNotNullParameter((Object) buttonScope3, "$this$TextButton");
                 if ((intValue3 & 0x11) == 0x10 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -97,7 +97,7 @@ public final class ButtonContent implements BoxWithConstraintsContent {
                 final ButtonScope buttonScope4 = (ButtonScope) obj;
                 final Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", (Object) buttonScope4);
+                Intrinsics.checkNotNullParameter((Object) buttonScope4, "$this$TextButton");
                 if ((intValue4 & 0x11) == 0x10 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -109,13 +109,13 @@ public final class ButtonContent implements BoxWithConstraintsContent {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 final Composer composer3 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", (Object) buttonScope);
+                Intrinsics.checkNotNullParameter((Object) buttonScope, "$this$OutlinedButton");
                 if ((intValue & 0x11) == 0x10 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The icon is given no content description, so the text after it is what
                     // labels the button.
-                    final ImageVector icon = MediaUtils.saveIcon();
+                    final ImageVector icon = MediaUtils.getSaveAltIcon();
                     final Modifier modifier = Modifier.INSTANCE;
                     IconKt.Icon(icon, null, androidx.compose.foundation.layout.d_2.m(modifier, 17), 0L, composer3, 432, 8);
                     SpacerLayout.spacer(composer3, androidx.compose.foundation.layout.d_2.q(modifier, 5));
@@ -127,7 +127,7 @@ public final class ButtonContent implements BoxWithConstraintsContent {
                 ButtonScope buttonScope5 = (ButtonScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", (Object) buttonScope5);
+                Intrinsics.checkNotNullParameter((Object) buttonScope5, "$this$Button");
                 if ((intValue5 & 0x11) == 0x10 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {

@@ -2,8 +2,7 @@ package app.album;
 
 import app.album.ui.HomeSection;
 import app.album.ui.MenuIcons;
-import app.library.MediaItem;
-import app.refs.FunctionRef;
+import app.library.ShareItem;
 import app.media2.MediaHelpers;
 
 /**
@@ -89,7 +88,7 @@ public final class ComposableContent implements s3.f_2 {
                         AliveTaskState taskState = (AliveTaskState) primary;
                         // Task types 0 to 2 each map to one title resource. Any other ordinal
                         // throws before any status content is emitted.
-                        int typeOrdinal = taskState.type.ordinal();
+                        int typeOrdinal = taskState.kind.ordinal();
                         int titleRes;
                         if (typeOrdinal != 0) {
                             if (typeOrdinal != 1) {
@@ -105,8 +104,8 @@ public final class ComposableContent implements s3.f_2 {
                         }
                         I.A3_2.b(T3.d_2.L(titleRes, composer), null, 0L, a.a_2.m0(20), K0.k_2.j, 0L, 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 131030);
-                        int statusOrdinal = taskState.status.ordinal();
-                        TaskViewModel viewModel = (TaskViewModel) secondary;
+                        int statusOrdinal = taskState.stage.ordinal();
+                        FolderPairingViewModel viewModel = (FolderPairingViewModel) secondary;
                         // Each status branch opens its own group with W and closes it with
                         // q(false). For an unknown status the group is closed before throwing, so
                         // group nesting stays balanced.
@@ -131,7 +130,7 @@ public final class ComposableContent implements s3.f_2 {
                                     boolean changedViewModel = composer.i(viewModel);
                                     Object remembered = composer.L();
                                     if (changedViewModel || remembered == empty) {
-                                        FunctionRef cancelRef = new FunctionRef(0, viewModel, TaskViewModel.class, "cancelTask", "cancelTask()V", 0, 6);
+                                        b.A_2 cancelRef = new b.A_2(0, viewModel, FolderPairingViewModel.class, "cancelTask", "cancelTask()V", 0, 6);
                                         composer.f0(cancelRef);
                                         remembered = cancelRef;
                                     }
@@ -151,7 +150,7 @@ public final class ComposableContent implements s3.f_2 {
                             boolean changedViewModel = composer.i(viewModel);
                             Object remembered = composer.L();
                             if (changedViewModel || remembered == empty) {
-                                FunctionRef cancelRef = new FunctionRef(0, viewModel, TaskViewModel.class, "cancelTask", "cancelTask()V", 0, 5);
+                                b.A_2 cancelRef = new b.A_2(0, viewModel, FolderPairingViewModel.class, "cancelTask", "cancelTask()V", 0, 5);
                                 composer.f0(cancelRef);
                                 remembered = cancelRef;
                             }
@@ -181,8 +180,8 @@ public final class ComposableContent implements s3.f_2 {
                     } else {
                         M.W0_2 sectionState = (M.a0_2) secondary;
                         boolean aliveSelected = (HomeSection) sectionState.getValue() == HomeSection.ALIVE;
-                        U.a_2 aliveIcon = NavIcons.aliveIcon;
-                        U.a_2 aliveLabel = NavIcons.aliveLabel;
+                        U.a_2 aliveIcon = IconSet.iconNine;
+                        U.a_2 aliveLabel = IconSet.iconTen;
                         // Only the row scope bits (mask 0xe) are forwarded, together with fixed
                         // flags for the remaining arguments. For example, changed 0x14 gives 0x4 |
                         // 0x180c00 = 0x180c04.
@@ -201,10 +200,10 @@ public final class ComposableContent implements s3.f_2 {
                         }
                         s3.a_2 onPhotosClick = (s3.a_2) remembered;
                         composer.q(false);
-                        I.f2_2.b(rowScope, photosSelected, onPhotosClick, NavIcons.photosIcon, null, false, NavIcons.photosLabel, false, null, composer, itemChanged);
+                        I.f2_2.b(rowScope, photosSelected, onPhotosClick, IconSet.iconEleven, null, false, IconSet.iconTwelve, false, null, composer, itemChanged);
                         boolean collectionsSelected = (HomeSection) sectionState.getValue() == HomeSection.COLLECTIONS;
-                        U.a_2 collectionsIcon = NavIcons.collectionsIcon;
-                        U.a_2 collectionsLabel = NavIcons.collectionsLabel;
+                        U.a_2 collectionsIcon = IconSet.iconThirteen;
+                        U.a_2 collectionsLabel = IconSet.iconFourteen;
                         I.f2_2.b(rowScope, collectionsSelected, (s3.a_2) callbackB, collectionsIcon, null, false, collectionsLabel, false, null, composer, itemChanged);
                     }
                     return unit;
@@ -224,7 +223,7 @@ public final class ComposableContent implements s3.f_2 {
                         // The primary action is rebuilt when either the view model or the item
                         // changes. It also captures the expanded state.
                         boolean changedViewModel = composer.i(viewModel);
-                        MediaItem item = (MediaItem) secondary;
+                        ShareItem item = (ShareItem) secondary;
                         boolean changedAny = changedViewModel | composer.g(item);
                         Object remembered = composer.L();
                         M.a0_2 expandedState = (M.a0_2) callbackA;

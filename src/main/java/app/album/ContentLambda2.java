@@ -71,7 +71,7 @@ public final class ContentLambda2 implements Function3 {
                     composer2.Q();
                 }
                 else {
-                    final U.a_2 s2 = DesignTokens.s;
+                    final U.a_2 s2 = DesignTokens.token19;
                     // Each W/L/f0/q group keeps its MenuAction across runs. It is rebuilt only
                     // when i(viewModel) is true or L() returns the M.l_2.a marker.
                     composer2.W(-1633490746);
@@ -81,15 +81,15 @@ public final class ContentLambda2 implements Function3 {
                     final M.U_2 empty = M.l_2.a;
                     final M.a0_2 menuState = (M.a0_2) state;
                     if (i || l == empty) {
-                        // Codes 3, 4 and 5 line up with the s, u and w entries that follow.
+                        // Codes 3, 4 and 5 line up with the token19, token21 and token23 entries that follow.
                         // Swapping the codes attaches a different action to each label.
                         l = new MenuAction(viewModel, menuState, 3);
                         composer2.f0(l);
                     }
                     final Function0 onSelect = (Function0) l;
                     composer2.q(false);
-                    I.o_2.b(s2, onSelect, null, DesignTokens.t, null, false, null, null, composer2, 3078, 500);
-                    final U.a_2 u = DesignTokens.u;
+                    I.o_2.b(s2, onSelect, null, DesignTokens.token07, null, false, null, null, composer2, 3078, 500);
+                    final U.a_2 u = DesignTokens.token21;
                     composer2.W(-1633490746);
                     final boolean i2 = composer2.i(viewModel);
                     Object l2 = composer2.L();
@@ -99,9 +99,9 @@ public final class ContentLambda2 implements Function3 {
                     }
                     final Function0 onSelect2 = (Function0) l2;
                     composer2.q(false);
-                    I.o_2.b(u, onSelect2, null, DesignTokens.v, null, false, null, null, composer2, 3078, 500);
+                    I.o_2.b(u, onSelect2, null, DesignTokens.token39, null, false, null, null, composer2, 3078, 500);
                     I.j1_2.d(null, 0.0f, 0L, composer2, 0, 7);
-                    final U.a_2 w = DesignTokens.w;
+                    final U.a_2 w = DesignTokens.token23;
                     composer2.W(-1633490746);
                     final boolean i3 = composer2.i(viewModel);
                     Object l4 = composer2.L();
@@ -111,7 +111,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     final Function0 onSelect3 = (Function0) l4;
                     composer2.q(false);
-                    I.o_2.b(w, onSelect3, null, DesignTokens.x, null, false, null, null, composer2, 3078, 500);
+                    I.o_2.b(w, onSelect3, null, DesignTokens.token24, null, false, null, null, composer2, 3078, 500);
                     I.j1_2.d(null, 0.0f, 0L, composer2, 0, 7);
                     final long a2 = ((I.n0_2) composer2.l(I.p0_2.a)).s;
                     final long m0 = a.a_2.m0(10);

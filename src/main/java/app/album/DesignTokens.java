@@ -70,7 +70,7 @@ public abstract class DesignTokens {
         token05 = new U.a_2(433899011, labelRenderer, false);
         LabelRenderer labelRenderer2 = LabelRenderer.PICK_FROM_LIBRARY_LABEL;
         token06 = new U.a_2(1848552774, labelRenderer2, false);
-        LabelRenderer labelRenderer3 = LabelRenderer.EMPTY_LABEL;
+        LabelRenderer labelRenderer3 = LabelRenderer.LEADING_ICON;
         token07 = new U.a_2(700276474, labelRenderer3, false);
         MenuComposables menuComposables3 = MenuComposables.UploadIcon;
         token08 = new U.a_2(-1322090115, menuComposables3, false);
@@ -134,7 +134,7 @@ public abstract class DesignTokens {
         token37 = new U.a_2(-223079043, menuComposables13, false);
         MenuComposables menuComposables14 = MenuComposables.SelectItemButton;
         token38 = new U.a_2(-2096292580, menuComposables14, false);
-        LabelRenderer labelRenderer12 = LabelRenderer.ARROW_LABEL;
+        LabelRenderer labelRenderer12 = LabelRenderer.TRAILING_ICON;
         token39 = new U.a_2(325461179, labelRenderer12, false);
         MenuComposables menuComposables15 = MenuComposables.LogoutButton;
         token40 = new U.a_2(-1547752358, menuComposables15, false);

@@ -483,4 +483,16 @@ class FolderPairingViewModel(
         val state = getState()
         setState(state?.let { AliveTaskState.copy(it, null, 0, null, false, null, 0, 0, null, (getState()?.succeeded ?: 0) + 1, 0, 0, null, null, 0xFFF6 and 0x400.inv()) })
     }
+
+    /**
+     * Stops the job that is preparing or running. When it has ended (after its own failure
+     * handling), the task is DONE and marked stopped, without an error.
+     */
+    fun cancelTask() {
+        val job = syncJob ?: return
+        job.invokeOnCompletion {
+            setState(getState()?.let { AliveTaskState.copy(it, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null, null, 0xFFF6 and 0xC002.inv()) })
+        }
+        job.cancel()
+    }
 }

@@ -2,7 +2,7 @@ package app.album;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.media.MediaUtils;
+import app.media.util.MediaUtils;
 
 /**
  * Thirteen shared instances, each drawing a fixed label or icon chosen by index. The numbers in
@@ -118,7 +118,7 @@ public final class LabelRenderer implements s3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.C()) {
                     composer4.Q();
                 } else {
-                    I.L0_2.a(MediaUtils.leadingIcon(), null, null, 0L, composer4, 48, 12);
+                    I.L0_2.a(MediaUtils.getRefreshIcon(), null, null, 0L, composer4, 48, 12);
                 }
                 return f3.q.a;
             }
@@ -181,7 +181,7 @@ public final class LabelRenderer implements s3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.C()) {
                     composer8.Q();
                 } else {
-                    I.L0_2.a(MediaUtils.trailingIcon(), null, null, 0L, composer8, 48, 12);
+                    I.L0_2.a(MediaUtils.getLinkIcon(), null, null, 0L, composer8, 48, 12);
                 }
                 return f3.q.a;
             }

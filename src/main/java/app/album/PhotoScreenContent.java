@@ -117,8 +117,8 @@ public final class PhotoScreenContent implements s3.f_2 {
                         // section. All three reads use one state holder, so at most one item is
                         // selected.
                         boolean z = (HomeSection) tabState.getValue() == HomeSection.ALIVE;
-                        U.a_2 aliveIcon = RailComposables.aliveIcon;
-                        U.a_2 aliveLabel = RailComposables.aliveLabel;
+                        U.a_2 aliveIcon = IconSet.iconTwo;
+                        U.a_2 aliveLabel = IconSet.iconThree;
                         I.j2_2.b(z, (s3.a_2) this.onSelect, aliveIcon, null, false, aliveLabel, false, null, composer, 196992);
                         boolean z2 = (HomeSection) tabState.getValue() == HomeSection.PHOTOS;
                         composer.W(5004770);
@@ -135,10 +135,10 @@ public final class PhotoScreenContent implements s3.f_2 {
                         }
                         s3.a_2 onPhotosClick = (s3.a_2) objRememberedValue;
                         composer.q(false);
-                        I.j2_2.b(z2, onPhotosClick, RailComposables.photosIcon, null, false, RailComposables.photosLabel, false, null, composer, 196992);
+                        I.j2_2.b(z2, onPhotosClick, IconSet.iconFour, null, false, IconSet.iconFive, false, null, composer, 196992);
                         boolean z3 = (HomeSection) tabState.getValue() == HomeSection.COLLECTIONS;
-                        U.a_2 collectionsIcon = RailComposables.collectionsIcon;
-                        U.a_2 collectionsLabel = RailComposables.collectionsLabel;
+                        U.a_2 collectionsIcon = IconSet.iconSix;
+                        U.a_2 collectionsLabel = IconSet.iconSeven;
                         I.j2_2.b(z3, (s3.a_2) this.context, collectionsIcon, null, false, collectionsLabel, false, null, composer, 196992);
                         if (!(1.0F > 0.0)) {
                             String message = "invalid weight 1.0; must be greater than zero".toString();
@@ -164,7 +164,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                             }
                             s3.a_2 onSharedAction = (s3.a_2) objRememberedValue2;
                             composer.q(false);
-                            I.j1_2.e(onSharedAction, null, false, null, RailComposables.sharedActionIcon, composer, 196608, 30);
+                            I.j1_2.e(onSharedAction, null, false, null, IconSet.iconEight, composer, 196608, 30);
                         }
                         composer.q(false);
                         // Font size 9 for the trailing text, whose bottom padding equals spacing

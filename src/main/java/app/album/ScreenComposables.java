@@ -1,6 +1,5 @@
 package app.album;
 
-import app.media.FileItemKt;
 import app.media3.MediaUtils;
 import app.refresh.TitleText;
 import app.refresh.TopBar;
@@ -237,7 +236,7 @@ public final class ScreenComposables implements s3.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    TopBar.show(FileItemKt.getDeleteOutlineIcon(), null, null, 0L, composer, 48, 12);
+                    TopBar.show(a.a_2.h0(), null, null, 0L, composer, 48, 12);
                 }
                 return f3.q.a;
             }
@@ -347,7 +346,7 @@ public final class ScreenComposables implements s3.e_2 {
                     M.d_2.a0(composer, materializedModifier, w0.j_2.d);
                     // 3462 is 6 + 384 + 3072, and 131058 is 131070 with 4 and 8 cleared. Both
                     // differ from plain titles because two further arguments are passed here.
-                    TitleText.show("✓", null, f0.u_2.d, FileItemKt.intToColorLong(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    TitleText.show("✓", null, f0.u_2.d, a.a_2.m0(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                     composer.q(true);
                 }
                 return f3.q.a;
