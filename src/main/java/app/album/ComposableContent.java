@@ -118,7 +118,7 @@ public final class ComposableContent implements s3.f_2 {
                                         throw new C1.Q_2();
                                     }
                                     composer.W(158253479);
-                                    MediaHelpers.TaskHeader(taskState, viewModel, composer, 0);
+                                    MediaHelpers.taskStatus(taskState, viewModel, composer, 0);
                                     composer.q(false);
                                 } else {
                                     composer.W(158250687);
@@ -136,12 +136,12 @@ public final class ComposableContent implements s3.f_2 {
                                     }
                                     t3.h_2 cancelTask = (t3.h_2) remembered;
                                     composer.q(false);
-                                    MediaHelpers.ProgressRow(taskState, (s3.a_2) cancelTask, composer, 0);
+                                    MediaHelpers.taskProgress(taskState, (s3.a_2) cancelTask, composer, 0);
                                     composer.q(false);
                                 }
                             } else {
                                 composer.W(158247651);
-                                MediaHelpers.TaskDetails(taskState, viewModel, (s3.a_2) callbackA, (s3.a_2) callbackB, composer, 0);
+                                MediaHelpers.transferDialogBody(taskState, viewModel, (s3.a_2) callbackA, (s3.a_2) callbackB, composer, 0);
                                 composer.q(false);
                             }
                         } else {
@@ -156,7 +156,7 @@ public final class ComposableContent implements s3.f_2 {
                             }
                             t3.h_2 cancelTask = (t3.h_2) remembered;
                             composer.q(false);
-                            MediaHelpers.TaskSummary(taskState, (s3.a_2) cancelTask, composer, 0);
+                            MediaHelpers.taskPreparing(taskState, (s3.a_2) cancelTask, composer, 0);
                             composer.q(false);
                         }
                         // Closes the column node opened by Z above.
@@ -240,7 +240,7 @@ public final class ComposableContent implements s3.f_2 {
                         // This slot has no keys, so the reset action keeps the two states captured
                         // on first composition until the slot leaves the composition.
                         if (rememberedReset == empty) {
-                            rememberedReset = new StateResetAction(expandedState, (M.a0_2) callbackB, 7);
+                            rememberedReset = new StateResetAction2(expandedState, (M.a0_2) callbackB, 7);
                             composer.f0(rememberedReset);
                         }
                         s3.a_2 onSecondaryClick = (s3.a_2) rememberedReset;

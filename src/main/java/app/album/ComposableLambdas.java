@@ -5,5 +5,5 @@ package app.album;
  */
 public abstract class ComposableLambdas {
     public static final U.a_2 MENU_CONTENT = new U.a_2(-914850088, MenuComposables.CloseLabel, false);
-    public static final U.a_2 ROW_CONTENT = new U.a_2(975106181, RowComposables.ROW, false);
+    public static final U.a_2 ROW_CONTENT = new U.a_2(975106181, app.album.ui.TextButtonLambdas.createLinkButton, false);
 }

@@ -1,5 +1,7 @@
 package app.album;
 
+import app.album.ui.ComposableSingletons2;
+
 import lambdas.ComposableLambda;
 
 /**
@@ -32,7 +34,7 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda lambda9;
 
     static {
-        // Each block is a constant from either ScreenComposables or ScreenTitlesAlt. The pairing
+        // Each block is a constant from either ScreenComposables or ComposableSingletons2. The pairing
         // of field number to constant is fixed here.
         ScreenComposables screenComposables = ScreenComposables.DownloadLinksTitle;
         // The first argument is the lambda's key, and all nineteen keys in this block are
@@ -40,9 +42,9 @@ public abstract class ComposableSingletons {
         lambda1 = new ComposableLambda(-1236145145, screenComposables, false);
         ScreenComposables screenComposables2 = ScreenComposables.AlbumsTopBar;
         lambda2 = new ComposableLambda(-681216952, screenComposables2, false);
-        ScreenTitlesAlt screenTitlesAlt = ScreenTitlesAlt.TitleBarA;
+        ComposableSingletons2 screenTitlesAlt = ComposableSingletons2.REVOKE_LABEL;
         lambda3 = new ComposableLambda(1332829327, screenTitlesAlt, false);
-        ScreenTitlesAlt screenTitlesAlt2 = ScreenTitlesAlt.TitleBarC;
+        ScreenComposables screenTitlesAlt2 = ScreenComposables.CreateDownloadLinkTitle;
         lambda4 = new ComposableLambda(464901965, screenTitlesAlt2, false);
         ScreenComposables screenComposables3 = ScreenComposables.NullTitleBar;
         lambda5 = new ComposableLambda(1166708809, screenComposables3, false);
@@ -50,13 +52,13 @@ public abstract class ComposableSingletons {
         lambda6 = new ComposableLambda(732745128, screenComposables4, false);
         ScreenComposables screenComposables5 = ScreenComposables.CheckmarkRow;
         lambda7 = new ComposableLambda(298781447, screenComposables5, false);
-        ScreenTitlesAlt screenTitlesAlt3 = ScreenTitlesAlt.TitleBarZ;
+        ScreenComposables screenTitlesAlt3 = ScreenComposables.DownloadLinkCreatedTitle;
         lambda8 = new ComposableLambda(1102000383, screenTitlesAlt3, false);
-        ScreenTitlesAlt screenTitlesAlt4 = ScreenTitlesAlt.TitleBarY;
+        ScreenComposables screenTitlesAlt4 = ScreenComposables.RevokeDownloadLinkTitle;
         lambda9 = new ComposableLambda(1094620062, screenTitlesAlt4, false);
-        ScreenTitlesAlt screenTitlesAlt5 = ScreenTitlesAlt.TitleBarV;
+        ScreenComposables screenTitlesAlt5 = ScreenComposables.LegacyLinkWarning;
         lambda10 = new ComposableLambda(-1285844699, screenTitlesAlt5, false);
-        ScreenTitlesAlt screenTitlesAlt6 = ScreenTitlesAlt.TitleBarU;
+        ComposableSingletons2 screenTitlesAlt6 = ComposableSingletons2.CREATE_LINK_LABEL;
         lambda11 = new ComposableLambda(-1266303577, screenTitlesAlt6, false);
         ScreenComposables screenComposables6 = ScreenComposables.PhotosScreenTitle;
         lambda12 = new ComposableLambda(1675600683, screenComposables6, false);
@@ -64,11 +66,11 @@ public abstract class ComposableSingletons {
         lambda13 = new ComposableLambda(1685371244, screenComposables7, false);
         ScreenComposables screenComposables8 = ScreenComposables.LabelOptionalTitle;
         lambda14 = new ComposableLambda(1946073661, screenComposables8, false);
-        ScreenTitlesAlt screenTitlesAlt7 = ScreenTitlesAlt.TitleBarX;
+        ComposableSingletons2 screenTitlesAlt7 = ComposableSingletons2.SHARE_WITH_ICON_LABEL;
         lambda15 = new ComposableLambda(-680652496, screenTitlesAlt7, false);
-        ScreenTitlesAlt screenTitlesAlt8 = ScreenTitlesAlt.TitleBarB;
+        ScreenComposables screenTitlesAlt8 = ScreenComposables.NullTitleBarAlt;
         lambda16 = new ComposableLambda(151112522, screenTitlesAlt8, false);
-        ScreenTitlesAlt screenTitlesAlt9 = ScreenTitlesAlt.TitleBarW;
+        ComposableSingletons2 screenTitlesAlt9 = ComposableSingletons2.COPY_WITH_ICON_LABEL;
         lambda17 = new ComposableLambda(-1798333517, screenTitlesAlt9, false);
         ScreenComposables screenComposables9 = ScreenComposables.NullTitleBarTwo;
         lambda18 = new ComposableLambda(2058094442, screenComposables9, false);

@@ -253,4 +253,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
+
+    /** True while the people of the shared spaces are being loaded; the navigation rail reads it. */
+    @JvmField val isSharedAccess = mutableStateOf(false)
+
+    fun isSharedAccess(): Boolean = isSharedAccess.value
 }

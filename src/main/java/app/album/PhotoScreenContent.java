@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.album.ui.ContentLabel;
 import app.album.ui.HeaderContent;
 import app.album.ui.HomeSection;
 import app.album.ui.LaunchAction;
 import app.album.ui.MenuEntries;
-import app.album.ui.PendingJoin;
+import app.album.ui.Labeled;
 import app.album.ui.SingletonLambdas;
+import app.album.ui.ResetState;
 import app.album.ui.StateAction;
-import app.album.ui.StateLambda;
+import app.album.ui.TextButtonContent;
 import app.library.PersonalAlbum;
 import app.library.ShareAction;
 import app.library.ShareItem;
@@ -130,7 +130,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                         // nothing is stored yet. Otherwise the stored instance is reused, so the
                         // rail item gets the same callback object.
                         if (zChanged || objRememberedValue == empty) {
-                            objRememberedValue = new RailClickLambda(onTabSelect, 0);
+                            objRememberedValue = new ConstantCallbackTask(onTabSelect, 0);
                             composer.f0(objRememberedValue);
                         }
                         s3.a_2 onPhotosClick = (s3.a_2) objRememberedValue;
@@ -159,7 +159,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                             boolean z4 = zChanged2 | composer.g(pendingJoin);
                             Object objRememberedValue2 = composer.L();
                             if (z4 || objRememberedValue2 == empty) {
-                                objRememberedValue2 = new ToggleStateLambda(tabState, pendingJoin, 0);
+                                objRememberedValue2 = new StateResetAction2(tabState, pendingJoin, 0);
                                 composer.f0(objRememberedValue2);
                             }
                             s3.a_2 onSharedAction = (s3.a_2) objRememberedValue2;
@@ -212,7 +212,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                         Object objRememberedValue4 = composer2.L();
                         if (zChanged4 || objRememberedValue4 == empty) {
                             M.a0_2 pendingJoin = this.pendingJoin$delegate;
-                            objRememberedValue4 = new StateAction(shareItem, tabState, pendingJoin, 0);
+                            objRememberedValue4 = new ResetState(shareItem, tabState, pendingJoin, 0);
                             composer2.f0(objRememberedValue4);
                         }
                         s3.a_2 onEntryThree = (s3.a_2) objRememberedValue4;
@@ -246,7 +246,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                         s3.a_2 onEntrySeven = (s3.a_2) objRememberedValue6;
                         composer2.q(false);
                         I.o_2.b(entrySeven, onEntrySeven, null, MenuEntries.entryEight, null, false, null, null, composer2, 3078, 500);
-                        ArrayList ownedSpaces = albumViewModel.getOwnedSpaces();
+                        ArrayList ownedSpaces = albumViewModel.getSpaces();
                         // true when any owned space differs from the item's space
                         boolean hasOtherSpace = false;
                         // With no owned spaces, or with only the item's own space, hasOtherSpace
@@ -266,7 +266,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                         Object objRememberedValue7 = composer2.L();
                         if (zChanged7 || objRememberedValue7 == empty) {
                             M.a0_2 dismissState = (M.a0_2) this.onDismiss;
-                            objRememberedValue7 = new StateAction(shareItem, tabState, dismissState, 1);
+                            objRememberedValue7 = new ResetState(shareItem, tabState, dismissState, 1);
                             composer2.f0(objRememberedValue7);
                         }
                         s3.a_2 onEntryNine = (s3.a_2) objRememberedValue7;
@@ -335,7 +335,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                         // Keyed on nothing, so this is built on first composition only and then
                         // reused. It keeps the expanded holder it was built with.
                         if (objRememberedValue8 == empty) {
-                            objRememberedValue8 = new StateLambda(expanded, 21);
+                            objRememberedValue8 = new StateAction((runtime.MutableState) expanded, 21);
                             composer3.f0(objRememberedValue8);
                         }
                         s3.a_2 onHeaderClick = (s3.a_2) objRememberedValue8;
@@ -394,12 +394,12 @@ public final class PhotoScreenContent implements s3.f_2 {
                                 }
                                 s3.a_2 onAlbumClick = (s3.a_2) objRememberedValue9;
                                 composer3.q(false);
-                                I.j1_2.h(onAlbumClick, fillElement3, false, null, null, null, U.f_2.b(11730769, new AlbumItemContent(3, personalAlbum, albumViewModel5), composer3),
+                                I.j1_2.h(onAlbumClick, fillElement3, false, null, null, null, U.f_2.b(11730769, new ContentLambda2(3, personalAlbum, albumViewModel5), composer3),
                                         composer3, 805306416, 508);
                             }
                             composer3.q(false);
                             composer3.W(-63395148);
-                            ArrayList ownedSpaces = albumViewModel5.getOwnedSpaces();
+                            ArrayList ownedSpaces = albumViewModel5.getSpaces();
                             // The size is read once, before the loop, and rows are visited by
                             // index.
                             int size = ownedSpaces.size();
@@ -418,7 +418,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                                 }
                                 s3.a_2 onSpaceClick = (s3.a_2) objRememberedValue10;
                                 composer3.q(false);
-                                I.j1_2.h(onSpaceClick, fillElement4, false, null, null, null, U.f_2.b(1741891740, new ContentLabel(shareSpace, 2), composer3),
+                                I.j1_2.h(onSpaceClick, fillElement4, false, null, null, null, U.f_2.b(1741891740, new TextButtonContent(shareSpace, 2), composer3),
                                         composer3, 805306416, 508);
                             }
                             composer3.q(false);
@@ -428,18 +428,18 @@ public final class PhotoScreenContent implements s3.f_2 {
                         Y.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a,
                                 0.0F, spacing, 0.0F, 18, 5);
                         // The confirm button is enabled only when pendingJoin holds a non-null
-                        // PendingJoin.
-                        boolean enabled = (PendingJoin) pendingJoin.getValue() != null;
+                        // Labeled.
+                        boolean enabled = (Labeled) pendingJoin.getValue() != null;
                         composer3.W(-1224400529);
                         c.i_2 launcher = (c.i_2) this.state;
                         boolean zChanged11 = composer3.i(launcher);
                         Object objRememberedValue11 = composer3.L();
-                        // ConfirmAddAction is keyed on the launcher only. pendingJoin,
+                        // SessionAction is keyed on the launcher only. pendingJoin,
                         // contextState, dismissState and expanded are captured when it is built.
                         if (zChanged11 || objRememberedValue11 == empty) {
                             M.a0_2 dismissState = (M.a0_2) this.onDismiss;
                             M.a0_2 contextState = (M.a0_2) this.context;
-                            ConfirmAddAction confirmAddAction = new ConfirmAddAction(launcher, pendingJoin, contextState, dismissState, expanded);
+                            SessionAction confirmAddAction = new SessionAction(launcher, pendingJoin, contextState, dismissState, expanded);
                             composer3.f0(confirmAddAction);
                             objRememberedValue11 = confirmAddAction;
                         }
