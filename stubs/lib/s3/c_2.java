@@ -1,16 +1,12 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its minified name: invoke is b. A suspend
 // lambda of arity 1 invoked by the coroutine library gets its continuation as the decompiled type.
-// A class may implement either the minified name or invoke: each defaults to the other, so a
-// class written against a readable alias can implement this type too.
 package s3;
 
 import kotlin.jvm.functions.Function1;
 
 public interface c_2 extends Function1<Object, Object>, s3.Function1, functions.ClickLambda, app.common.ClickLambda, app.lambda.ClickLambda {
 
-    default Object b(Object value) {
-        return invoke(value);
-    }
+    Object b(Object value);
 
     @Override
     default Object invoke(Object value) {

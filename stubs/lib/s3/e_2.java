@@ -1,17 +1,13 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its minified name: invoke is g. A suspend
 // lambda invoked by the coroutine library gets its scope and continuation as the decompiled
 // types.
-// A class may implement either the minified name or invoke: each defaults to the other, so a
-// class written against a readable alias can implement this type too.
 package s3;
 
 import kotlin.jvm.functions.Function2;
 
 public interface e_2 extends Function2<Object, Object, Object>, s3.SuspendFunction2, functions.SuspendFunction2, app.functions.SuspendFunction2, functions.BinaryLambda {
 
-    default Object g(Object first, Object second) {
-        return invoke(first, second);
-    }
+    Object g(Object first, Object second);
 
     @Override
     default Object invoke(Object first, Object second) {
