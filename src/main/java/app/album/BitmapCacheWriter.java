@@ -34,7 +34,7 @@ public final class BitmapCacheWriter implements s3.a_2 {
         // The write holds the memoryCache lock, so it is serialized with other code locking the
         // same object.
         synchronized (cache.memoryCache) {
-            cache.memoryCache.h(ThumbnailCache.thumbnailKey(shareItem, key, size), bitmap);
+            cache.memoryCache.h(ThumbnailCache.sizedThumbKey(shareItem, key, size), bitmap);
         }
         return bitmap;
     }

@@ -32,7 +32,7 @@ public final class LabelContent implements s3.e_2 {
             boolean z = zChanged | composer.i(context);
             Object objRememberedValue = composer.L();
             if (z || objRememberedValue == M.l_2.a) {
-                objRememberedValue = new ShareLinkAction2(context, shareDownloadLink, 0);
+                objRememberedValue = new ShareLinkAction2(0, context, shareDownloadLink);
                 composer.f0(objRememberedValue);
             }
             t3.h_2 action = (t3.h_2) objRememberedValue;

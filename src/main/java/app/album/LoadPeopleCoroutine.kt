@@ -4,7 +4,7 @@ import app.library.Fence
 import java.util.concurrent.CancellationException
 
 private suspend fun LibraryViewModel.loadPeople(sessionToken: Fence) {
-        isSharedAccess.value = true
+        signedIn.value = true
         setInfoMessage(null)
         loadLibrary(sessionToken)
         runCatching {
@@ -17,7 +17,7 @@ private suspend fun LibraryViewModel.loadPeople(sessionToken: Fence) {
         }
         // Only the current session clears the flag; refreshAlbums runs either way.
         if (sessionTracker.isCurrent(sessionToken)) {
-            isSharedAccess.value = false
+            signedIn.value = false
         }
         refreshAlbums(sessionToken)
     }

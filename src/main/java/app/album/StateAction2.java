@@ -2,24 +2,24 @@ package app.album;
 
 public final class StateAction2 implements s3.a_2 {
 	public final int kind;
-	public final TaskController owner;
+	public final FolderPairingViewModel owner;
 
-	public StateAction2(TaskController owner, int kind) {
+	public StateAction2(FolderPairingViewModel owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
 
 	@Override
 	public final Object a() {
-		// Kind 0 starts owner unless it is already running; every other kind clears currentItem.
+		// Kind 0 starts owner unless it is already running; every other kind clears the selected vendor.
 		switch (this.kind) {
 			case 0:
-				if (!this.owner.isRunning()) {
-					this.owner.start();
+				if (!this.owner.isBusy()) {
+					this.owner.confirm();
 				}
 				return f3.q.a;
 			default:
-				this.owner.currentItem.setValue(null);
+				this.owner.getSelectedDevice().setValue(null);
 				return f3.q.a;
 		}
 	}

@@ -3,10 +3,10 @@ package app.album;
 import android.graphics.ImageDecoder;
 
 public final class TargetSizeDecodeListener implements ImageDecoder.OnHeaderDecodedListener {
-	public final ImageLoader target;
+	public final BitmapDecoder target;
 	public final int maxSize;
 
-	public TargetSizeDecodeListener(ImageLoader target, int maxSize) {
+	public TargetSizeDecodeListener(BitmapDecoder target, int maxSize) {
 		this.target = target;
 		this.maxSize = maxSize;
 	}
@@ -15,7 +15,7 @@ public final class TargetSizeDecodeListener implements ImageDecoder.OnHeaderDeco
 	public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
 		int width = imageInfo.getSize().getWidth();
 		int height = imageInfo.getSize().getHeight();
-		f3.i_2 size = ImageLoader.targetSize(width, height, this.maxSize);
+		f3.i_2 size = BitmapDecoder.calculateScaledSize(width, height, this.maxSize);
 		// size.f is passed as the width and size.g as the height.
 		imageDecoder.setTargetSize(((Number) size.f).intValue(), ((Number) size.g).intValue());
 		G0.q.B(imageDecoder);
