@@ -4,7 +4,6 @@ import app.album.ui.Destination;
 import app.media.util.MediaUtils;
 import app.media2.MediaHelpers;
 import f3.Unit;
-import g3.EmptySet;
 import M.a0_2;
 import s3.Function0;
 
@@ -78,7 +77,7 @@ public final class FilterToggleAction implements Function0 {
                 // by EmptySet. false becomes true, and stateI is left as it was.
                 boolean newState = ((Boolean) flag.getValue()).booleanValue();
                 if (!newState) {
-                    EmptySet filter = EmptySet.INSTANCE;
+                    g3.w_2 filter = g3.w_2.f;
                     stateI.setValue(filter);
                 }
                 return Unit.INSTANCE;

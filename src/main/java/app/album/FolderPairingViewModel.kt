@@ -483,4 +483,26 @@ class FolderPairingViewModel(
         val state = getState()
         setState(state?.let { AliveTaskState.copy(it, null, 0, null, false, null, 0, 0, null, (getState()?.succeeded ?: 0) + 1, 0, 0, null, null, 0xFFF6 and 0x400.inv()) })
     }
+
+    /** The info rows of an `.alive` archive given as bytes: its manifest version, asset and each payload. */
+    fun describeEntry(bytes: ByteArray): ImageMetadataInfo {
+        val file = File.createTempFile("describe-", ".alive", application.cacheDir)
+        try {
+            file.writeBytes(bytes)
+            val manifest = AliveArchive.readArchiveFile(file)
+            val rows = ArrayList<MetadataRow>()
+            rows.add(MetadataRow("Type", "Alive archive"))
+            rows.add(MetadataRow("Size", "${bytes.size} bytes"))
+            rows.add(MetadataRow("Format version", "${manifest.major}.${manifest.minor}"))
+            manifest.asset.creationDate?.let { rows.add(MetadataRow("Creation date", it)) }
+            manifest.asset.location?.let { rows.add(MetadataRow("Location", it.toString())) }
+            for (resource in manifest.resources) {
+                rows.add(MetadataRow(resource.role, "${resource.originalFilename} · ${resource.uniformTypeIdentifier} · ${resource.length} bytes"))
+            }
+            rows.add(MetadataRow("Integrity", "Verified original byte count + SHA-256"))
+            return ImageMetadataInfo(manifest.resources.firstOrNull()?.originalFilename ?: "Alive", rows)
+        } finally {
+            file.delete()
+        }
+    }
 }

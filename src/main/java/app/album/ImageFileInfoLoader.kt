@@ -1,6 +1,7 @@
 package app.album
 
 import app.library.ShareItem
+import app.media.util.MediaUtils
 import app.metadata.buildFileInfo
 import java.io.File
 
@@ -19,7 +20,7 @@ class ImageFileInfoLoader(
             val entry = owner.loadOriginalBytes(stack)
             return sync.describeEntry(entry)
         }
-        require(owner.isImageItem(stack)) { "不是图片" }
+        require(MediaUtils.isImage(stack)) { "不是图片" }
         val file = owner.fetchLocalFile(stack)
         return buildFileInfo(stack, file, name)
     }

@@ -253,4 +253,48 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
+
+    /** The thumbnails' memory, link and file caches (files under cacheDir/library-thumbnails-v2). */
+    @JvmField val thumbnailStore = ThumbnailCache(java.io.File(application.cacheDir, "library-thumbnails-v2"))
+
+    /** The thumbnail generation: clearing the caches moves it on, and older loads are dropped. */
+    @JvmField val thumbnailGeneration = java.util.concurrent.atomic.AtomicLong()
+
+    /** Runs [block] while [generation] and [fence] are still current, under the generation's lock; null when stale. */
+    fun <T> withGenerationCheck(generation: Long, fence: Fence, block: () -> T): T? =
+        synchronized(thumbnailGeneration) {
+            if (thumbnailGeneration.get() != generation || !sessionTracker.isCurrent(fence)) null else block()
+        }
+
+    /** The preview bytes of [item], or null when the server has none or [fence]/[generation] went stale meanwhile. */
+    suspend fun loadThumbnail(item: ShareItem, spaceId: String?, fence: Fence, generation: Long, interactive: Boolean): ByteArray? {
+        val bytes = libraryRepo.loadThumbnail(item) ?: return null
+        return withGenerationCheck(generation, fence) { bytes }
+    }
+
+    fun logThumbnailFailure(item: ShareItem, error: Throwable) {
+        android.util.Log.w("LibraryViewModel", "thumbnail ${item.itemId}: ${error.message}", error)
+    }
+
+    /** The original of [item] in a local temp file (size and SHA-256 checked by the client); the caller deletes it. */
+    suspend fun fetchLocalFile(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
+
+    /** The original bytes of [item]. */
+    suspend fun loadOriginalBytes(item: ShareItem): ByteArray {
+        val file = fetchLocalFile(item)
+        try {
+            return withContext(Dispatchers.IO) { file.readBytes() }
+        } finally {
+            file.delete()
+        }
+    }
+
+    /** Server times in seconds become milliseconds; millisecond values stay. */
+    fun normalizeEpochMillis(value: Long?): Long? = value?.let { if (it in 1 until 100_000_000_000L) it * 1000L else it }
+
+    fun formatDate(epochMillis: Long?): String =
+        if (epochMillis == null) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(epochMillis))
+
+    /** Reloads the personal albums under [fence]. */
+    suspend fun refreshAlbums(fence: Fence) = coroutineScope { PersonalAlbumLoader(this@LibraryViewModel, fence).load(this) }
 }

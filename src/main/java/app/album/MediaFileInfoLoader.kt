@@ -2,6 +2,7 @@ package app.album
 
 import android.media.MediaMetadataRetriever
 import app.library.ShareItem
+import app.media.util.MediaUtils
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ class MediaFileInfoLoader(
         }
         // Images go to ImageFileInfoLoader, which fetches and deletes its own local file. So no
         // file has been fetched yet at this point.
-        if (owner.isImageItem(stack)) {
+        if (MediaUtils.isImage(stack)) {
             return withContext(Dispatchers.IO) {
                 ImageFileInfoLoader(stack, owner)()
             }
@@ -31,7 +32,7 @@ class MediaFileInfoLoader(
         // Both builders below delete this file in their finally blocks, so callers never see it
         // left behind.
         val file = owner.fetchLocalFile(stack)
-        val isVideo = owner.isVideoItem(stack)
+        val isVideo = MediaUtils.isVideo(stack)
 
         val metadata = if (isVideo) {
             buildVideoInfo(stack, file, name)
@@ -44,8 +45,8 @@ class MediaFileInfoLoader(
     private fun buildInfo(stack: ShareItem, file: File, name: String): ImageMetadataInfo {
         try {
             return ImageMetadataInfo(
-                title = name,
-                rows = buildList {
+                name,
+                ArrayList(buildList {
                     add(MetadataRow("Name", name))
                     add(MetadataRow("Type", "File"))
                     // A blank MIME shows here as application/octet-stream. The video view shows
@@ -59,7 +60,7 @@ class MediaFileInfoLoader(
                     // the two can be compared.
                     add(MetadataRow("Verified local bytes", "${file.length()} bytes"))
                     add(MetadataRow("Integrity", "Verified original byte count + SHA-256"))
-                },
+                }),
             )
         } finally {
             file.delete()
@@ -73,8 +74,8 @@ class MediaFileInfoLoader(
             // the file.
             retriever.setDataSource(file.absolutePath)
             return ImageMetadataInfo(
-                title = name,
-                rows = buildList {
+                name,
+                ArrayList(buildList {
                     add(MetadataRow("Name", name))
                     add(MetadataRow("Type", "Video"))
                     add(MetadataRow("MIME", stack.mime))
@@ -97,7 +98,7 @@ class MediaFileInfoLoader(
                     retriever.getMetadataOrNull(MediaMetadataRetriever.METADATA_KEY_COLOR_TRANSFER)?.let { add(MetadataRow("Color transfer", it)) }
                     retriever.getMetadataOrNull(MediaMetadataRetriever.METADATA_KEY_COLOR_RANGE)?.let { add(MetadataRow("Color range", it)) }
                     add(MetadataRow("Integrity", "Verified original byte count + SHA-256"))
-                },
+                }),
             )
         } finally {
             // runCatching keeps a failing release() from replacing the result or the original

@@ -24,7 +24,7 @@ public final class MirrorViewAction implements s3.c_2 {
             case 0:
                 PersonProfile personProfile = (PersonProfile) obj;
                 t3.j_2.e("it", personProfile);
-                return PersonProfile.copy$default(personProfile, null, this.mirrored, 251);
+                return PersonProfile.copy(personProfile, null, this.mirrored, 251);
             default:
                 PlayerView playerView = (PlayerView) obj;
                 t3.j_2.e("view", playerView);

@@ -14,8 +14,8 @@ private class PreviewLoader(
         // Space, session and generation token are read once, before any suspension, so every later
         // step and the generation check compare against the state at the start of this load.
         val spaceId = viewModel.currentSpaceId()
-        val session = viewModel.sessionTracker.current()
-        val token = viewModel.thumbnailGeneration.current()
+        val session = viewModel.sessionTracker.buildFence()
+        val token = viewModel.thumbnailGeneration.get()
         return try {
             val cached = viewModel.thumbnailStore.getCachedBitmap(item, spaceId, targetSize)
             if (cached != null) {
@@ -32,7 +32,7 @@ private class PreviewLoader(
                     val decodeSize = ((targetSize.coerceIn(96, 768) + 63) / 64) * 64
                     // For example, targetSize 100 decodes at 128, 50 is raised to 96 and decodes
                     // at 128, and 800 is capped at 768.
-                    val decoded = BitmapDecoder.decodeBitmap(payload, decodeSize)
+                    val decoded = BitmapDecoder.instance.decodeBitmap(payload, decodeSize)
                     // A payload that fails to decode yields null without logging a failure.
                     if (decoded == null) {
                         null

@@ -11,4 +11,21 @@ public abstract class FileItemKt {
 
     protected FileItemKt(int unused) {
     }
+
+    /** The first TextureView in view's tree (view itself included), or null. */
+    public static android.view.View findTextureViewInTree(android.view.View view) {
+        if (view instanceof android.view.TextureView) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = findTextureViewInTree(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
