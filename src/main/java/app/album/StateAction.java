@@ -6,7 +6,7 @@ import java.util.List;
 
 import M.MutableState;
 import M.MutableIntState;
-import app.album.ui.ShareFileJob;
+import app.album.ui.VerifyAndShareJob;
 import app.library.ShareSpace;
 import app.library.PersonProfile;
 import app.library.PersonalAlbum;
@@ -20,12 +20,10 @@ import people.Cluster;
 import s3.Function0;
 import t3.Intrinsics;
 import f3.Unit;
-import f3.Triple;
 import f.a_2;
 import app.ui2.c_2;
 import app.media2.MediaHelpers;
 import B3.StringsKt;
-import C3.BuildersKt;
 import C3.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import c.i_2;
@@ -95,7 +93,7 @@ public final class StateAction implements Function0 {
                 MutableState mutableState = (MutableState) this.stateA;
                 // Tasks other than ALIVE_TO_DEVICE need an output tree. Without one, stateA is set
                 // true and Q(null) is called on stateD instead of confirming.
-                if (taskKind != alive_to_device && pairingViewModel.getOutputTreeUri() == null) {
+                if (taskKind != alive_to_device && pairingViewModel.currentOutputTreeUri() == null) {
                     mutableState.setValue(Boolean.TRUE);
                     ((i_2) storagePair).Q(null);
                 } else {
@@ -126,12 +124,12 @@ public final class StateAction implements Function0 {
                 MutableState nameState = (MutableState) this.stateA;
                 // The name is trimmed before the create; an all-space name becomes "" and still
                 // passes the non-null check.
-                CharSequence trimmed = StringsKt.trim((String) nameState.getValue());
+                CharSequence trimmed = B3.j_2.c1((String) nameState.getValue());
                 String nameStr = trimmed.toString();
                 LibraryViewModel viewModel4 = (LibraryViewModel) this.stateB;
                 Intrinsics.checkNotNullParameter("name", nameStr);
-                Fence fence = viewModel4.sessionTracker.newFence();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), null, new CreateAlbumTask(fence, viewModel4, null, nameStr), 3);
+                Fence fence = viewModel4.sessionTracker.buildFence();
+                C3.C_2.o(ViewModelKt.getViewModelScope(viewModel4), null, new CreateAlbumTask(fence, viewModel4, null, nameStr), 3);
                 ((MutableState) this.stateC).setValue(Boolean.FALSE);
                 // The create runs asynchronously; the dialog flags and name field are reset right
                 // away, not after it finishes.
@@ -139,8 +137,8 @@ public final class StateAction implements Function0 {
                 ((MutableState) this.stateD).setValue(Boolean.FALSE);
                 break;
             case 5:
-                ShareFileJob shareFileJob = new ShareFileJob((LibraryViewModel) this.stateC, (ShareItem) this.stateD, (Context) this.stateB, null);
-                BuildersKt.launch((CoroutineScope) this.stateA, null, shareFileJob, 3);
+                VerifyAndShareJob shareFileJob = new VerifyAndShareJob((LibraryViewModel) this.stateC, (ShareItem) this.stateD, (Context) this.stateB, null);
+                C3.C_2.o((CoroutineScope) this.stateA, null, shareFileJob, 3);
                 return Unit.INSTANCE;
             case 6:
                 LibraryViewModel viewModel6 = (LibraryViewModel) this.stateB;
@@ -153,17 +151,17 @@ public final class StateAction implements Function0 {
                 String str = null;
                 // Outside SERVER mode the rename is applied to the cached clusters and the results
                 // are rebuilt locally; in SERVER mode it goes through updateItemMetadata.
-                if (viewModel6.syncSource != RunMode.SERVER) {
+                if (viewModel6.getPeopleMode() != MediaOrigin.SERVER) {
                     ClusterStore clusterStore = viewModel6.personCache;
                     String space = viewModel6.currentSpaceId();
                     clusterStore.getClass();
                     // Load, edit and save all happen under ClusterStore.LOCK, so no other update
                     // can slip in between the load and the save.
                     synchronized (ClusterStore.LOCK) {
-                        Triple snap = clusterStore.loadState();
-                        boolean hasPeopleIndex = (Boolean) snap.first;
-                        String cachedSpaceId = (String) snap.second;
-                        List cachedClusters = (List) snap.third;
+                        results.Snapshot snap = clusterStore.loadState();
+                        boolean hasPeopleIndex = (Boolean) snap.enabled;
+                        String cachedSpaceId = (String) snap.accountId;
+                        List cachedClusters = (List) snap.clusters;
                         // A cache for another space, or for none, is left as is and not saved.
                         if (cachedSpaceId != null && cachedSpaceId.equals(space)) {
                             Cluster target = null;
@@ -178,8 +176,8 @@ public final class StateAction implements Function0 {
                                 // is stored as "Ann". A null or blank name stores null, which
                                 // clears the name.
                                 if (name != null) {
-                                    String trimmedName = StringsKt.trim(name).toString();
-                                    if (trimmedName != null && !StringsKt.isBlank(trimmedName)) {
+                                    String trimmedName = B3.j_2.c1(name).toString();
+                                    if (trimmedName != null && !B3.j_2.T0(trimmedName)) {
                                         str = StringsKt.take(120, trimmedName);
                                     }
                                 }
@@ -192,11 +190,11 @@ public final class StateAction implements Function0 {
                     ClusterStore store = viewModel6.personCache;
                     List items = viewModel6.currentItems;
                     // The results are rebuilt even when the cached space did not match.
-                    viewModel6.setSyncResult(PeopleResponse.create(store.filterClusters(viewModel6.currentSpaceId(), items), null, 4));
+                    viewModel6.setSyncResult(PeopleResponse.copy(store.filterClusters(viewModel6.currentSpaceId(), items), null, 4));
                 } else {
                     String actualName = null;
                     if (name != null) {
-                        String trimmedName = StringsKt.trim(name).toString();
+                        String trimmedName = B3.j_2.c1(name).toString();
                         if (trimmedName != null && trimmedName.length() > 0) {
                             actualName = StringsKt.take(120, trimmedName);
                         }
