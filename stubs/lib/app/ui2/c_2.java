@@ -16,4 +16,9 @@ public final class c_2 {
     public static long j(float x, float y) {
         return e0.c_2.j(x, y);
     }
+
+    /** MutableIntState.setIntValue(value) */
+    public static void p(M.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
 }

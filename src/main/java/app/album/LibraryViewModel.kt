@@ -295,6 +295,28 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun formatDate(epochMillis: Long?): String =
         if (epochMillis == null) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(epochMillis))
 
-    /** Reloads the personal albums under [fence]. */
-    suspend fun refreshAlbums(fence: Fence) = coroutineScope { PersonalAlbumLoader(this@LibraryViewModel, fence).load(this) }
+    /** Reloads the personal albums on the view model's scope, under [fence] or, when none is given, a fresh one. */
+    fun refreshAlbums(fence: Fence?) {
+        viewModelScope.launch { PersonalAlbumLoader(this@LibraryViewModel, fence ?: sessionTracker.buildFence()).load(this) }
+    }
+
+    /** Asks the server for the share URL of [record] and hands it to [onUrl]; a failure is shown as the link error. */
+    fun markItemStale(record: ShareDownloadLinkRecord, onUrl: (String) -> Unit) {
+        viewModelScope.launch {
+            runCatching { libraryRepo.retryWithBackoff<app.library.ShareDownloadLink>(app.library.ShareApiSuspend(libraryRepo, record.id, null, 4)) }
+                .onSuccess { onUrl(it.url) }
+                .onFailure { if (it is CancellationException) throw it; setLinkError(it.message ?: "获取下载链接失败") }
+        }
+    }
+
+    /** The same share-URL request as [markItemStale], for the album entry rows. */
+    fun refreshItemIfStale(record: ShareDownloadLinkRecord, onUrl: (String) -> Unit) = markItemStale(record, onUrl)
+
+    /** Creates a no-account download link for [items] in their space, with the link dialog's default lifetime (7 days) and no label. */
+    fun createDownloadLink(items: List<ShareItem>) {
+        val first = items.firstOrNull()
+        val draft = ShareDownloadLinkDraft(first?.spaceId, first?.spaceName, ArrayList(items))
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { CreateDownloadLinkTask(this@LibraryViewModel, fence, draft, 604800L, "")(this) }
+    }
 }

@@ -2,6 +2,7 @@ package app.album
 
 import app.library.Fence
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun LibraryViewModel.loadPeople(sessionToken: Fence) {
         signedIn.value = true
@@ -21,3 +22,19 @@ private suspend fun LibraryViewModel.loadPeople(sessionToken: Fence) {
         }
         refreshAlbums(sessionToken)
     }
+
+/**
+ * The people load above as the block that RefreshSuspendEffect launches: the view model and the
+ * fence taken before the launch, then the continuation (null when launched).
+ */
+class LoadPeopleCoroutine(
+    private val viewModel: LibraryViewModel,
+    private val fence: Fence,
+    @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+) : s3.e_2 {
+    override fun g(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { viewModel.loadPeople(fence) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+    }
+}

@@ -3,11 +3,16 @@ package app.album
 import app.library.Fence
 import app.library.loadPersonalAlbums
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PersonalAlbumLoader(
     private val viewModel: LibraryViewModel,
     private val source: Fence
-) {
+) : s3.e_2 {
+    /** The launched block's shape: the captures, then the continuation (null when launched). */
+    constructor(viewModel: LibraryViewModel, source: Fence, @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?) : this(viewModel, source)
+
     suspend fun load(scope: CoroutineScope) {
         val result = runCatching { viewModel.libraryRepo.loadPersonalAlbums() }
         result
@@ -18,5 +23,11 @@ class PersonalAlbumLoader(
                 // on it being current.
                 if (viewModel.sessionTracker.isCurrent(source)) viewModel.setInfoMessage(it.message ?: "个人相册加载失败")
             }
+    }
+
+    override fun g(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { load(first as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
     }
 }

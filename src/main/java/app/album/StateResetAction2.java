@@ -60,10 +60,10 @@ public final class StateResetAction2 implements Function0 {
                 break;
             case 8:
                 firstState.setValue(Boolean.FALSE);
-                MediaUtils.setFlag(secondState, false);
+                MediaUtils.setFlag((runtime.MutableState) secondState, false);
                 break;
             default:
-                MediaUtils.setFlagState(firstState, false);
+                MediaUtils.setFlagState((runtime.MutableState) firstState, false);
                 secondState.setValue(Boolean.valueOf(true));
                 break;
         }
