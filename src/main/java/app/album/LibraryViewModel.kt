@@ -319,4 +319,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val fence = sessionTracker.buildFence()
         viewModelScope.launch { CreateDownloadLinkTask(this@LibraryViewModel, fence, draft, 604800L, "")(this) }
     }
+
+    @JvmField val spaceItems = mutableStateOf<List<ShareItem>>(emptyList())
+
+    fun openSpace(space: ShareSpace) {
+        currentSpaceState.value = space
+        spaceItems.value = emptyList()
+    }
 }

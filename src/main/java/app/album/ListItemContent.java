@@ -22,19 +22,19 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
 
     public ListItemContent(ArrayList arrayList, boolean z, s3.c_2 clickLambda) {
+        super(4);
         this.kind = 0;
         this.items = arrayList;
         this.flag = z;
         this.owner = clickLambda;
-        super(4);
     }
 
     public ListItemContent(List list, LibraryViewModel libraryViewModel, boolean z) {
+        super(4);
         this.kind = 1;
         this.items = list;
         this.owner = libraryViewModel;
         this.flag = z;
-        super(4);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final Y.p_2 clickableModifier = androidx.compose.foundation.a_2.f(a, b, null, onItemClick, 6);
                     I.U0_2.a(U.f_2.b(27888602, new ShareSpaceItemContent(shareSpace, 0), composer), clickableModifier,
                             U.f_2.b(-1011005219, new ShareSpaceItemContent(shareSpace, 1), composer),
-                            DesignTokens.O, DesignTokens.P, null, 0.0f, 0.0f, composer, 224262);
+                            DesignTokens.token41, DesignTokens.token42, null, 0.0f, 0.0f, composer, 224262);
                     I.j1_2.d(null, 0.0f, 0L, composer, 0, 7);
                     composer.q(false);
                 }
