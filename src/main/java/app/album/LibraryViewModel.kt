@@ -326,4 +326,18 @@ class LibraryViewModel(application: Application) : ViewModel() {
         currentSpaceState.value = space
         spaceItems.value = emptyList()
     }
+
+    @JvmField val photosSort = mutableStateOf(app.library.SourceType.CAPTURE)
+
+    /** The sort of the Photos grid. */
+    val syncMode: app.library.SourceType get() = photosSort.value
+
+    // The share download links page: whether it is open, its sort and the albums it is limited to.
+    @JvmField val shareDownloadLinksPageOpen = mutableStateOf(false)
+    @JvmField val sortMode = mutableStateOf(SortMode.ADDED_TIME)
+    @JvmField val shareLinkAlbumIds = mutableStateOf<Set<String>>(emptySet())
+
+    fun getSelectedAlbumIds(): Set<String> = shareLinkAlbumIds.value
+
+    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.library.SourceType;
 import app.media2.MediaHelpers;
-import app.reference.ViewModelCallReference;
 import app.ui.ShareUiUtils;
 import app.util.TextFormats;
 
@@ -37,7 +36,7 @@ public final class SharePageLambda implements s3.e_2 {
             boolean modelChanged = xp.i(viewModel);
             Object remembered = xp.L();
             if (modelChanged || remembered == M.l_2.a) {
-               ViewModelCallReference reference = new ViewModelCallReference(0, viewModel, LibraryViewModel.class, "closeShareDownloadLinksPage", "closeShareDownloadLinksPage()V", 0, 11);
+               b.A_2 reference = new b.A_2(0, viewModel, LibraryViewModel.class, "closeShareDownloadLinksPage", "closeShareDownloadLinksPage()V", 0, 11);
                xp.f0(reference);
                remembered = reference;
             }
