@@ -258,4 +258,90 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val isSharedAccess = mutableStateOf(false)
 
     fun isSharedAccess(): Boolean = isSharedAccess.value
+    /** The thumbnails' memory, link and file caches (files under cacheDir/library-thumbnails-v2). */
+    @JvmField val thumbnailStore = ThumbnailCache(java.io.File(application.cacheDir, "library-thumbnails-v2"))
+
+    /** The thumbnail generation: clearing the caches moves it on, and older loads are dropped. */
+    @JvmField val thumbnailGeneration = java.util.concurrent.atomic.AtomicLong()
+
+    /** Runs [block] while [generation] and [fence] are still current, under the generation's lock; null when stale. */
+    fun <T> withGenerationCheck(generation: Long, fence: Fence, block: () -> T): T? =
+        synchronized(thumbnailGeneration) {
+            if (thumbnailGeneration.get() != generation || !sessionTracker.isCurrent(fence)) null else block()
+        }
+
+    /** The preview bytes of [item], or null when the server has none or [fence]/[generation] went stale meanwhile. */
+    suspend fun loadThumbnail(item: ShareItem, spaceId: String?, fence: Fence, generation: Long, interactive: Boolean): ByteArray? {
+        val bytes = libraryRepo.loadThumbnail(item) ?: return null
+        return withGenerationCheck(generation, fence) { bytes }
+    }
+
+    fun logThumbnailFailure(item: ShareItem, error: Throwable) {
+        android.util.Log.w("LibraryViewModel", "thumbnail ${item.itemId}: ${error.message}", error)
+    }
+
+    /** The original of [item] in a local temp file (size and SHA-256 checked by the client); the caller deletes it. */
+    suspend fun fetchLocalFile(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
+
+    /** The original bytes of [item]. */
+    suspend fun loadOriginalBytes(item: ShareItem): ByteArray {
+        val file = fetchLocalFile(item)
+        try {
+            return withContext(Dispatchers.IO) { file.readBytes() }
+        } finally {
+            file.delete()
+        }
+    }
+
+    /** Server times in seconds become milliseconds; millisecond values stay. */
+    fun normalizeEpochMillis(value: Long?): Long? = value?.let { if (it in 1 until 100_000_000_000L) it * 1000L else it }
+
+    fun formatDate(epochMillis: Long?): String =
+        if (epochMillis == null) "" else java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(java.util.Date(epochMillis))
+
+    /** Reloads the personal albums on the view model's scope, under [fence] or, when none is given, a fresh one. */
+    fun refreshAlbums(fence: Fence?) {
+        viewModelScope.launch { PersonalAlbumLoader(this@LibraryViewModel, fence ?: sessionTracker.buildFence()).load(this) }
+    }
+
+    /** Asks the server for the share URL of [record] and hands it to [onUrl]; a failure is shown as the link error. */
+    fun markItemStale(record: ShareDownloadLinkRecord, onUrl: (String) -> Unit) {
+        viewModelScope.launch {
+            runCatching { libraryRepo.retryWithBackoff<app.library.ShareDownloadLink>(app.library.ShareApiSuspend(libraryRepo, record.id, null, 4)) }
+                .onSuccess { onUrl(it.url) }
+                .onFailure { if (it is CancellationException) throw it; setLinkError(it.message ?: "获取下载链接失败") }
+        }
+    }
+
+    /** The same share-URL request as [markItemStale], for the album entry rows. */
+    fun refreshItemIfStale(record: ShareDownloadLinkRecord, onUrl: (String) -> Unit) = markItemStale(record, onUrl)
+
+    /** Creates a no-account download link for [items] in their space, with the link dialog's default lifetime (7 days) and no label. */
+    fun createDownloadLink(items: List<ShareItem>) {
+        val first = items.firstOrNull()
+        val draft = ShareDownloadLinkDraft(first?.spaceId, first?.spaceName, ArrayList(items))
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { CreateDownloadLinkTask(this@LibraryViewModel, fence, draft, 604800L, "")(this) }
+    }
+
+    @JvmField val spaceItems = mutableStateOf<List<ShareItem>>(emptyList())
+
+    fun openSpace(space: ShareSpace) {
+        currentSpaceState.value = space
+        spaceItems.value = emptyList()
+    }
+
+    @JvmField val photosSort = mutableStateOf(app.library.SourceType.CAPTURE)
+
+    /** The sort of the Photos grid. */
+    val syncMode: app.library.SourceType get() = photosSort.value
+
+    // The share download links page: whether it is open, its sort and the albums it is limited to.
+    @JvmField val shareDownloadLinksPageOpen = mutableStateOf(false)
+    @JvmField val sortMode = mutableStateOf(SortMode.ADDED_TIME)
+    @JvmField val shareLinkAlbumIds = mutableStateOf<Set<String>>(emptySet())
+
+    fun getSelectedAlbumIds(): Set<String> = shareLinkAlbumIds.value
+
+    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false }
 }

@@ -22,19 +22,19 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
 
     public ListItemContent(ArrayList arrayList, boolean z, s3.c_2 clickLambda) {
+        super(4);
         this.kind = 0;
         this.items = arrayList;
         this.flag = z;
         this.owner = clickLambda;
-        super(4);
     }
 
     public ListItemContent(List list, LibraryViewModel libraryViewModel, boolean z) {
+        super(4);
         this.kind = 1;
         this.items = list;
         this.owner = libraryViewModel;
         this.flag = z;
-        super(4);
     }
 
     @Override
