@@ -3,7 +3,7 @@ package s3;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f_2 extends Function3<Object, Object, Object, Object>, functions.BoxWithConstraintsContent, app.functions.BoxWithConstraintsContent {
+public interface f_2 extends Function3<Object, Object, Object, Object>, functions.BoxWithConstraintsContent, app.functions.BoxWithConstraintsContent, s3.Function3, content.BoxWithConstraintsContent {
 
     Object f(Object first, Object second, Object third);
 

@@ -59,4 +59,9 @@ public final class ComposerUtils {
     public static String appendField(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** prefix + value (an outlined string template) */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

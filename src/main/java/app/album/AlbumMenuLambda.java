@@ -189,10 +189,10 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                         VectorIcon albumIcon = MediaUtils.albumIcon();
                         long hintColor = ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText;
                         IconViews.icon(albumIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 52), hintColor, composer, 432, 0);
-                        TextViews.text("Select an album", null, 0L, FileItemKt.textSize(20), TextWeight.titleWeight, 0L, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Select an album", null, 0L, a.a_2.m0(20), TextWeight.titleWeight, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 199686, 0, 131030);
                         TextViews.text("Albums stay visible on the left while you browse on the right.", null,
-                                ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText, FileItemKt.textSize(12), null, 0L, 0L, 0, false, 0, 0, null,
+                                ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText, a.a_2.m0(12), null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 3078, 0, 131058);
                         // q(true) matches the column node begun above, and q(false) matches
                         // W(-1271955857).
@@ -285,7 +285,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                         ComposerUtils.updateCompositeKeyHash(sheetKeyHash, composer, sheetKeyHash, setKeyHash);
                     }
                     ComposeState.update(composer, sheetMaterialized, NodeSetters.setModifier);
-                    long titleSize = FileItemKt.textSize(20);
+                    long titleSize = a.a_2.m0(20);
                     TextWeight titleWeight = TextWeight.titleWeight;
                     TextViews.text("Add to Personal Album", androidx.compose.foundation.layout.a_2.k(modifier, 16), 0L, titleSize, titleWeight,
                             0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
@@ -329,7 +329,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                 if ((flags & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    long sortHeaderSize = FileItemKt.textSize(12);
+                    long sortHeaderSize = a.a_2.m0(12);
                     ProvidableLocal colorSchemeLocal = ThemeLocals.colorScheme;
                     long sortHeaderColor = ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -371,7 +371,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                             LambdaFactory.create(1724091411, new SharePageLambda(viewModel, 6), composer), false, null, null, composer,
                             24582, 492);
                     Controls.divider(null, 0.0F, 0L, composer, 0, 7);
-                    long mediaHeaderSize = FileItemKt.textSize(12);
+                    long mediaHeaderSize = a.a_2.m0(12);
                     long mediaHeaderColor = ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText;
                     TextViews.text("Media", androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding), mediaHeaderColor,
                             mediaHeaderSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
@@ -407,7 +407,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     }
                     composer.q(false);
                     Controls.divider(null, 0.0F, 0L, composer, 0, 7);
-                    long albumsHeaderSize = FileItemKt.textSize(12);
+                    long albumsHeaderSize = a.a_2.m0(12);
                     long albumsHeaderColor = ((AppColorScheme) composer.l(ThemeLocals.colorScheme)).secondaryText;
                     TextViews.text("Albums", androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding), albumsHeaderColor,
                             albumsHeaderSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);

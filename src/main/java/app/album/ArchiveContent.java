@@ -113,16 +113,16 @@ public final class ArchiveContent implements s3.e_2 {
                         if (list.size() == 1) {
                             composer.W(55252558);
                             ShareItem shareItem = (ShareItem) g3.n_2.S(list);
-                            I.A3_2.b(shareItem.fileName, null, 0L, 0L, K0.k_2.j, 0L, 0L, 0, false, 2, 0, null, composer,
+                            I.A3_2.b(shareItem.originalName, null, 0L, 0L, K0.k_2.j, 0L, 0L, 0, false, 2, 0, null, composer,
                                     196608, 3072, 122846);
                             String str;
                             // The ".alive" file-name test runs first and wins over any MIME type.
                             // Video is tested before image. If neither matches and B3.j_2.T0 does
                             // not hold, the raw MIME type is shown unchanged.
-                            if (B3.q.C0(shareItem.fileName, ".alive", true)) {
+                            if (B3.q.C0(shareItem.originalName, ".alive", true)) {
                                 str = "Alive archive";
                             } else {
-                                str = shareItem.mimeType;
+                                str = shareItem.mime;
                                 if (B3.q.I0(str, "video/", true)) {
                                     str = "Video";
                                 } else if (B3.q.I0(str, "image/", true)) {
@@ -142,7 +142,7 @@ public final class ArchiveContent implements s3.e_2 {
                             // Lists at most the first four files
                             Iterator iterator = g3.n_2.e0(list, 4).iterator();
                             while (iterator.hasNext()) {
-                                I.A3_2.b(((ShareItem) iterator.next()).fileName, null, 0L, a.a_2.m0(12), null, 0L, 0L, 0,
+                                I.A3_2.b(((ShareItem) iterator.next()).originalName, null, 0L, a.a_2.m0(12), null, 0L, 0L, 0,
                                         false, 1, 0, null, composer, 3072, 3072, 122870);
                             }
                             composer.q(false);

@@ -1,7 +1,7 @@
 package app.album;
 
 import android.graphics.Bitmap;
-import app.library.CollectionItem;
+import app.library.PersonProfile;
 import app.library.ShareDefault;
 import app.library.ShareOption;
 import app.media3.MediaUtils;
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements Function3 {
                     composer2.Q();
                 }
                 else {
-                    final U.a_2 s2 = DesignTokens.s;
+                    final U.a_2 s2 = DesignTokens.token19;
                     // Each W/L/f0/q group keeps its MenuAction across runs. It is rebuilt only
                     // when i(viewModel) is true or L() returns the M.l_2.a marker.
                     composer2.W(-1633490746);
@@ -83,35 +83,35 @@ public final class ContentLambda2 implements Function3 {
                     if (i || l == empty) {
                         // Codes 3, 4 and 5 line up with the s, u and w entries that follow.
                         // Swapping the codes attaches a different action to each label.
-                        l = new MenuAction(viewModel, menuState, 3);
+                        l = new ActionRunnable(viewModel, menuState, 3);
                         composer2.f0(l);
                     }
                     final Function0 onSelect = (Function0) l;
                     composer2.q(false);
-                    I.o_2.b(s2, onSelect, null, DesignTokens.t, null, false, null, null, composer2, 3078, 500);
-                    final U.a_2 u = DesignTokens.u;
+                    I.o_2.b(s2, onSelect, null, DesignTokens.token20, null, false, null, null, composer2, 3078, 500);
+                    final U.a_2 u = DesignTokens.token21;
                     composer2.W(-1633490746);
                     final boolean i2 = composer2.i(viewModel);
                     Object l2 = composer2.L();
                     if (i2 || l2 == empty) {
-                        l2 = new MenuAction(viewModel, menuState, 4);
+                        l2 = new ActionRunnable(viewModel, menuState, 4);
                         composer2.f0(l2);
                     }
                     final Function0 onSelect2 = (Function0) l2;
                     composer2.q(false);
-                    I.o_2.b(u, onSelect2, null, DesignTokens.v, null, false, null, null, composer2, 3078, 500);
+                    I.o_2.b(u, onSelect2, null, DesignTokens.token22, null, false, null, null, composer2, 3078, 500);
                     I.j1_2.d(null, 0.0f, 0L, composer2, 0, 7);
-                    final U.a_2 w = DesignTokens.w;
+                    final U.a_2 w = DesignTokens.token23;
                     composer2.W(-1633490746);
                     final boolean i3 = composer2.i(viewModel);
                     Object l4 = composer2.L();
                     if (i3 || l4 == empty) {
-                        l4 = new MenuAction(viewModel, menuState, 5);
+                        l4 = new ActionRunnable(viewModel, menuState, 5);
                         composer2.f0(l4);
                     }
                     final Function0 onSelect3 = (Function0) l4;
                     composer2.q(false);
-                    I.o_2.b(w, onSelect3, null, DesignTokens.x, null, false, null, null, composer2, 3078, 500);
+                    I.o_2.b(w, onSelect3, null, DesignTokens.token24, null, false, null, null, composer2, 3078, 500);
                     I.j1_2.d(null, 0.0f, 0L, composer2, 0, 7);
                     final long a2 = ((I.n0_2) composer2.l(I.p0_2.a)).s;
                     final long m0 = a.a_2.m0(10);
@@ -144,7 +144,7 @@ public final class ContentLambda2 implements Function3 {
                         composer4.W(589944053);
                         final Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         Intrinsics.checkNotNull(bitmap);
-                        f3.c_2.b(new f0.h_2(bitmap), ((CollectionItem) this.capture).name, androidx.compose.foundation.layout.d_2.c,
+                        f3.c_2.b(new f0.h_2(bitmap), ((PersonProfile) this.capture).name, androidx.compose.foundation.layout.d_2.c,
                                 u0.i_2.a, composer4, 24960);
                         composer4.q(false);
                     }
@@ -194,7 +194,7 @@ public final class ContentLambda2 implements Function3 {
                     String s3;
                     // When isSelecting is false, the label is always "Select", whatever capture
                     // holds.
-                    if (MediaUtils.isSelecting((M.a0_2) this.state)) {
+                    if (MediaUtils.getFlag((runtime.MutableState) this.state)) {
                         s3 = l.D_2.d(((W.v_2)capture).size(), "Done (", ")");
                     }
                     else {

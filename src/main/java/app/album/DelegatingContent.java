@@ -3,7 +3,6 @@ package app.album;
 import android.graphics.Bitmap;
 
 import app.panels.LibraryPanels;
-import app.screens.LibraryScreens;
 import app.ui.ShareUiUtils;
 
 public final class DelegatingContent implements s3.e_2 {
@@ -30,7 +29,7 @@ public final class DelegatingContent implements s3.e_2 {
       switch(switching) {
       case 0: {
          int updatedChanged = M.d_2.e0(this.changed | 1);
-         LibraryScreens.LibrarySection((LibraryViewModel)this.argument, composer, updatedChanged);
+         ShareUiUtils.ToolbarWithActions((LibraryViewModel)this.argument, composer, updatedChanged);
          return f3.q.a;
       }
       case 1: {

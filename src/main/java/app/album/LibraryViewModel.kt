@@ -253,4 +253,28 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
+
+    // Read by the album screens: the busy text of a running link job (null when idle), a failed
+    // personal-album load, and the download link that the link dialog shows.
+    @JvmField val statusText = mutableStateOf<String?>(null)
+    @JvmField val albumLoadFailed = mutableStateOf(false)
+    @JvmField val shareDownloadLinkState = mutableStateOf<app.library.ShareDownloadLink?>(null)
+
+    fun dismissShareDownloadLink() { shareDownloadLinkState.value = null }
+
+    /** The spaces of the library (as loaded into peopleItems). */
+    fun getSpaces(): ArrayList<ShareSpace> = ArrayList(peopleItems.value)
+
+    /** The personal albums loaded so far. */
+    fun getPersonalAlbums(): List<PersonalAlbum> = albumSummaries.value.filterIsInstance<PersonalAlbum>()
+
+    /** The default share option, when one is set. */
+    @JvmField val shareDefault = mutableStateOf<app.library.ShareDefault?>(null)
+
+    fun getShareDefault(): app.library.ShareDefault? = shareDefault.value
+
+    /** The personal album picked in the albums pane (null: none). */
+    @JvmField val selectedAlbum = mutableStateOf<PersonalAlbum?>(null)
+
+    fun getSelectedAlbum(): PersonalAlbum? = selectedAlbum.value
 }

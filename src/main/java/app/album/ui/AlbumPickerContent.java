@@ -251,7 +251,7 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
          ComposeState.applySetter(composer, materialized, UiNodeCompanion.setModifier);
          ComposableLambda backIcon = PickerIcons.backIcon;
          ButtonComposables.iconButton(this.onBack, null, false, null, backIcon, composer, 196608, 30);
-         long titleSize = FileItemKt.sp(22);
+         long titleSize = a.a_2.m0(22);
          FontWeight titleWeight = FontWeight.title;
          TextComposables.text(this.albumName, null, 0L, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
          if (!(1.0F > 0.0F)) {

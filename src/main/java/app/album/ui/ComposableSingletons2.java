@@ -199,7 +199,7 @@ public final class ComposableSingletons2 implements BoxWithConstraintsContent {
                     } else {
                         // The 6 marks the literal title as static, so a recomposition of the
                         // header with the same text can be skipped by the callee.
-                        MediaHelpers.SectionHeader("Personal Albums", composer, 6);
+                        MediaHelpers.sectionHeader("Personal Albums", composer, 6);
                     }
                     return q.a;
                 }
@@ -228,7 +228,7 @@ public final class ComposableSingletons2 implements BoxWithConstraintsContent {
                     if ((changed & 17) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        MediaHelpers.SectionHeader("Shared Albums", composer, 6);
+                        MediaHelpers.sectionHeader("Shared Albums", composer, 6);
                     }
                     return q.a;
                 }

@@ -2,7 +2,7 @@ package app.album.ui;
 
 import app.album.LibraryViewModel;
 import app.library.LibraryMapCluster;
-import panels.LibraryPanels;
+import app.media2.MediaHelpers;
 import app.ui.ShareUiUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class ContentWrapper implements s3.e_2 {
          }
          default: {
             int flags = M.d_2.e0(this.changed | 1);
-            LibraryPanels.LibrarySection(this.viewModel, (Y.p_2) this.content, composer, flags);
+            MediaHelpers.cacheSection(this.viewModel, (Y.p_2) this.content, composer, flags);
             return f3.q.a;
          }
       }

@@ -4,7 +4,7 @@ import app.media3.MediaUtils;
 
 import base.Unit;
 import functions.ActionLambda;
-import runtime.MutableState;
+import M.MutableState;
 
 /**
  * One handler type shared by many call sites, with kind selecting the effect. Several kinds

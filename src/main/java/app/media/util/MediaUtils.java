@@ -642,7 +642,7 @@ public abstract class MediaUtils {
                 d_2.r(rowKey, composer, rowKey, setKey);
             }
             M.d_2.a0(composer, rowMaterialized, setModifier);
-            j1_2.e(onBack, null, false, null, AlbumLambdas.backButtonContent, composer, dirty >> 3 & 0xe | 0x30000, 30);
+            j1_2.e(onBack, null, false, null, AlbumLambdas.backLambda, composer, dirty >> 3 & 0xe | 0x30000, 30);
             A3_2.b("Personal Albums", null, 0L, a.a_2.m0(24), K0.k_2.k, 0L, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     131030);
             if (!(1.0F > 0.0)) {
@@ -685,7 +685,7 @@ public abstract class MediaUtils {
                 s3.a_2 onDismiss = (s3.a_2) dismissSlot;
                 composer.q(false);
                 j1_2.a(onDismiss, f_2.b(2094370798, new ArchiveContent((Object) viewModel, nameState, dialogVisible, 4), composer), null,
-                        f_2.b(-676833876, new FeedScreenContent(dialogVisible, 6), composer), null, AlbumLambdas.dialogTitle,
+                        f_2.b(-676833876, new FeedScreenContent(dialogVisible, 6), composer), null, AlbumLambdas.newPersonalAlbumLambda,
                         f_2.b(1608810057, new FeedScreenContent(nameState, 7), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598,
                         16276);
             }
