@@ -3,7 +3,7 @@ package f3;
 
 import java.util.Objects;
 
-public final class i_2 implements java.io.Serializable {
+public class i_2 implements java.io.Serializable {
     public final Object f;
     public final Object g;
 

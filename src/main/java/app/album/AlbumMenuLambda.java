@@ -10,7 +10,6 @@ import M.ComposerDefaults;
 import M.EmptyState;
 import M.LocalMap;
 import M.ProvidableLocal;
-import app.activity.ResultLauncher;
 import app.album.ui.MenuLabels;
 import app.components.AlbumComponents;
 import app.compose.ComposerUtils;
@@ -225,7 +224,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     composer.W(-1633490746);
                     M.a0_2 menuState = (M.a0_2) state;
                     boolean stateChanged = composer.g(menuState);
-                    ResultLauncher firstLauncher = (ResultLauncher) secondary;
+                    c.i_2 firstLauncher = (c.i_2) secondary;
                     boolean changed = stateChanged | composer.i(firstLauncher);
                     Object remembered = composer.L();
                     EmptyState empty = ComposerDefaults.empty;
@@ -243,7 +242,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     ComposableLambda secondLabel = PickMenuTexts.secondItemLabel;
                     composer.W(-1633490746);
                     boolean stateChanged2 = composer.g(menuState);
-                    ResultLauncher secondLauncher = (ResultLauncher) tertiary;
+                    c.i_2 secondLauncher = (c.i_2) tertiary;
                     boolean changed2 = stateChanged2 | composer.i(secondLauncher);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {

@@ -26,7 +26,6 @@ import functions.SuspendFunction2;
 import jvm.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import launch.ActivityLauncher;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;
@@ -34,7 +33,6 @@ import layout.Spacers;
 import material.ButtonComposables;
 import material.SurfaceComposables;
 import material.TextComposables;
-import navigation.Navigator;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNode;
@@ -44,7 +42,6 @@ import runtime.Composer;
 import runtime.Composition;
 import runtime.CompositionLocalMap;
 import runtime.EmptyState;
-import runtime.MutableState;
 import stateutil.StateValues;
 import text.FontWeight;
 import ui.Alignment;
@@ -53,7 +50,6 @@ import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.VerticalAlignment;
-import uploads.UploadController;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,24 +64,24 @@ import java.util.Set;
 public final class AlbumPickerContent implements BoxWithConstraintsContent {
    public final LibraryViewModel viewModel;
    public final List albums;
-   public final UploadController listState;
+   public final u.v_2 listState;
    public final View anchorView;
-   public final SuspendFunction2 onCancel;
+   public final s3.e_2 onCancel;
    public final ClickLambda onConfirm;
-   public final MutableState isSheetOpen;
-   public final MutableState selectedAlbums;
-   public final MutableState query;
+   public final M.a0_2 isSheetOpen;
+   public final M.a0_2 selectedAlbums;
+   public final M.a0_2 query;
    public final AttributeMap actions;
-   public final Navigator navigator;
+   public final H3.c_2 navigator;
    public final Context context;
-   public final MutableState pending;
-   public final MutableState notice;
+   public final M.a0_2 pending;
+   public final M.a0_2 notice;
    public final ActionLambda onBack;
    public final String albumName;
    public final String subtitle;
-   public final ActivityLauncher onCreateAlbum;
+   public final c.i_2 onCreateAlbum;
 
-   public AlbumPickerContent(LibraryViewModel viewModel, List albums, UploadController listState, View anchorView, SuspendFunction2 onCancel, ClickLambda onConfirm, MutableState isSheetOpen, MutableState selectedAlbums, MutableState query, AttributeMap actions, Navigator navigator, Context context, MutableState pending, MutableState notice, ActionLambda onBack, String albumName, String subtitle, ActivityLauncher onCreateAlbum) {
+   public AlbumPickerContent(LibraryViewModel viewModel, List albums, u.v_2 listState, View anchorView, s3.e_2 onCancel, ClickLambda onConfirm, M.a0_2 isSheetOpen, M.a0_2 selectedAlbums, M.a0_2 query, AttributeMap actions, H3.c_2 navigator, Context context, M.a0_2 pending, M.a0_2 notice, ActionLambda onBack, String albumName, String subtitle, c.i_2 onCreateAlbum) {
       this.viewModel = viewModel;
       this.albums = albums;
       this.listState = listState;
@@ -146,17 +142,17 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
          }
 
          EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-         MutableState isSheetOpen = this.isSheetOpen;
+         M.a0_2 isSheetOpen = this.isSheetOpen;
          // The grid's top inset of 56 always applies. The bottom inset must use the same condition
          // as the bottom bar further down (sheet open and selection non-empty), or the bar covers
          // the last row or leaves a gap.
          boolean selectionMode = StateValues.booleanValue(isSheetOpen);
-         MutableState selectedAlbums = this.selectedAlbums;
+         M.a0_2 selectedAlbums = this.selectedAlbums;
          // Leave room for the bottom bar while albums are selected
          Modifier gridModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c, 0.0F, (float)56, 0.0F, selectionMode && !((Collection)(Set)selectedAlbums.getValue()).isEmpty() ? (float)54 : 0.0F, 5);
          boolean sheetOpen = (Boolean)isSheetOpen.getValue();
          Set selected = (Set)selectedAlbums.getValue();
-         MutableState query = this.query;
+         M.a0_2 query = this.query;
          String queryText = (String)query.getValue();
          composer.startReplaceGroup(-1746271574);
          // Remembered once and never rebuilt. It captures only the state holders, which keep their
@@ -184,7 +180,7 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
          ClickLambda onSpaceAction = (ClickLambda)spaceAction;
          composer.end(false);
          composer.startReplaceGroup(-1633490746);
-         SuspendFunction2 onCancel = this.onCancel;
+         s3.e_2 onCancel = this.onCancel;
          boolean cancelChanged = composer.changed(onCancel);
          Object rectHandler = composer.rememberedValue();
          AttributeMap actions = this.actions;
@@ -210,11 +206,11 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
 
          ClickLambda onDispatch = (ClickLambda)dispatch;
          composer.end(false);
-         Navigator navigator = this.navigator;
+         H3.c_2 navigator = this.navigator;
          LibraryViewModel viewModel = this.viewModel;
-         MutableState pending = this.pending;
-         MutableState notice = this.notice;
-         MutableState queryState = this.query;
+         M.a0_2 pending = this.pending;
+         M.a0_2 notice = this.notice;
+         M.a0_2 queryState = this.query;
          Context context = this.context;
          ComposableLambda gridContent = ComposableLambdas.composableLambda(244279811, new AlbumGridContent(queryState, viewModel, navigator, context, pending, notice), composer);
          FileItemKt.AlbumGrid(viewModel, this.albums, columns, this.listState, gridModifier, sheetOpen, selected, queryText, onSelect, onSpaceAction, onItemRect, onDispatch, gridContent, composer, 100663296);
@@ -265,7 +261,7 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
             // rebuilt when the launcher instance changes.
             if (this.subtitle != null) {
                composer.startReplaceGroup(5004770);
-               ActivityLauncher onCreateAlbum = this.onCreateAlbum;
+               c.i_2 onCreateAlbum = this.onCreateAlbum;
                boolean launcherChanged = composer.changedInstance(onCreateAlbum);
                Object createAction = composer.rememberedValue();
                if (launcherChanged || createAction == empty) {
@@ -288,7 +284,7 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
 
             ActionLambda onToggle = (ActionLambda)toggleAction;
             composer.end(false);
-            ButtonComposables.textButton(onToggle, null, false, null, null, null, ComposableLambdas.composableLambda(114416490, new ComposeItemContent(isSheetOpen, 4), composer), composer, 805306374, 510);
+            ButtonComposables.textButton(onToggle, null, false, null, null, null, ComposableLambdas.composableLambda(114416490, new SquareCardLambda(isSheetOpen, 4), composer), composer, 805306374, 510);
             composer.end(true);
             // Bottom bar listing the selected albums
             if ((Boolean)isSheetOpen.getValue() && !((Collection)(Set)selectedAlbums.getValue()).isEmpty()) {
@@ -301,7 +297,7 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
                while(iterator.hasNext()) {
                   Object next = iterator.next();
                   ShareItem item = (ShareItem)next;
-                  if (((Set)selectedAlbums.getValue()).contains(item.id)) {
+                  if (((Set)selectedAlbums.getValue()).contains(item.itemId)) {
                      selectedItems.add(next);
                   }
                }

@@ -32,9 +32,8 @@ import app.album.ui.AlbumPickerContent;
 import app.album.ui.AlbumSheetContent;
 import app.album.ui.AttributeMap;
 import app.album.ui.ContentLambda;
-import app.album.ui.PrefetchContinuation;
+import app.album.ui.ContentInvoker;
 import app.album.ui.ScheduledJob;
-import albums.ScreenRestartLambda;
 import app.album.ui.StateAction;
 
 import android.content.Context;
@@ -54,7 +53,7 @@ import b.B_2;
 import c.h_2;
 import c.i_2;
 
-import callbacks.ItemCallback;
+import app.gallery.DispatchLambda;
 
 import f0.S_2;
 import f0.u_2;
@@ -97,7 +96,6 @@ import u.v_2;
 import u0.W_2;
 import u0.p_2;
 
-import viewer.ItemDialogs;
 
 import w0.k_2;
 
@@ -476,7 +474,7 @@ public abstract class MediaUtils {
             boolean targetChanged = (0x1c00000 & dirty) == 8388608 | composer.i(viewModel);
             Object slot7 = composer.L();
             if (targetChanged || slot7 == empty) {
-                slot7 = new ItemCallback(9, target, viewModel);
+                slot7 = new DispatchLambda(9, target, viewModel);
                 composer.f0(slot7);
             }
             s3.c_2 onResult = (s3.c_2) slot7;
@@ -510,7 +508,7 @@ public abstract class MediaUtils {
                 }
                 s3.a_2 onDismiss = (s3.a_2) dismissSlot;
                 composer.q(false);
-                ItemDialogs.ItemDetailsDialog(viewModel, detailItem, onDismiss, composer, dirty & 0xe | 0x180);
+                app.media3.MediaUtils.showItemDialog(viewModel, detailItem, onDismiss, composer, dirty & 0xe | 0x180);
             }
             composer.q(false);
             ShareItem moveItem = (ShareItem) moveState.getValue();
@@ -540,11 +538,11 @@ public abstract class MediaUtils {
                         f_2.b(-1806863584, new AlbumSheetContent(otherSpaces, viewModel, moveItem, moveState, 0), composer), composer, 6, 4094);
             }
             composer.q(false);
-            ItemDialogs.LibraryMessages(viewModel, composer, dirty & 0xe);
+            app.media3.MediaUtils.showShareDownloadLinkDialog(viewModel, composer, dirty & 0xe);
         }
         q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PrefetchContinuation(viewModel, title, items, autoScroll, onBack, onOpen, onItemAction, target, modifier, changed, defaults);
+            scope.d = new ContentInvoker(viewModel, title, items, autoScroll, onBack, onOpen, onItemAction, target, modifier, changed, defaults);
         }
     }
 
@@ -668,7 +666,7 @@ public abstract class MediaUtils {
             boolean contentChanged = composer.i(viewModel) | (dirty & 0x380) == 256;
             Object contentSlot = composer.L();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new ItemCallback(12, viewModel, onOpen);
+                contentSlot = new DispatchLambda(12, viewModel, onOpen);
                 composer.f0(contentSlot);
             }
             s3.c_2 gridContent = (s3.c_2) contentSlot;
@@ -692,7 +690,7 @@ public abstract class MediaUtils {
         }
         q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(viewModel, onBack, onOpen, modifier, changed, 1);
+            scope.d = new ContentLambda(viewModel, onBack, onOpen, modifier, changed, 1);
         }
     }
 
