@@ -185,7 +185,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                             ComposerUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeState.update(composer, columnMaterialized, setModifier);
-                        VectorIcon albumIcon = MediaUtils.albumIcon();
+                        VectorIcon albumIcon = T3.d_2.u();
                         long hintColor = ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText;
                         IconViews.icon(albumIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 52), hintColor, composer, 432, 0);
                         TextViews.text("Select an album", null, 0L, a.a_2.m0(20), TextWeight.titleWeight, 0L, 0L, 0, false, 0, 0, null,
@@ -348,7 +348,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     if (changed || remembered == empty) {
                         // Codes 10, 11 and 12 pick the three sort actions, and all three share
                         // menuState.
-                        remembered = new SortAction(viewModel, menuState, 10);
+                        remembered = new ActionRunnable(viewModel, menuState, 10);
                         composer.f0(remembered);
                     }
                     ActionLambda onFirstSort = (ActionLambda) remembered;
@@ -361,7 +361,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     boolean changed2 = composer.i(viewModel);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new SortAction(viewModel, menuState, 11);
+                        remembered2 = new ActionRunnable(viewModel, menuState, 11);
                         composer.f0(remembered2);
                     }
                     ActionLambda onSecondSort = (ActionLambda) remembered2;
@@ -415,7 +415,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     boolean changed3 = composer.i(viewModel);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new SortAction(viewModel, menuState, 12);
+                        remembered3 = new ActionRunnable(viewModel, menuState, 12);
                         composer.f0(remembered3);
                     }
                     ActionLambda onAlbumSort = (ActionLambda) remembered3;
@@ -428,9 +428,9 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     composer.W(-1633490746);
                     Object remembered4 = composer.L();
                     // There is no change check here. The ToggleAction is built only when the slot
-                    // is empty and is reused after that.
+                    // is empty and is reused after that. Kind 9 closes the menu and opens the album chooser.
                     if (remembered4 == empty) {
-                        remembered4 = new ToggleAction(menuState, (M.a0_2) tertiary, 9);
+                        remembered4 = new StateResetAction2(menuState, (M.a0_2) tertiary, 9);
                         composer.f0(remembered4);
                     }
                     ActionLambda onToggle = (ActionLambda) remembered4;

@@ -2,7 +2,7 @@ package app.album;
 
 import android.graphics.Bitmap;
 
-import app.panels.LibraryPanels;
+import app.queue.TransferQueueKt;
 import app.ui.ShareUiUtils;
 
 public final class DelegatingContent implements s3.e_2 {
@@ -34,7 +34,7 @@ public final class DelegatingContent implements s3.e_2 {
       }
       case 1: {
          int updatedChanged = M.d_2.e0(this.changed | 1);
-         LibraryPanels.LibraryPanel((LibraryViewModel)this.argument, composer, updatedChanged);
+         TransferQueueKt.TransferQueueContent((LibraryViewModel)this.argument, composer, updatedChanged);
          return f3.q.a;
       }
       case 2: {

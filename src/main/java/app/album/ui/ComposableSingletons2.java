@@ -341,7 +341,7 @@ public final class ComposableSingletons2 implements BoxWithConstraintsContent {
                     if ((changed & 17) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        IconImage.render(FileItemKt.getDeleteOutlineIcon(), null, null, 0L, composer, 48, 12);
+                        IconImage.render(a.a_2.h0(), null, null, 0L, composer, 48, 12);
                         LabelText.render("Revoke", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return q.a;

@@ -1,0 +1,53 @@
+package app.album.ui;
+
+import android.content.Context;
+
+import app.album.LibraryViewModel;
+import app.album.PhotoScreenContent;
+import app.library.ShareItem;
+
+/**
+ * The menu of the album media grid's item whose id openItem holds (set by a long press): a
+ * dropdown with the item's actions; dismissing it clears openItem.
+ */
+public final class AlbumGridContent implements s3.f_2 {
+    public final M.a0_2 openItem;
+    public final LibraryViewModel viewModel;
+    public final H3.c_2 scope;
+    public final Context context;
+    public final M.a0_2 pending;
+    public final M.a0_2 notice;
+
+    public AlbumGridContent(M.a0_2 openItem, LibraryViewModel viewModel, H3.c_2 scope, Context context, M.a0_2 pending, M.a0_2 notice) {
+        this.openItem = openItem;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.context = context;
+        this.pending = pending;
+        this.notice = notice;
+    }
+
+    @Override
+    public final Object f(Object itemArg, Object composerArg, Object changedArg) {
+        ShareItem item = (ShareItem) itemArg;
+        M.p_2 composer = (M.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x11) == 16 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(5004770);
+            M.a0_2 openItem = this.openItem;
+            boolean stateChanged = composer.g(openItem);
+            Object remembered = composer.L();
+            if (stateChanged || remembered == M.l_2.a) {
+                remembered = new StateAction(openItem, 9);
+                composer.f0(remembered);
+            }
+            composer.q(false);
+            I.o_2.a(true, remembered, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    U.f_2.b(838756520, new PhotoScreenContent(this.viewModel, item, this.scope, this.context, openItem, this.pending, this.notice), composer),
+                    composer, 0);
+        }
+        return f3.q.a;
+    }
+}
