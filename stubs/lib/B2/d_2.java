@@ -84,4 +84,13 @@ public final class d_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** StringBuilder().append(first).append(second).append(third) */
+    public static StringBuilder q(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
 }

@@ -50,4 +50,9 @@ public final class j_2 {
     public static int R0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** contains(text, char) */
+    public static boolean N0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
 }

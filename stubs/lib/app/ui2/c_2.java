@@ -16,4 +16,9 @@ public final class c_2 {
     public static long j(float x, float y) {
         return e0.c_2.j(x, y);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): the launcher of o0.c_2.x0 */
+    public static c.i_2 x0(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, M.p_2 composer) {
+        return o0.c_2.x0(contract, onResult, composer);
+    }
 }

@@ -277,4 +277,69 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val selectedAlbum = mutableStateOf<PersonalAlbum?>(null)
 
     fun getSelectedAlbum(): PersonalAlbum? = selectedAlbum.value
+
+    /** Creates a no-account download link for [items] in their space, with the link dialog's default lifetime (7 days) and no label. */
+    fun createDownloadLink(items: List<ShareItem>) {
+        val first = items.firstOrNull()
+        val draft = ShareDownloadLinkDraft(first?.spaceId, first?.spaceName, ArrayList(items))
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { CreateDownloadLinkTask(this@LibraryViewModel, fence, draft, 604800L, "")(this) }
+    }
+
+    /** Saves the images and videos of [items] to the system gallery one after another (the batch of Save to Photos). */
+    private suspend fun saveToPhotos(items: List<ShareItem>, fence: Fence, skipped: Int) {
+        setSignedIn(true)
+        var saved = 0
+        val failures = ArrayList<String>()
+        for ((index, item) in items.withIndex()) {
+            // The batch stops before the next item once the session has changed.
+            if (!sessionTracker.isCurrent(fence)) return
+            setDialogMessage("Save to Photos ${index + 1}/${items.size} · 正在校验 ${item.originalName}")
+            runCatching { withContext(Dispatchers.IO) { saveOriginalToGallery(item) } }
+                .onSuccess { saved++ }
+                .onFailure { failures += "${item.originalName}: ${it.message ?: "保存失败"}" }
+        }
+        if (sessionTracker.isCurrent(fence)) {
+            setDialogMessage(buildString {
+                append("Save to Photos · $saved/${items.size} 完成 · SHA-256 verified · no transcode")
+                if (skipped > 0) append(" · 跳过 $skipped 个非媒体文件")
+                if (failures.isNotEmpty()) append(" · ${failures.size} 失败：${failures.joinToString()}")
+            })
+        }
+        setSignedIn(false)
+    }
+
+    /** Downloads the verified original into a temporary file and copies it into MediaStore; the temporary file is always deleted. */
+    private suspend fun saveOriginalToGallery(item: ShareItem) {
+        val file = libraryRepo.downloadOriginal(item) { _, _ -> }
+        try {
+            val resolver = libraryRepo.application.contentResolver
+            val collection = if (item.mime.startsWith("video/")) android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val values = android.content.ContentValues()
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, item.originalName)
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, item.mime)
+            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
+            val uri = resolver.insert(collection, values) ?: throw java.io.IOException("无法写入系统相册")
+            (resolver.openOutputStream(uri) ?: throw java.io.IOException("无法写入系统相册")).use { out ->
+                file.inputStream().use { it.copyTo(out) }
+            }
+            values.clear()
+            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
+            resolver.update(uri, values, null, null)
+        } finally {
+            file.delete()
+        }
+    }
+
+    companion object {
+        /** Save to Photos: the images and videos among [items] go to the system gallery; other files are skipped. */
+        @JvmStatic
+        fun saveFilesToLibrary(viewModel: LibraryViewModel, items: List<*>) {
+            val files = items.filterIsInstance<ShareItem>()
+            val media = files.filter { it.kind == "file" && (it.mime.startsWith("image/") || it.mime.startsWith("video/")) }
+            val fence = viewModel.sessionTracker.buildFence()
+            viewModel.viewModelScope.launch { viewModel.saveToPhotos(media, fence, files.size - media.size) }
+        }
+    }
 }
