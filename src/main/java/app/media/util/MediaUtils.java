@@ -461,7 +461,7 @@ public abstract class MediaUtils {
                 slot5 = M.d_2.O(null, policy);
                 composer.f0(slot5);
             }
-            a0_2 moveState = (a0_2) slot5;
+            runtime.MutableState moveState = (runtime.MutableState) slot5;
             Object slot6 = d_2.f(1849434622, composer, false);
             if (slot6 == empty) {
                 slot6 = new AttributeMap();
