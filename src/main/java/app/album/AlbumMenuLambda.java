@@ -10,7 +10,6 @@ import M.ComposerDefaults;
 import M.EmptyState;
 import M.LocalMap;
 import M.ProvidableLocal;
-import app.activity.ResultLauncher;
 import app.album.ui.MenuLabels;
 import app.components.AlbumComponents;
 import app.compose.ComposerUtils;
@@ -186,13 +185,13 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                             ComposerUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeState.update(composer, columnMaterialized, setModifier);
-                        VectorIcon albumIcon = MediaUtils.albumIcon();
+                        VectorIcon albumIcon = T3.d_2.u();
                         long hintColor = ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText;
                         IconViews.icon(albumIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 52), hintColor, composer, 432, 0);
-                        TextViews.text("Select an album", null, 0L, FileItemKt.textSize(20), TextWeight.titleWeight, 0L, 0L, 0, false, 0, 0, null,
+                        TextViews.text("Select an album", null, 0L, a.a_2.m0(20), TextWeight.titleWeight, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 199686, 0, 131030);
                         TextViews.text("Albums stay visible on the left while you browse on the right.", null,
-                                ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText, FileItemKt.textSize(12), null, 0L, 0L, 0, false, 0, 0, null,
+                                ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText, a.a_2.m0(12), null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 3078, 0, 131058);
                         // q(true) matches the column node begun above, and q(false) matches
                         // W(-1271955857).
@@ -225,7 +224,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     composer.W(-1633490746);
                     M.a0_2 menuState = (M.a0_2) state;
                     boolean stateChanged = composer.g(menuState);
-                    ResultLauncher firstLauncher = (ResultLauncher) secondary;
+                    c.i_2 firstLauncher = (c.i_2) secondary;
                     boolean changed = stateChanged | composer.i(firstLauncher);
                     Object remembered = composer.L();
                     EmptyState empty = ComposerDefaults.empty;
@@ -243,7 +242,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     ComposableLambda secondLabel = PickMenuTexts.secondItemLabel;
                     composer.W(-1633490746);
                     boolean stateChanged2 = composer.g(menuState);
-                    ResultLauncher secondLauncher = (ResultLauncher) tertiary;
+                    c.i_2 secondLauncher = (c.i_2) tertiary;
                     boolean changed2 = stateChanged2 | composer.i(secondLauncher);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
@@ -285,7 +284,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                         ComposerUtils.updateCompositeKeyHash(sheetKeyHash, composer, sheetKeyHash, setKeyHash);
                     }
                     ComposeState.update(composer, sheetMaterialized, NodeSetters.setModifier);
-                    long titleSize = FileItemKt.textSize(20);
+                    long titleSize = a.a_2.m0(20);
                     TextWeight titleWeight = TextWeight.titleWeight;
                     TextViews.text("Add to Personal Album", androidx.compose.foundation.layout.a_2.k(modifier, 16), 0L, titleSize, titleWeight,
                             0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
@@ -329,7 +328,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                 if ((flags & 0x11) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    long sortHeaderSize = FileItemKt.textSize(12);
+                    long sortHeaderSize = a.a_2.m0(12);
                     ProvidableLocal colorSchemeLocal = ThemeLocals.colorScheme;
                     long sortHeaderColor = ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -349,7 +348,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     if (changed || remembered == empty) {
                         // Codes 10, 11 and 12 pick the three sort actions, and all three share
                         // menuState.
-                        remembered = new SortAction(viewModel, menuState, 10);
+                        remembered = new ActionRunnable(viewModel, menuState, 10);
                         composer.f0(remembered);
                     }
                     ActionLambda onFirstSort = (ActionLambda) remembered;
@@ -362,7 +361,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     boolean changed2 = composer.i(viewModel);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new SortAction(viewModel, menuState, 11);
+                        remembered2 = new ActionRunnable(viewModel, menuState, 11);
                         composer.f0(remembered2);
                     }
                     ActionLambda onSecondSort = (ActionLambda) remembered2;
@@ -371,7 +370,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                             LambdaFactory.create(1724091411, new SharePageLambda(viewModel, 6), composer), false, null, null, composer,
                             24582, 492);
                     Controls.divider(null, 0.0F, 0L, composer, 0, 7);
-                    long mediaHeaderSize = FileItemKt.textSize(12);
+                    long mediaHeaderSize = a.a_2.m0(12);
                     long mediaHeaderColor = ((AppColorScheme) composer.l(colorSchemeLocal)).secondaryText;
                     TextViews.text("Media", androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding), mediaHeaderColor,
                             mediaHeaderSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
@@ -407,7 +406,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     }
                     composer.q(false);
                     Controls.divider(null, 0.0F, 0L, composer, 0, 7);
-                    long albumsHeaderSize = FileItemKt.textSize(12);
+                    long albumsHeaderSize = a.a_2.m0(12);
                     long albumsHeaderColor = ((AppColorScheme) composer.l(ThemeLocals.colorScheme)).secondaryText;
                     TextViews.text("Albums", androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding), albumsHeaderColor,
                             albumsHeaderSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
@@ -416,7 +415,7 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     boolean changed3 = composer.i(viewModel);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new SortAction(viewModel, menuState, 12);
+                        remembered3 = new ActionRunnable(viewModel, menuState, 12);
                         composer.f0(remembered3);
                     }
                     ActionLambda onAlbumSort = (ActionLambda) remembered3;
@@ -429,9 +428,9 @@ public final class AlbumMenuLambda implements BoxWithConstraintsContent {
                     composer.W(-1633490746);
                     Object remembered4 = composer.L();
                     // There is no change check here. The ToggleAction is built only when the slot
-                    // is empty and is reused after that.
+                    // is empty and is reused after that. Kind 9 closes the menu and opens the album chooser.
                     if (remembered4 == empty) {
-                        remembered4 = new ToggleAction(menuState, (M.a0_2) tertiary, 9);
+                        remembered4 = new StateResetAction2(menuState, (M.a0_2) tertiary, 9);
                         composer.f0(remembered4);
                     }
                     ActionLambda onToggle = (ActionLambda) remembered4;

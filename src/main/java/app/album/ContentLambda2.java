@@ -1,7 +1,7 @@
 package app.album;
 
 import android.graphics.Bitmap;
-import app.library.CollectionItem;
+import app.library.PersonProfile;
 import app.library.ShareDefault;
 import app.library.ShareOption;
 import app.media3.MediaUtils;
@@ -83,7 +83,7 @@ public final class ContentLambda2 implements Function3 {
                     if (i || l == empty) {
                         // Codes 3, 4 and 5 line up with the token19, token21 and token23 entries that follow.
                         // Swapping the codes attaches a different action to each label.
-                        l = new MenuAction(viewModel, menuState, 3);
+                        l = new ActionRunnable(viewModel, menuState, 3);
                         composer2.f0(l);
                     }
                     final Function0 onSelect = (Function0) l;
@@ -94,7 +94,7 @@ public final class ContentLambda2 implements Function3 {
                     final boolean i2 = composer2.i(viewModel);
                     Object l2 = composer2.L();
                     if (i2 || l2 == empty) {
-                        l2 = new MenuAction(viewModel, menuState, 4);
+                        l2 = new ActionRunnable(viewModel, menuState, 4);
                         composer2.f0(l2);
                     }
                     final Function0 onSelect2 = (Function0) l2;
@@ -106,7 +106,7 @@ public final class ContentLambda2 implements Function3 {
                     final boolean i3 = composer2.i(viewModel);
                     Object l4 = composer2.L();
                     if (i3 || l4 == empty) {
-                        l4 = new MenuAction(viewModel, menuState, 5);
+                        l4 = new ActionRunnable(viewModel, menuState, 5);
                         composer2.f0(l4);
                     }
                     final Function0 onSelect3 = (Function0) l4;
@@ -144,7 +144,7 @@ public final class ContentLambda2 implements Function3 {
                         composer4.W(589944053);
                         final Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         Intrinsics.checkNotNull(bitmap);
-                        f3.c_2.b(new f0.h_2(bitmap), ((CollectionItem) this.capture).name, androidx.compose.foundation.layout.d_2.c,
+                        f3.c_2.b(new f0.h_2(bitmap), ((PersonProfile) this.capture).name, androidx.compose.foundation.layout.d_2.c,
                                 u0.i_2.a, composer4, 24960);
                         composer4.q(false);
                     }
@@ -194,7 +194,7 @@ public final class ContentLambda2 implements Function3 {
                     String s3;
                     // When isSelecting is false, the label is always "Select", whatever capture
                     // holds.
-                    if (MediaUtils.isSelecting((M.a0_2) this.state)) {
+                    if (MediaUtils.getFlag((runtime.MutableState) this.state)) {
                         s3 = l.D_2.d(((W.v_2)capture).size(), "Done (", ")");
                     }
                     else {

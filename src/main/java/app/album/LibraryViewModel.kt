@@ -315,6 +315,29 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The same share-URL request as [markItemStale], for the album entry rows. */
     fun refreshItemIfStale(record: ShareDownloadLinkRecord, onUrl: (String) -> Unit) = markItemStale(record, onUrl)
+    // Read by the album screens: the busy text of a running link job (null when idle), a failed
+    // personal-album load, and the download link that the link dialog shows.
+    @JvmField val statusText = mutableStateOf<String?>(null)
+    @JvmField val albumLoadFailed = mutableStateOf(false)
+    @JvmField val shareDownloadLinkState = mutableStateOf<app.library.ShareDownloadLink?>(null)
+
+    fun dismissShareDownloadLink() { shareDownloadLinkState.value = null }
+
+    /** The spaces of the library (as loaded into peopleItems). */
+    fun getSpaces(): ArrayList<ShareSpace> = ArrayList(peopleItems.value)
+
+    /** The personal albums loaded so far. */
+    fun getPersonalAlbums(): List<PersonalAlbum> = albumSummaries.value.filterIsInstance<PersonalAlbum>()
+
+    /** The default share option, when one is set. */
+    @JvmField val shareDefault = mutableStateOf<app.library.ShareDefault?>(null)
+
+    fun getShareDefault(): app.library.ShareDefault? = shareDefault.value
+
+    /** The personal album picked in the albums pane (null: none). */
+    @JvmField val selectedAlbum = mutableStateOf<PersonalAlbum?>(null)
+
+    fun getSelectedAlbum(): PersonalAlbum? = selectedAlbum.value
 
     /** Creates a no-account download link for [items] in their space, with the link dialog's default lifetime (7 days) and no label. */
     fun createDownloadLink(items: List<ShareItem>) {
@@ -344,4 +367,60 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun getSelectedAlbumIds(): Set<String> = shareLinkAlbumIds.value
 
     fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false }
+    /** Saves the images and videos of [items] to the system gallery one after another (the batch of Save to Photos). */
+    private suspend fun saveToPhotos(items: List<ShareItem>, fence: Fence, skipped: Int) {
+        setSignedIn(true)
+        var saved = 0
+        val failures = ArrayList<String>()
+        for ((index, item) in items.withIndex()) {
+            // The batch stops before the next item once the session has changed.
+            if (!sessionTracker.isCurrent(fence)) return
+            setDialogMessage("Save to Photos ${index + 1}/${items.size} · 正在校验 ${item.originalName}")
+            runCatching { withContext(Dispatchers.IO) { saveOriginalToGallery(item) } }
+                .onSuccess { saved++ }
+                .onFailure { failures += "${item.originalName}: ${it.message ?: "保存失败"}" }
+        }
+        if (sessionTracker.isCurrent(fence)) {
+            setDialogMessage(buildString {
+                append("Save to Photos · $saved/${items.size} 完成 · SHA-256 verified · no transcode")
+                if (skipped > 0) append(" · 跳过 $skipped 个非媒体文件")
+                if (failures.isNotEmpty()) append(" · ${failures.size} 失败：${failures.joinToString()}")
+            })
+        }
+        setSignedIn(false)
+    }
+
+    /** Downloads the verified original into a temporary file and copies it into MediaStore; the temporary file is always deleted. */
+    private suspend fun saveOriginalToGallery(item: ShareItem) {
+        val file = libraryRepo.downloadOriginal(item) { _, _ -> }
+        try {
+            val resolver = libraryRepo.application.contentResolver
+            val collection = if (item.mime.startsWith("video/")) android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val values = android.content.ContentValues()
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, item.originalName)
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, item.mime)
+            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
+            val uri = resolver.insert(collection, values) ?: throw java.io.IOException("无法写入系统相册")
+            (resolver.openOutputStream(uri) ?: throw java.io.IOException("无法写入系统相册")).use { out ->
+                file.inputStream().use { it.copyTo(out) }
+            }
+            values.clear()
+            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
+            resolver.update(uri, values, null, null)
+        } finally {
+            file.delete()
+        }
+    }
+
+    companion object {
+        /** Save to Photos: the images and videos among [items] go to the system gallery; other files are skipped. */
+        @JvmStatic
+        fun saveFilesToLibrary(viewModel: LibraryViewModel, items: List<*>) {
+            val files = items.filterIsInstance<ShareItem>()
+            val media = files.filter { it.kind == "file" && (it.mime.startsWith("image/") || it.mime.startsWith("video/")) }
+            val fence = viewModel.sessionTracker.buildFence()
+            viewModel.viewModelScope.launch { viewModel.saveToPhotos(media, fence, files.size - media.size) }
+        }
+    }
 }
