@@ -253,4 +253,31 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
+    // The Photos tab: the library's photos, the sort and the media-type filter they were loaded
+    // with.
+    @JvmField val photoItems = mutableStateOf<List<ShareItem>>(emptyList())
+    @JvmField val photosSort = mutableStateOf(app.library.SourceType.CAPTURE)
+    @JvmField val mediaFilter = kotlinx.coroutines.flow.MutableStateFlow(app.library.MediaTypeFilter.ALL)
+
+    /** The photos that the Photos grid shows. */
+    fun getPersonAlbumRecords(): List<ShareItem> = photoItems.value
+
+    /** The sort of the Photos grid. */
+    val syncMode: app.library.SourceType get() = photosSort.value
+
+    /**
+     * The item's thumbnail decoded at no less than size pixels on its longer side (halving the
+     * stored image while it stays at least that big), or null when the server has none.
+     */
+    suspend fun loadThumbnailAsync(item: ShareItem, size: Int): android.graphics.Bitmap? {
+        val bytes = libraryRepo.loadThumbnail(item) ?: return null
+        return withContext(Dispatchers.Default) {
+            val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+            var sample = 1
+            while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) sample *= 2
+            val options = android.graphics.BitmapFactory.Options().apply { inSampleSize = sample }
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+        }
+    }
 }

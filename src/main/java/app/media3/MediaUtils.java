@@ -1279,7 +1279,7 @@ public abstract class MediaUtils {
         return end & 0xffffffffL | (long) start << 32;
     }
 
-    public static final void setFloatValue(FloatState floatState, float value) {
+    public static final void setFloatValue(androidx.compose.runtime.MutableFloatState floatState, float value) {
         floatState.setFloatValue(value);
     }
 

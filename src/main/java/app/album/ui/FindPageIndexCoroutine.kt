@@ -3,6 +3,8 @@ package app.album.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import app.album.LibraryViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun FindPageIndexCoroutine(selectedId: String?, source: LibraryViewModel, pager: LazyListState, pageSize: MutableIntState) {
     if (selectedId == null) return
@@ -16,4 +18,25 @@ suspend fun FindPageIndexCoroutine(selectedId: String?, source: LibraryViewModel
         val itemCount = ((coerceIn - size % coerceIn) % coerceIn + i) / coerceIn
         pager.scrollToItem(itemCount)
     }
+}
+
+/**
+ * The scroll to the row of the selected id above as the LaunchedEffect block that showMediaList
+ * creates: the captured values, then the continuation (null when remembered).
+ */
+class FindPageIndexCoroutine(
+    private val selectedId: String?,
+    private val source: LibraryViewModel,
+    private val pager: LazyListState,
+    private val pageSize: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+) : s3.e_2 {
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { FindPageIndexCoroutine(selectedId, source, pager, pageSize) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.album.LibraryViewModel
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun PageRefreshCoroutine(size: Int, viewModel: LibraryViewModel, flag: MutableState<Boolean>, int: MutableIntState, size1: MutableState<Any?>, size2: MutableIntState, refreshing: MutableState<Boolean>, float: MutableFloatState, couttingPage: MutableIntState, pager: LazyListState) {
     // With no items, nothing is touched and no animation runs.
@@ -56,4 +58,31 @@ suspend fun PageRefreshCoroutine(size: Int, viewModel: LibraryViewModel, flag: M
 
     flag.value = false
     refreshing.value = false
+}
+
+/**
+ * The refresh above as the LaunchedEffect block that showMediaList creates, keyed on the column
+ * count: the captured values, then the continuation (null when remembered).
+ */
+class PageRefreshCoroutine(
+    private val size: Int,
+    private val viewModel: LibraryViewModel,
+    private val flag: MutableState<Boolean>,
+    private val int: MutableIntState,
+    private val size1: MutableState<Any?>,
+    private val size2: MutableIntState,
+    private val refreshing: MutableState<Boolean>,
+    private val float: MutableFloatState,
+    private val couttingPage: MutableIntState,
+    private val pager: LazyListState,
+    @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+) : s3.e_2 {
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { PageRefreshCoroutine(size, viewModel, flag, int, size1, size2, refreshing, float, couttingPage, pager) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
 }

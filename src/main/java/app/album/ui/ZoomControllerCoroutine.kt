@@ -11,6 +11,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.media3.MediaUtils
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Lambda: pinch-to-zoom
 private suspend fun zoomControllerCoroutine(
@@ -20,7 +22,7 @@ private suspend fun zoomControllerCoroutine(
     zoomIndicatorId: MutableIntState,
     zoom: MutableFloatState,
     activeZoomId: MutableIntState,
-    pendingZoomState: MutableState<ZoomItemState?>,
+    pendingZoomState: MutableState<PinchSettle?>,
 ) {
     animationScope.awaitEachGesture {
         // Accepting an already consumed down lets a pinch start over children that took the touch.
@@ -64,7 +66,31 @@ private suspend fun zoomControllerCoroutine(
             // A new id lets a delayed indicator hide skip stale gestures.
             activeZoomId.intValue = activeZoomId.intValue + 1
             zoomIndicatorId.intValue = activeZoomId.intValue
-            pendingZoomState.value = ZoomItemState(value, level, activeZoomId.intValue)
+            pendingZoomState.value = PinchSettle(value, level, activeZoomId.intValue)
         }
     }
+}
+
+/**
+ * The pinch above as the pointer-input block that the grid (PhotoBoxLayout) creates: the captured
+ * states, then the continuation (null when remembered). Invoked with the PointerInputScope and
+ * the continuation, it runs the gesture loop.
+ */
+class ZoomControllerCoroutine(
+    private val zoomState: MutableIntState,
+    private val zoomIndicatorVisible: MutableState<Boolean>,
+    private val zoomIndicatorId: MutableIntState,
+    private val zoom: MutableFloatState,
+    private val activeZoomId: MutableIntState,
+    private val pendingZoomState: MutableState<PinchSettle?>,
+    @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+) : s3.e_2 {
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { zoomControllerCoroutine(first as PointerInputScope, zoomState, zoomIndicatorVisible, zoomIndicatorId, zoom, activeZoomId, pendingZoomState) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
 }
