@@ -47,6 +47,7 @@ import app.album.ui.PhotoBoxLayout;
 import app.album.ui.PhotoRowContent;
 import app.album.ui.PinchSettle;
 import app.album.ui.PruneSelectionEffect;
+import app.album.ui.ResetState;
 import app.album.ui.ResultLoader;
 import app.album.ui.ScreenActions;
 import app.album.ui.ScreenContentLambda;
@@ -62,7 +63,7 @@ import app.library.Album;
 import app.library.CaptureMetadata;
 import app.library.DefaultValueSupplier;
 import app.library.ExifFormat;
-import app.library.LibraryState;
+import app.library.MediaTypeFilter;
 import app.library.ParsedTimestamp;
 import app.library.ShareDownloadLink;
 import app.library.ShareItem;
@@ -670,10 +671,10 @@ public abstract class MediaUtils {
             boolean zChangedOffset = composer.changed(floatState);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChangedOffset || objRememberedValue4 == emptyState) {
-                objRememberedValue4 = new SpringAnimation(floatState, null);
+                objRememberedValue4 = new SpringAnimation(floatState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            SuspendFunction2 resetOffset = (SuspendFunction2) objRememberedValue4;
+            kotlin.jvm.functions.Function2 resetOffset = (kotlin.jvm.functions.Function2) objRememberedValue4;
             composer.endReplaceGroup(false);
             ComposeUtils.launchedEffect(composer, id, resetOffset);
             Bitmap bitmapM0 = libraryViewModel.getCachedThumbnail(shareItem);
@@ -712,7 +713,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void showMediaList(LibraryViewModel libraryViewModel, ClickLambda onOpenItem, String targetId, int columnCount, SuspendFunction2 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void showMediaList(LibraryViewModel libraryViewModel, s3.c_2 onOpenItem, String targetId, int columnCount, s3.e_2 onAction, Y.p_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-664400947);
         // Unlike the other functions here, every slot is compared directly, regardless of the
         // caller's flags. Slots are: view model in bits 0–2, onOpenItem in 3–5, targetId in 6–8,
@@ -894,12 +895,12 @@ public abstract class MediaUtils {
             }
             MutableState selectedAlbum = (MutableState) objRememberedValue24;
             composer.endReplaceGroup(false);
-            List listH = libraryViewModel.getItems();
+            List listH = libraryViewModel.getPersonAlbumRecords();
             composer.startReplaceGroup(5004770);
             boolean zChangedItems = composer.changed(listH);
             Object objRememberedValue25 = composer.rememberedValue();
             if (zChangedItems || objRememberedValue25 == emptyState) {
-                Iterable iterableH = libraryViewModel.getItems();
+                Iterable iterableH = libraryViewModel.getPersonAlbumRecords();
                 // The id list is rebuilt only when the item list compares unequal, using the
                 // collection size as capacity or 10 when the size is unknown. A rebuilt list is a
                 // new instance, which relaunches the prune effect keyed on it.
@@ -964,15 +965,15 @@ public abstract class MediaUtils {
             // The refresh effect restarts whenever the item count, the query, the sync state or
             // the current index changes.
             Object[] refreshKeys = new Object[4];
-            refreshKeys[0] = libraryViewModel.getItems().size();
-            refreshKeys[1] = libraryViewModel.getQuery();
-            refreshKeys[2] = (LibraryState) libraryViewModel.syncState.getValue();
+            refreshKeys[0] = libraryViewModel.getPersonAlbumRecords().size();
+            refreshKeys[1] = libraryViewModel.getSyncMode();
+            refreshKeys[2] = (MediaTypeFilter) libraryViewModel.mediaFilter.getValue();
             refreshKeys[3] = currentIndex.getIntValue();
             composer.startReplaceGroup(-1224400529);
             boolean zChangedRefresh = composer.changedInstance(libraryViewModel) | composer.changed(currentIndex) | composer.changed(savedState) | composer.changed(appSettings);
             Object objRememberedValue30 = composer.rememberedValue();
             if (zChangedRefresh || objRememberedValue30 == emptyState) {
-                objRememberedValue30 = new PageRefreshCoroutine(libraryViewModel, refreshing, currentIndex, savedState, appSettings, null);
+                objRememberedValue30 = new PageCountUpdater(libraryViewModel, refreshing, currentIndex, savedState, appSettings, null);
                 composer.updateRememberedValue(objRememberedValue30);
             }
             SuspendFunction2 pageRefresh = (SuspendFunction2) objRememberedValue30;
@@ -986,14 +987,14 @@ public abstract class MediaUtils {
             boolean zChangedColumns = (dirty & 0x1c00) == 2048 | composer.changed(currentIndex) | composer.changedInstance(libraryViewModel) | composer.changed(appSettings);
             Object objRememberedValue31 = composer.rememberedValue();
             if (zChangedColumns || objRememberedValue31 == emptyState) {
-                objRememberedValue31 = new PageCountUpdater(columnCount, libraryViewModel, refreshing, columnState, pinchState, anchorIndex, zooming, zoomScale, currentIndex, appSettings, null);
+                objRememberedValue31 = new PageRefreshCoroutine(columnCount, libraryViewModel, refreshing, columnState, pinchState, anchorIndex, zooming, zoomScale, currentIndex, appSettings, null);
                 composer.updateRememberedValue(objRememberedValue31);
             }
             SuspendFunction2 pageCountUpdater = (SuspendFunction2) objRememberedValue31;
             composer.endReplaceGroup(false);
             ComposeUtils.launchedEffect(composer, columnKey, pageCountUpdater);
             Integer indexKey = currentIndex.getIntValue();
-            Integer sizeKey = libraryViewModel.getItems().size();
+            Integer sizeKey = libraryViewModel.getPersonAlbumRecords().size();
             composer.startReplaceGroup(-1224400529);
             // (dirty & 0x380) == 256 means the targetId slot reads changed.
             boolean zChangedTarget = (dirty & 0x380) == 256 | composer.changedInstance(libraryViewModel) | composer.changed(currentIndex) | composer.changed(appSettings);
@@ -1029,7 +1030,7 @@ public abstract class MediaUtils {
             // disappearing does not shift the slot positions of the calls after it.
             composer.startReplaceGroup(1461490212);
             if (openedValue != null) {
-                Iterator iterator = libraryViewModel.getItems().iterator();
+                Iterator iterator = libraryViewModel.getPersonAlbumRecords().iterator();
                 Object next;
                 // This is a linear search by id that ends with null when no item matches.
                 do {
@@ -1084,7 +1085,7 @@ public abstract class MediaUtils {
                         boolean zChanged3 = composer.changed(shareItem);
                         Object objRememberedValue36 = composer.rememberedValue();
                         if (zChanged3 || objRememberedValue36 == emptyState) {
-                            objRememberedValue36 = new ClearAndLoadAction(shareItem, openedId, dialogItem, 2);
+                            objRememberedValue36 = new ResetState(shareItem, openedId, dialogItem, 2);
                             composer.updateRememberedValue(objRememberedValue36);
                         }
                         ActionLambda actionLambda3 = (ActionLambda) objRememberedValue36;
@@ -1111,7 +1112,7 @@ public abstract class MediaUtils {
                         boolean zChanged6 = composer.changed(shareItem);
                         Object objRememberedValue39 = composer.rememberedValue();
                         if (zChanged6 || objRememberedValue39 == emptyState) {
-                            objRememberedValue39 = new ClearAndLoadAction(shareItem, openedId, menuItems, 3);
+                            objRememberedValue39 = new ResetState(shareItem, openedId, menuItems, 3);
                             composer.updateRememberedValue(objRememberedValue39);
                         }
                         ActionLambda actionLambda6 = (ActionLambda) objRememberedValue39;
@@ -1120,7 +1121,7 @@ public abstract class MediaUtils {
                         boolean zChanged7 = composer.changed(shareItem);
                         Object objRememberedValue40 = composer.rememberedValue();
                         if (zChanged7 || objRememberedValue40 == emptyState) {
-                            objRememberedValue40 = new ClearAndLoadAction(shareItem, openedId, moveTarget, 4);
+                            objRememberedValue40 = new ResetState(shareItem, openedId, moveTarget, 4);
                             composer.updateRememberedValue(objRememberedValue40);
                         }
                         ActionLambda actionLambda7 = (ActionLambda) objRememberedValue40;

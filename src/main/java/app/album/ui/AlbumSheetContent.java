@@ -121,7 +121,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
                   invalid = invalid | composer.changed(targetAlbum) | composer.changed(space);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == Composition.EMPTY) {
-                     AddToAlbumAction action = new AddToAlbumAction(viewModel, targetAlbum, space, this.selectedState, 1);
+                     ClickActionRunnable action = new ClickActionRunnable(viewModel, targetAlbum, space, this.selectedState, 1);
                      composer.updateRememberedValue(action);
                      remembered = action;
                   }
@@ -202,7 +202,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
                   if (invalid || remembered == Composition.EMPTY) {
                      // Same as kind 0 except for the action kind, 2 instead of 1, and the label
                      // kind, 3 instead of 1.
-                     AddToAlbumAction action = new AddToAlbumAction(viewModel, targetAlbum, space, this.selectedState, 2);
+                     ClickActionRunnable action = new ClickActionRunnable(viewModel, targetAlbum, space, this.selectedState, 2);
                      composer.updateRememberedValue(action);
                      remembered = action;
                   }

@@ -151,7 +151,7 @@ public final class HeroBoxWithConstraints implements s3.f_2 {
             Object rememberedTransform = composer.L();
             if (transformChanged || rememberedTransform == empty) {
                 M.d0_2 progressState = this.progress;
-                rememberedTransform = new HeroLayerTransform(translationX, translationY, scaleX, scaleY, progressState);
+                rememberedTransform = new GraphicsLayerBlock(translationX, translationY, scaleX, scaleY, progressState);
                 composer.f0(rememberedTransform);
             }
             s3.c_2 offsetAction = (s3.c_2) rememberedTransform;

@@ -9,11 +9,11 @@ public final class LaunchAction implements s3.a_2 {
    public final int kind;
    public final ShareItem item;
    public final M.a0_2 pending;
-   public final H3.c_2 scope;
+   public final C3.z_2 scope;
    public final LibraryViewModel owner;
    public final Context context;
 
-   public LaunchAction(ShareItem item, M.a0_2 pending, H3.c_2 scope, LibraryViewModel owner, Context context, int kind) {
+   public LaunchAction(ShareItem item, M.a0_2 pending, C3.z_2 scope, LibraryViewModel owner, Context context, int kind) {
       this.kind = kind;
       this.item = item;
       this.pending = pending;

@@ -1,7 +1,7 @@
 package app.album.ui;
 
 import app.album.LibraryViewModel;
-import media.MediaUtils;
+import app.media3.MediaUtils;
 import app.ui.ShareUiUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class PhotoRowContent implements s3.e_2 {
             M.p_2 composer = (M.p_2) composerArg;
             // The low bit is forced on before e0.
             int changed = M.d_2.e0(this.flags | 1);
-            ShareUiUtils.ShareSheet(this.viewModel, (s3.a_2) this.arg, this.onItemClick, this.modifier, (ContentLambda) this.content, composer, changed);
+            ShareUiUtils.MapScreen(this.viewModel, (s3.a_2) this.arg, this.onItemClick, this.modifier, (ContentLambda) this.content, composer, changed);
             return f3.q.a;
          }
          default: {

@@ -7,14 +7,13 @@ import shapes.Rect;
 import f3.Unit;
 import M.Composer;
 import M.ComposeState;
-import s3.ActionLambda;
-import s3.SuspendFunction2;
+import functions.ActionLambda;
 
 /**
  * Holds everything showMediaDetailScreen needs, so the call can be made later from g with only a
  * composer.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements s3.e_2 {
     public final LibraryViewModel viewModel;
     public final ShareItem album;
     public final Rect sortState;
