@@ -54,4 +54,8 @@ public class w_2 extends androidx.compose.foundation.lazy.LazyListState {
             this.m = count;
         }
     }
+
+    /** LazyListState.Saver: keeps the first visible index and its offset (rememberSaveable here never asks it). */
+    public static final kotlin.jvm.functions.Function1<w_2, List<Integer>> saver =
+            state -> List.of(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
 }

@@ -189,7 +189,6 @@ import runtime.MutableState;
 import runtime.MutableVector;
 import runtime.RecomposeScope;
 
-import saver.Saver;
 
 import scrollcapture.SemanticsCollector;
 import scrollcapture.SemanticsEntry;
@@ -203,7 +202,6 @@ import semantics.SemanticsNode;
 
 import semanticsutil.SemanticsUtils;
 
-import settings.AppSettings;
 
 import shapes.PackedValue;
 import shapes.Rect;
@@ -595,7 +593,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void showMediaDetailScreen(LibraryViewModel libraryViewModel, ShareItem shareItem, Rect bounds, boolean canMove, ActionLambda actionLambda, ActionLambda actionLambda2, ActionLambda actionLambda3, ActionLambda actionLambda4, ActionLambda actionLambda5, ActionLambda actionLambda6, ActionLambda actionLambda7, Composer composer, int changed) {
+    public static final void showMediaDetailScreen(LibraryViewModel libraryViewModel, ShareItem shareItem, Rect bounds, boolean canMove, s3.a_2 actionLambda, s3.a_2 actionLambda2, s3.a_2 actionLambda3, s3.a_2 actionLambda4, s3.a_2 actionLambda5, s3.a_2 actionLambda6, s3.a_2 actionLambda7, Composer composer, int changed) {
         composer.startRestartGroup(-56988700);
         int lastChangedFlag = 4;
         int dirty;
@@ -704,7 +702,7 @@ public abstract class MediaUtils {
             ClickLambda onSized = (ClickLambda) objRememberedValue6;
             composer.endReplaceGroup(false);
             SurfaceComposable.box(androidx.compose.ui.layout.a_2.d(fillElement, onSized), null,
-                    ComposableLambdas.composableLambda(854157134, new HeroBoxWithConstraints(coroutineScope, floatState, actionLambda, bounds, mutableStateQ, sizeState, libraryViewModel, shareItem, actionLambda2, actionLambda3, actionLambda4, actionLambda5, actionLambda6, actionLambda7, canMove),
+                    ComposableLambdas.composableLambda(854157134, new HeroBoxWithConstraints(coroutineScope, (M.d0_2) floatState, actionLambda, bounds, mutableStateQ, sizeState, libraryViewModel, shareItem, actionLambda2, actionLambda3, actionLambda4, actionLambda5, actionLambda6, actionLambda7, canMove),
                     composer), composer, 3078);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -739,7 +737,7 @@ public abstract class MediaUtils {
             }
             CoroutineScope coroutineScope = ((CoroutineState) objRememberedValue).scope;
             Object[] objArr = new Object[0];
-            Saver settingsSaver = AppSettings.saver;
+            Object settingsSaver = t.w_2.saver;
             // Remembered values are matched by position. Every slot below is read in this fixed
             // order, and inserting, removing or reordering one would hand stored values to the
             // wrong variable.
@@ -751,7 +749,7 @@ public abstract class MediaUtils {
             }
             s3.a_2 settingsInit = (s3.a_2) objRememberedValue2;
             composer.endReplaceGroup(false);
-            AppSettings appSettings = (AppSettings) FileItemKt.rememberSaveableInputs(objArr, settingsSaver, settingsInit, composer, 3072, 4);
+            t.w_2 appSettings = (t.w_2) a.a_2.u0(objArr, settingsSaver, settingsInit, (M.p_2) composer, 3072, 4);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -761,7 +759,7 @@ public abstract class MediaUtils {
             }
             s3.a_2 savedStateInit = (s3.a_2) objRememberedValue3;
             composer.endReplaceGroup(false);
-            MutableState savedState = (MutableState) FileItemKt.rememberSaveableInputs(objArr2, null, savedStateInit, composer, 3072, 6);
+            MutableState savedState = (MutableState) a.a_2.u0(objArr2, null, savedStateInit, (M.p_2) composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue4 = composer.rememberedValue();
@@ -771,7 +769,7 @@ public abstract class MediaUtils {
             }
             s3.a_2 indexInit = (s3.a_2) objRememberedValue4;
             composer.endReplaceGroup(false);
-            IntState currentIndex = (IntState) FileItemKt.rememberSaveableInputs(objArr3, null, indexInit, composer, 3072, 6);
+            IntState currentIndex = (IntState) a.a_2.u0(objArr3, null, indexInit, (M.p_2) composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == emptyState) {
@@ -1079,7 +1077,7 @@ public abstract class MediaUtils {
                             objRememberedValue35 = new ActionRunner(libraryViewModel, shareItem, openedId, 3);
                             composer.updateRememberedValue(objRememberedValue35);
                         }
-                        ActionLambda actionLambda2 = (ActionLambda) objRememberedValue35;
+                        s3.a_2 actionLambda2 = (s3.a_2) objRememberedValue35;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean zChanged3 = composer.changed(shareItem);
@@ -1088,7 +1086,7 @@ public abstract class MediaUtils {
                             objRememberedValue36 = new ResetState(shareItem, openedId, dialogItem, 2);
                             composer.updateRememberedValue(objRememberedValue36);
                         }
-                        ActionLambda actionLambda3 = (ActionLambda) objRememberedValue36;
+                        s3.a_2 actionLambda3 = (s3.a_2) objRememberedValue36;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1224400529);
                         boolean zChanged4 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
@@ -1097,7 +1095,7 @@ public abstract class MediaUtils {
                             objRememberedValue37 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 0);
                             composer.updateRememberedValue(objRememberedValue37);
                         }
-                        ActionLambda actionLambda4 = (ActionLambda) objRememberedValue37;
+                        s3.a_2 actionLambda4 = (s3.a_2) objRememberedValue37;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1224400529);
                         boolean zChanged5 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
@@ -1106,7 +1104,7 @@ public abstract class MediaUtils {
                             objRememberedValue38 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 1);
                             composer.updateRememberedValue(objRememberedValue38);
                         }
-                        ActionLambda actionLambda5 = (ActionLambda) objRememberedValue38;
+                        s3.a_2 actionLambda5 = (s3.a_2) objRememberedValue38;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean zChanged6 = composer.changed(shareItem);
@@ -1115,7 +1113,7 @@ public abstract class MediaUtils {
                             objRememberedValue39 = new ResetState(shareItem, openedId, menuItems, 3);
                             composer.updateRememberedValue(objRememberedValue39);
                         }
-                        ActionLambda actionLambda6 = (ActionLambda) objRememberedValue39;
+                        s3.a_2 actionLambda6 = (s3.a_2) objRememberedValue39;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean zChanged7 = composer.changed(shareItem);
@@ -1124,7 +1122,7 @@ public abstract class MediaUtils {
                             objRememberedValue40 = new ResetState(shareItem, openedId, moveTarget, 4);
                             composer.updateRememberedValue(objRememberedValue40);
                         }
-                        ActionLambda actionLambda7 = (ActionLambda) objRememberedValue40;
+                        s3.a_2 actionLambda7 = (s3.a_2) objRememberedValue40;
                         composer.endReplaceGroup(false);
                         // dirty & 0xe forwards the view model slot unchanged. 0x6000 puts 6 into
                         // the onClose slot, and the callee then skips its own check and treats it

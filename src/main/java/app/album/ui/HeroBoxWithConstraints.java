@@ -17,7 +17,7 @@ import app.library.ShareItem;
  * moves and scales from sourceBounds toward a fitted centred box as progress rises.
  */
 public final class HeroBoxWithConstraints implements s3.f_2 {
-    public final H3.c_2 imageLoader;
+    public final C3.z_2 imageLoader;
     public final M.d0_2 progress;
     public final s3.a_2 onExpand;
     public final e0.d_2 sourceBounds;
@@ -33,7 +33,7 @@ public final class HeroBoxWithConstraints implements s3.f_2 {
     public final s3.a_2 onHide;
     public final boolean hideEnabled;
 
-    public HeroBoxWithConstraints(H3.c_2 imageLoader, M.d0_2 progress, s3.a_2 onExpand, e0.d_2 sourceBounds,
+    public HeroBoxWithConstraints(C3.z_2 imageLoader, M.d0_2 progress, s3.a_2 onExpand, e0.d_2 sourceBounds,
             M.a0_2 bitmapState, M.a0_2 centroidState, LibraryViewModel viewModel, ShareItem shareItem, s3.a_2 onShare,
             s3.a_2 onFavorite, s3.a_2 onDelete, s3.a_2 onMove, s3.a_2 onRename, s3.a_2 onHide, boolean hideEnabled) {
         this.imageLoader = imageLoader;
@@ -74,7 +74,7 @@ public final class HeroBoxWithConstraints implements s3.f_2 {
             Y.p_2 backdrop = androidx.compose.foundation.a_2.b(fillSize, f0.u_2.b(progress.g() * 0.28F, black),
                     f0.K_2.a_3);
             composer.W(-1746271574);
-            H3.c_2 imageLoader = this.imageLoader;
+            C3.z_2 imageLoader = this.imageLoader;
             boolean loaderChanged = composer.i(imageLoader) | composer.g(progress);
             s3.a_2 onExpand = this.onExpand;
             // The backdrop action is rebuilt when the loader, progress or onExpand changes, or

@@ -7,7 +7,6 @@ import shapes.Rect;
 import f3.Unit;
 import M.Composer;
 import M.ComposeState;
-import functions.ActionLambda;
 
 /**
  * Holds everything showMediaDetailScreen needs, so the call can be made later from g with only a
@@ -18,18 +17,18 @@ public final class ScreenContentLambda implements s3.e_2 {
     public final ShareItem album;
     public final Rect sortState;
     public final boolean isSelected;
-    public final ActionLambda onAdd;
-    public final ActionLambda onRemove;
-    public final ActionLambda onSelect;
-    public final ActionLambda onOpen;
-    public final ActionLambda onDismiss;
-    public final ActionLambda onShare;
-    public final ActionLambda onDelete;
+    public final s3.a_2 onAdd;
+    public final s3.a_2 onRemove;
+    public final s3.a_2 onSelect;
+    public final s3.a_2 onOpen;
+    public final s3.a_2 onDismiss;
+    public final s3.a_2 onShare;
+    public final s3.a_2 onDelete;
     public final int changeFlags;
 
     public ScreenContentLambda(LibraryViewModel viewModel, ShareItem album, Rect sortState, boolean isSelected,
-            ActionLambda onAdd, ActionLambda onRemove, ActionLambda onSelect, ActionLambda onOpen,
-            ActionLambda onDismiss, ActionLambda onShare, ActionLambda onDelete, int changeFlags) {
+            s3.a_2 onAdd, s3.a_2 onRemove, s3.a_2 onSelect, s3.a_2 onOpen,
+            s3.a_2 onDismiss, s3.a_2 onShare, s3.a_2 onDelete, int changeFlags) {
         this.viewModel = viewModel;
         this.album = album;
         this.sortState = sortState;
@@ -54,8 +53,8 @@ public final class ScreenContentLambda implements s3.e_2 {
         LibraryViewModel viewModel = this.viewModel;
         ShareItem album = this.album;
         Rect sortState = this.sortState;
-        ActionLambda onShare = this.onShare;
-        ActionLambda onDelete = this.onDelete;
+        s3.a_2 onShare = this.onShare;
+        s3.a_2 onDelete = this.onDelete;
         // Arguments follow the constructor's order. All seven handlers share the ActionLambda
         // type, so swapping two of them still compiles but wires the wrong handler.
         MediaUtils.showMediaDetailScreen(viewModel, album, sortState, isSelected, onAdd, onRemove, onSelect, onOpen,
