@@ -1068,7 +1068,7 @@ public abstract class MediaUtils {
                             objRememberedValue34 = new StateAction(openedId, 17);
                             composer.updateRememberedValue(objRememberedValue34);
                         }
-                        ActionLambda onClose = (ActionLambda) objRememberedValue34;
+                        s3.a_2 onClose = (s3.a_2) objRememberedValue34;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean zChanged2 = composer.changedInstance(libraryViewModel) | composer.changed(shareItem);
