@@ -6,11 +6,11 @@ import android.content.Context
 import androidx.core.content.FileProvider
 import app.library.ShareItem
 
-private suspend fun LibraryViewModel.copyVerifiedFile(
+internal suspend fun LibraryViewModel.copyVerifiedFile(
         item: ShareItem,
         context: Context,
     ) {
-        setDialogMessage("Verifying ${item.fileName}…")
+        setDialogMessage("Verifying ${item.originalName}…")
         // Only a failure from loadPreviewBytes reaches onFailure; an exception from the uri or
         // clipboard steps propagates.
         runCatching { loadPreviewBytes(item) }
@@ -23,7 +23,7 @@ private suspend fun LibraryViewModel.copyVerifiedFile(
                 // getUriForFile throws unless a FileProvider is declared with authority
                 // packageName plus ".files" covering this file.
                 val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newUri(context.contentResolver, item.fileName, uri))
+                clipboard.setPrimaryClip(ClipData.newUri(context.contentResolver, item.originalName, uri))
                 setDialogMessage("Copied verified original · SHA-256 verified")
             }
             .onFailure { throwable ->

@@ -280,4 +280,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
             android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
         }
     }
+
+    /** The verified original of [item] in a local file (size and SHA-256 checked while it downloads), for copy and share. */
+    suspend fun loadPreviewBytes(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
+
+    @JvmField val shareDownloadLinkState = mutableStateOf<app.library.ShareDownloadLink?>(null)
+
+    /** The spaces of the library (as loaded into peopleItems). */
+    fun getSpaces(): ArrayList<ShareSpace> = ArrayList(peopleItems.value)
 }

@@ -94,7 +94,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
             }
 
             ComposeState.applySetter(composer, materialized, UiNodeCompanion.setModifier);
-            long headingSize = FileItemKt.sp(20);
+            long headingSize = a.a_2.m0(20);
             FontWeight headingWeight = FontWeight.heading;
             float padding = 16;
             TextComposables.text("Add to Other Album", androidx.compose.foundation.layout.a_2.k(modifierRoot, padding), 0L, headingSize, headingWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
@@ -176,7 +176,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
             }
 
             ComposeState.applySetter(composer, materialized, UiNodeCompanion.setModifier);
-            long headingSize = FileItemKt.sp(20);
+            long headingSize = a.a_2.m0(20);
             FontWeight headingWeight = FontWeight.heading;
             float padding = 16;
             TextComposables.text("Add to Other Album", androidx.compose.foundation.layout.a_2.k(modifierRoot, padding), 0L, headingSize, headingWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.album.LibraryViewModel;
 import app.library.ShareItem;
 import C3.CoroutineScope;
-import C3.Coroutines;
 import M.MutableState;
 import f3.Unit;
 import s3.ActionLambda;
 
 /**
  * Both variants clear the state and then launch a job on scope with the same viewModel, item and
- * context. Variant 0 launches VerifyAndCopyJob; any other value launches VerifyAndShareJob.
+ * context. Variant 0 launches CopyVerifiedFileContinuation; any other value launches
+ * ShareVerifiedFileContinuation.
  */
 public final class ClearAndLoadAction implements ActionLambda {
     public final int variant;
@@ -40,15 +40,15 @@ public final class ClearAndLoadAction implements ActionLambda {
                     // This runs synchronously before the job is launched, so the state is already
                     // null even if the job fails.
                     state.setValue(null);
-                    VerifyAndCopyJob copyJob = new VerifyAndCopyJob(viewModel, item, context, null);
-                    Coroutines.o(scope, null, copyJob, 3);
+                    CopyVerifiedFileContinuation copyJob = new CopyVerifiedFileContinuation(viewModel, item, context, null);
+                    C3.C_2.o(scope, null, copyJob, 3);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     state.setValue(null);
-                    VerifyAndShareJob shareJob = new VerifyAndShareJob(viewModel, item, context, null);
-                    Coroutines.o(scope, null, shareJob, 3);
+                    ShareVerifiedFileContinuation shareJob = new ShareVerifiedFileContinuation(viewModel, item, context, null);
+                    C3.C_2.o(scope, null, shareJob, 3);
                     return Unit.INSTANCE;
                 }
         }

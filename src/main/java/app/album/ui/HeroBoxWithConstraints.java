@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.album.LibraryViewModel;
-import app.library.IndexedAction;
+import app.library.ShareAction;
 import app.library.ShareItem;
 
 /**
@@ -83,10 +83,10 @@ public final class HeroBoxWithConstraints implements s3.f_2 {
             Object remembered = composer.L();
             M.U_2 empty = M.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = new IndexedAction(imageLoader, onExpand, progress, 14);
+                remembered = new ShareAction(imageLoader, onExpand, progress, 14);
                 composer.f0(remembered);
             }
-            s3.a_2 kotlinFunction = (s3.a_2) remembered;
+            app.functions.ActionLambda kotlinFunction = (app.functions.ActionLambda) remembered;
             composer.q(false);
             Bitmap bitmap = null;
             s.o_2.a(androidx.compose.foundation.a_2.f(backdrop, false, null, kotlinFunction, 7), composer, 0);

@@ -30,12 +30,12 @@ public abstract class ToolbarLambdas {
         // Reading ScreenLambdas statics here initializes that class first, so these fields are
         // never null. No new ScreenLambdas instance is created here.
         backButtonLambda = new U.a_2(1980560508, ScreenLambdas.backButton, false);
-        processPeopleButtonLambda = new U.a_2(-911227332, ComposableSingletons2.processPeopleButton, false);
+        processPeopleButtonLambda = new U.a_2(-911227332, ComposableSingletons2.PROCESS_PEOPLE_LABEL, false);
         placeholderLambda = new U.a_2(409483544, ScreenLambdas.placeholder, false);
-        cancelDialogButtonLambda = new U.a_2(-917523271, ComposableSingletons2.cancelDialogButton, false);
+        cancelDialogButtonLambda = new U.a_2(-917523271, ComposableSingletons2.CANCEL_LABEL_2, false);
         processPeopleLambda = new U.a_2(-970179436, ScreenLambdas.processPeopleTitle, false);
-        cloudServerButtonLambda = new U.a_2(756768544, ComposableSingletons2.cloudServerButton, false);
-        saveButtonLambda = new U.a_2(-740548209, ComposableSingletons2.saveButton, false);
+        cloudServerButtonLambda = new U.a_2(756768544, ComposableSingletons2.CLOUD_SERVER_LABEL, false);
+        saveButtonLambda = new U.a_2(-740548209, ComposableSingletons2.SAVE_LABEL, false);
         personLambda = new U.a_2(-852806936, ScreenLambdas.personTitle, false);
         nameLambda = new U.a_2(1155859373, ScreenLambdas.nameTitle, false);
         editPersonLambda = new U.a_2(1001691004, ScreenLambdas.editPersonTitle, false);
