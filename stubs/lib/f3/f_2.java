@@ -30,4 +30,14 @@ public final class f_2 {
     public static Modifier q(Y.p_2 modifier, ScrollState state) {
         return Modifier.chain(modifier, new Modifier.Element("horizontalScroll", state));
     }
+
+    /** rememberCoroutineScope(): the composition's scope, remembered here and cancelled when forgotten */
+    public static H3.c_2 k(M.p_2 composer) {
+        Object slot = composer.L();
+        if (slot == M.l_2.a) {
+            slot = new M.x_2(androidx.compose.runtime.Effects.createCompositionCoroutineScope(composer));
+            composer.f0(slot);
+        }
+        return ((M.x_2) slot).f;
+    }
 }

@@ -288,4 +288,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The spaces of the library (as loaded into peopleItems). */
     fun getSpaces(): ArrayList<ShareSpace> = ArrayList(peopleItems.value)
+
+    /** Adds [item] to [space] on the server (copy-to-space); progress and result go to the dialog message. */
+    fun copyToSpace(item: ShareItem, space: ShareSpace) {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { AddLibraryToAlbumJob(this@LibraryViewModel, item, space, fence) { }(this) }
+    }
 }

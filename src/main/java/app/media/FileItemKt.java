@@ -11,4 +11,26 @@ public abstract class FileItemKt {
 
     protected FileItemKt(int unused) {
     }
+
+    /**
+     * The detail overlay's banner: the item's thumbnail filling modifier (cropped), loaded when the
+     * item, its preview revision or its time changes; an empty box until it arrives.
+     */
+    public static final void banner(app.album.LibraryViewModel viewModel, app.library.ShareItem item, Y.p_2 modifier, M.p_2 composer, int changed) {
+        composer.W(-1529306411);
+        boolean loaderChanged = composer.i(viewModel) | composer.g(item);
+        Object remembered = composer.L();
+        if (loaderChanged || remembered == M.l_2.a) {
+            remembered = new app.album.ui.ThumbnailLoader(item, viewModel, null);
+            composer.f0(remembered);
+        }
+        composer.q(false);
+        M.h0_2 thumbnail = runtime.ComposeUtils.produceState(null, item.itemId, item.previewRevision, item.browserMtime, (kotlin.jvm.functions.Function2) remembered, composer, 0);
+        android.graphics.Bitmap bitmap = (android.graphics.Bitmap) thumbnail.getValue();
+        if (bitmap != null) {
+            f3.c_2.b(new f0.h_2(bitmap), item.originalName, modifier, u0.i_2.a, composer, 0);
+        } else {
+            s.o_2.a(modifier, composer, 0);
+        }
+    }
 }

@@ -371,7 +371,7 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 B2.d_2.r(innerRowHash, composer, innerRowHash, setHash);
             }
             M.d_2.a0(composer, innerRowModifier, setModifier);
-            A3_2.b("Photos", null, 0L, FileItemKt.toSp(28), K0.k_2.k, 0L, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+            A3_2.b("Photos", null, 0L, a.a_2.m0(28), K0.k_2.k, 0L, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
             Set activeFilters = libraryViewModel.getActiveFilters();
             composer.W(-1121480133);
             boolean noFilters = ((Collection) activeFilters).isEmpty();
@@ -412,10 +412,10 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 if (chipClick == empty) {
                     // Built once over showDeleteDialog. That same state opens the filter sheet
                     // further down, so the chip and the sheet stay in step.
-                    chipClick = new ToggleAction(showDeleteDialog, 23);
+                    chipClick = new StateAction((runtime.MutableState) showDeleteDialog, 23);
                     composer.f0(chipClick);
                 }
-                s3.a_2 onChipClick = (s3.a_2) chipClick;
+                functions.ActionLambda onChipClick = (functions.ActionLambda) chipClick;
                 composer.q(false);
                 s3_2.a(androidx.compose.foundation.a_2.f(chipModifier, false, null, onChipClick, 7), chipShape, chipColor, 0L, 0.0f, 0.0f,
                         U.f_2.b(74410745, new ContentLambda2(libraryViewModel, labels, activeFilters, 6), composer), composer, 12582912, 120);
@@ -427,10 +427,10 @@ public final class PhotoBoxLayout implements s3.f_2 {
             Object sheetClick = composer.L();
             if (sheetClick == empty) {
                 M.a0_2 showSheet = this.$showSheet;
-                sheetClick = new ToggleAction(showSheet, 24);
+                sheetClick = new StateAction((runtime.MutableState) showSheet, 24);
                 composer.f0(sheetClick);
             }
-            s3.a_2 onSheetClick = (s3.a_2) sheetClick;
+            functions.ActionLambda onSheetClick = (functions.ActionLambda) sheetClick;
             composer.q(false);
             I.j1_2.e(onSheetClick, null, false, null, ComposableHeaders.sheetIcon, composer, 196614, 30);
             u0.F boxPolicy = s.o_2.e(Y.b_2.f, false);
@@ -456,10 +456,10 @@ public final class PhotoBoxLayout implements s3.f_2 {
             Object menuClick = composer.L();
             M.a0_2 showHint = this.$showHint;
             if (menuClick == empty) {
-                menuClick = new ToggleAction(showHint, 25);
+                menuClick = new StateAction((runtime.MutableState) showHint, 25);
                 composer.f0(menuClick);
             }
-            s3.a_2 onMenuClick = (s3.a_2) menuClick;
+            functions.ActionLambda onMenuClick = (functions.ActionLambda) menuClick;
             composer.q(false);
             I.j1_2.e(onMenuClick, null, false, null, ComposableHeaders.menuIcon, composer, 196614, 30);
             // The menu's open state is showHint. The dismiss action below is built over that same
@@ -468,10 +468,10 @@ public final class PhotoBoxLayout implements s3.f_2 {
             composer.W(5004770);
             Object menuDismiss = composer.L();
             if (menuDismiss == empty) {
-                menuDismiss = new ToggleAction(showHint, 26);
+                menuDismiss = new StateAction((runtime.MutableState) showHint, 26);
                 composer.f0(menuDismiss);
             }
-            s3.a_2 onMenuDismiss = (s3.a_2) menuDismiss;
+            functions.ActionLambda onMenuDismiss = (functions.ActionLambda) menuDismiss;
             composer.q(false);
             I.o_2.a(menuExpanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                     U.f_2.b(1752458376, new AlbumMenuLambda(libraryViewModel, showHint, showDeleteDialog, 3), composer), composer, 48);
@@ -494,10 +494,10 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 composer.W(5004770);
                 Object sheetDismiss = composer.L();
                 if (sheetDismiss == empty) {
-                    sheetDismiss = new ToggleAction(showDeleteDialog, 22);
+                    sheetDismiss = new StateAction((runtime.MutableState) showDeleteDialog, 22);
                     composer.f0(sheetDismiss);
                 }
-                s3.a_2 onSheetDismiss = (s3.a_2) sheetDismiss;
+                functions.ActionLambda onSheetDismiss = (functions.ActionLambda) sheetDismiss;
                 composer.q(false);
                 composer.W(-1633490746);
                 boolean viewModelChanged = composer.i(libraryViewModel);
