@@ -354,7 +354,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
         spaceItems.value = emptyList()
     }
 
+    // The Photos tab: the library's photos, the sort and the media-type filter they were loaded
+    // with.
+    @JvmField val photoItems = mutableStateOf<List<ShareItem>>(emptyList())
     @JvmField val photosSort = mutableStateOf(app.library.SourceType.CAPTURE)
+    @JvmField val mediaFilter = kotlinx.coroutines.flow.MutableStateFlow(app.library.MediaTypeFilter.ALL)
+
+    /** The photos that the Photos grid shows. */
+    fun getPersonAlbumRecords(): List<ShareItem> = photoItems.value
 
     /** The sort of the Photos grid. */
     val syncMode: app.library.SourceType get() = photosSort.value
@@ -422,5 +429,30 @@ class LibraryViewModel(application: Application) : ViewModel() {
             val fence = viewModel.sessionTracker.buildFence()
             viewModel.viewModelScope.launch { viewModel.saveToPhotos(media, fence, files.size - media.size) }
         }
+    }
+
+    /**
+     * The item's thumbnail decoded at no less than size pixels on its longer side (halving the
+     * stored image while it stays at least that big), or null when the server has none.
+     */
+    suspend fun loadThumbnailAsync(item: ShareItem, size: Int): android.graphics.Bitmap? {
+        val bytes = libraryRepo.loadThumbnail(item) ?: return null
+        return withContext(Dispatchers.Default) {
+            val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+            var sample = 1
+            while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) sample *= 2
+            val options = android.graphics.BitmapFactory.Options().apply { inSampleSize = sample }
+            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+        }
+    }
+
+    /** The verified original of [item] in a local file (size and SHA-256 checked while it downloads), for copy and share. */
+    suspend fun loadPreviewBytes(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
+
+    /** Adds [item] to [space] on the server (copy-to-space); progress and result go to the dialog message. */
+    fun copyToSpace(item: ShareItem, space: ShareSpace) {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { AddLibraryToAlbumJob(this@LibraryViewModel, item, space, fence) { }(this) }
     }
 }

@@ -47,6 +47,7 @@ import app.album.ui.PhotoBoxLayout;
 import app.album.ui.PhotoRowContent;
 import app.album.ui.PinchSettle;
 import app.album.ui.PruneSelectionEffect;
+import app.album.ui.ResetState;
 import app.album.ui.ResultLoader;
 import app.album.ui.ScreenActions;
 import app.album.ui.ScreenContentLambda;
@@ -62,7 +63,7 @@ import app.library.Album;
 import app.library.CaptureMetadata;
 import app.library.DefaultValueSupplier;
 import app.library.ExifFormat;
-import app.library.LibraryState;
+import app.library.MediaTypeFilter;
 import app.library.ParsedTimestamp;
 import app.library.ShareDownloadLink;
 import app.library.ShareItem;
@@ -188,7 +189,6 @@ import runtime.MutableState;
 import runtime.MutableVector;
 import runtime.RecomposeScope;
 
-import saver.Saver;
 
 import scrollcapture.SemanticsCollector;
 import scrollcapture.SemanticsEntry;
@@ -202,7 +202,6 @@ import semantics.SemanticsNode;
 
 import semanticsutil.SemanticsUtils;
 
-import settings.AppSettings;
 
 import shapes.PackedValue;
 import shapes.Rect;
@@ -594,7 +593,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void showMediaDetailScreen(LibraryViewModel libraryViewModel, ShareItem shareItem, Rect bounds, boolean canMove, ActionLambda actionLambda, ActionLambda actionLambda2, ActionLambda actionLambda3, ActionLambda actionLambda4, ActionLambda actionLambda5, ActionLambda actionLambda6, ActionLambda actionLambda7, Composer composer, int changed) {
+    public static final void showMediaDetailScreen(LibraryViewModel libraryViewModel, ShareItem shareItem, Rect bounds, boolean canMove, s3.a_2 actionLambda, s3.a_2 actionLambda2, s3.a_2 actionLambda3, s3.a_2 actionLambda4, s3.a_2 actionLambda5, s3.a_2 actionLambda6, s3.a_2 actionLambda7, Composer composer, int changed) {
         composer.startRestartGroup(-56988700);
         int lastChangedFlag = 4;
         int dirty;
@@ -670,10 +669,10 @@ public abstract class MediaUtils {
             boolean zChangedOffset = composer.changed(floatState);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChangedOffset || objRememberedValue4 == emptyState) {
-                objRememberedValue4 = new SpringAnimation(floatState, null);
+                objRememberedValue4 = new SpringAnimation(floatState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            SuspendFunction2 resetOffset = (SuspendFunction2) objRememberedValue4;
+            kotlin.jvm.functions.Function2 resetOffset = (kotlin.jvm.functions.Function2) objRememberedValue4;
             composer.endReplaceGroup(false);
             ComposeUtils.launchedEffect(composer, id, resetOffset);
             Bitmap bitmapM0 = libraryViewModel.getCachedThumbnail(shareItem);
@@ -703,7 +702,7 @@ public abstract class MediaUtils {
             ClickLambda onSized = (ClickLambda) objRememberedValue6;
             composer.endReplaceGroup(false);
             SurfaceComposable.box(androidx.compose.ui.layout.a_2.d(fillElement, onSized), null,
-                    ComposableLambdas.composableLambda(854157134, new HeroBoxWithConstraints(coroutineScope, floatState, actionLambda, bounds, mutableStateQ, sizeState, libraryViewModel, shareItem, actionLambda2, actionLambda3, actionLambda4, actionLambda5, actionLambda6, actionLambda7, canMove),
+                    ComposableLambdas.composableLambda(854157134, new HeroBoxWithConstraints(coroutineScope, (M.d0_2) floatState, actionLambda, bounds, mutableStateQ, sizeState, libraryViewModel, shareItem, actionLambda2, actionLambda3, actionLambda4, actionLambda5, actionLambda6, actionLambda7, canMove),
                     composer), composer, 3078);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -712,7 +711,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void showMediaList(LibraryViewModel libraryViewModel, ClickLambda onOpenItem, String targetId, int columnCount, SuspendFunction2 onAction, Modifier modifier, Composer composer, int changed) {
+    public static final void showMediaList(LibraryViewModel libraryViewModel, s3.c_2 onOpenItem, String targetId, int columnCount, s3.e_2 onAction, Y.p_2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-664400947);
         // Unlike the other functions here, every slot is compared directly, regardless of the
         // caller's flags. Slots are: view model in bits 0–2, onOpenItem in 3–5, targetId in 6–8,
@@ -738,7 +737,7 @@ public abstract class MediaUtils {
             }
             CoroutineScope coroutineScope = ((CoroutineState) objRememberedValue).scope;
             Object[] objArr = new Object[0];
-            Saver settingsSaver = AppSettings.saver;
+            Object settingsSaver = t.w_2.saver;
             // Remembered values are matched by position. Every slot below is read in this fixed
             // order, and inserting, removing or reordering one would hand stored values to the
             // wrong variable.
@@ -750,7 +749,7 @@ public abstract class MediaUtils {
             }
             s3.a_2 settingsInit = (s3.a_2) objRememberedValue2;
             composer.endReplaceGroup(false);
-            AppSettings appSettings = (AppSettings) FileItemKt.rememberSaveableInputs(objArr, settingsSaver, settingsInit, composer, 3072, 4);
+            t.w_2 appSettings = (t.w_2) a.a_2.u0(objArr, settingsSaver, settingsInit, (M.p_2) composer, 3072, 4);
             Object[] objArr2 = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -760,7 +759,7 @@ public abstract class MediaUtils {
             }
             s3.a_2 savedStateInit = (s3.a_2) objRememberedValue3;
             composer.endReplaceGroup(false);
-            MutableState savedState = (MutableState) FileItemKt.rememberSaveableInputs(objArr2, null, savedStateInit, composer, 3072, 6);
+            MutableState savedState = (MutableState) a.a_2.u0(objArr2, null, savedStateInit, (M.p_2) composer, 3072, 6);
             Object[] objArr3 = new Object[0];
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue4 = composer.rememberedValue();
@@ -770,7 +769,7 @@ public abstract class MediaUtils {
             }
             s3.a_2 indexInit = (s3.a_2) objRememberedValue4;
             composer.endReplaceGroup(false);
-            IntState currentIndex = (IntState) FileItemKt.rememberSaveableInputs(objArr3, null, indexInit, composer, 3072, 6);
+            IntState currentIndex = (IntState) a.a_2.u0(objArr3, null, indexInit, (M.p_2) composer, 3072, 6);
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == emptyState) {
@@ -894,12 +893,12 @@ public abstract class MediaUtils {
             }
             MutableState selectedAlbum = (MutableState) objRememberedValue24;
             composer.endReplaceGroup(false);
-            List listH = libraryViewModel.getItems();
+            List listH = libraryViewModel.getPersonAlbumRecords();
             composer.startReplaceGroup(5004770);
             boolean zChangedItems = composer.changed(listH);
             Object objRememberedValue25 = composer.rememberedValue();
             if (zChangedItems || objRememberedValue25 == emptyState) {
-                Iterable iterableH = libraryViewModel.getItems();
+                Iterable iterableH = libraryViewModel.getPersonAlbumRecords();
                 // The id list is rebuilt only when the item list compares unequal, using the
                 // collection size as capacity or 10 when the size is unknown. A rebuilt list is a
                 // new instance, which relaunches the prune effect keyed on it.
@@ -964,15 +963,15 @@ public abstract class MediaUtils {
             // The refresh effect restarts whenever the item count, the query, the sync state or
             // the current index changes.
             Object[] refreshKeys = new Object[4];
-            refreshKeys[0] = libraryViewModel.getItems().size();
-            refreshKeys[1] = libraryViewModel.getQuery();
-            refreshKeys[2] = (LibraryState) libraryViewModel.syncState.getValue();
+            refreshKeys[0] = libraryViewModel.getPersonAlbumRecords().size();
+            refreshKeys[1] = libraryViewModel.getSyncMode();
+            refreshKeys[2] = (MediaTypeFilter) libraryViewModel.mediaFilter.getValue();
             refreshKeys[3] = currentIndex.getIntValue();
             composer.startReplaceGroup(-1224400529);
             boolean zChangedRefresh = composer.changedInstance(libraryViewModel) | composer.changed(currentIndex) | composer.changed(savedState) | composer.changed(appSettings);
             Object objRememberedValue30 = composer.rememberedValue();
             if (zChangedRefresh || objRememberedValue30 == emptyState) {
-                objRememberedValue30 = new PageRefreshCoroutine(libraryViewModel, refreshing, currentIndex, savedState, appSettings, null);
+                objRememberedValue30 = new PageCountUpdater(libraryViewModel, refreshing, currentIndex, savedState, appSettings, null);
                 composer.updateRememberedValue(objRememberedValue30);
             }
             SuspendFunction2 pageRefresh = (SuspendFunction2) objRememberedValue30;
@@ -986,14 +985,14 @@ public abstract class MediaUtils {
             boolean zChangedColumns = (dirty & 0x1c00) == 2048 | composer.changed(currentIndex) | composer.changedInstance(libraryViewModel) | composer.changed(appSettings);
             Object objRememberedValue31 = composer.rememberedValue();
             if (zChangedColumns || objRememberedValue31 == emptyState) {
-                objRememberedValue31 = new PageCountUpdater(columnCount, libraryViewModel, refreshing, columnState, pinchState, anchorIndex, zooming, zoomScale, currentIndex, appSettings, null);
+                objRememberedValue31 = new PageRefreshCoroutine(columnCount, libraryViewModel, refreshing, columnState, pinchState, anchorIndex, zooming, zoomScale, currentIndex, appSettings, null);
                 composer.updateRememberedValue(objRememberedValue31);
             }
             SuspendFunction2 pageCountUpdater = (SuspendFunction2) objRememberedValue31;
             composer.endReplaceGroup(false);
             ComposeUtils.launchedEffect(composer, columnKey, pageCountUpdater);
             Integer indexKey = currentIndex.getIntValue();
-            Integer sizeKey = libraryViewModel.getItems().size();
+            Integer sizeKey = libraryViewModel.getPersonAlbumRecords().size();
             composer.startReplaceGroup(-1224400529);
             // (dirty & 0x380) == 256 means the targetId slot reads changed.
             boolean zChangedTarget = (dirty & 0x380) == 256 | composer.changedInstance(libraryViewModel) | composer.changed(currentIndex) | composer.changed(appSettings);
@@ -1029,7 +1028,7 @@ public abstract class MediaUtils {
             // disappearing does not shift the slot positions of the calls after it.
             composer.startReplaceGroup(1461490212);
             if (openedValue != null) {
-                Iterator iterator = libraryViewModel.getItems().iterator();
+                Iterator iterator = libraryViewModel.getPersonAlbumRecords().iterator();
                 Object next;
                 // This is a linear search by id that ends with null when no item matches.
                 do {
@@ -1069,7 +1068,7 @@ public abstract class MediaUtils {
                             objRememberedValue34 = new StateAction(openedId, 17);
                             composer.updateRememberedValue(objRememberedValue34);
                         }
-                        ActionLambda onClose = (ActionLambda) objRememberedValue34;
+                        s3.a_2 onClose = (s3.a_2) objRememberedValue34;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean zChanged2 = composer.changedInstance(libraryViewModel) | composer.changed(shareItem);
@@ -1078,16 +1077,16 @@ public abstract class MediaUtils {
                             objRememberedValue35 = new ActionRunner(libraryViewModel, shareItem, openedId, 3);
                             composer.updateRememberedValue(objRememberedValue35);
                         }
-                        ActionLambda actionLambda2 = (ActionLambda) objRememberedValue35;
+                        s3.a_2 actionLambda2 = (s3.a_2) objRememberedValue35;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean zChanged3 = composer.changed(shareItem);
                         Object objRememberedValue36 = composer.rememberedValue();
                         if (zChanged3 || objRememberedValue36 == emptyState) {
-                            objRememberedValue36 = new ClearAndLoadAction(shareItem, openedId, dialogItem, 2);
+                            objRememberedValue36 = new ResetState(shareItem, openedId, dialogItem, 2);
                             composer.updateRememberedValue(objRememberedValue36);
                         }
-                        ActionLambda actionLambda3 = (ActionLambda) objRememberedValue36;
+                        s3.a_2 actionLambda3 = (s3.a_2) objRememberedValue36;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1224400529);
                         boolean zChanged4 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
@@ -1096,7 +1095,7 @@ public abstract class MediaUtils {
                             objRememberedValue37 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 0);
                             composer.updateRememberedValue(objRememberedValue37);
                         }
-                        ActionLambda actionLambda4 = (ActionLambda) objRememberedValue37;
+                        s3.a_2 actionLambda4 = (s3.a_2) objRememberedValue37;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1224400529);
                         boolean zChanged5 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
@@ -1105,25 +1104,25 @@ public abstract class MediaUtils {
                             objRememberedValue38 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 1);
                             composer.updateRememberedValue(objRememberedValue38);
                         }
-                        ActionLambda actionLambda5 = (ActionLambda) objRememberedValue38;
+                        s3.a_2 actionLambda5 = (s3.a_2) objRememberedValue38;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean zChanged6 = composer.changed(shareItem);
                         Object objRememberedValue39 = composer.rememberedValue();
                         if (zChanged6 || objRememberedValue39 == emptyState) {
-                            objRememberedValue39 = new ClearAndLoadAction(shareItem, openedId, menuItems, 3);
+                            objRememberedValue39 = new ResetState(shareItem, openedId, menuItems, 3);
                             composer.updateRememberedValue(objRememberedValue39);
                         }
-                        ActionLambda actionLambda6 = (ActionLambda) objRememberedValue39;
+                        s3.a_2 actionLambda6 = (s3.a_2) objRememberedValue39;
                         composer.endReplaceGroup(false);
                         composer.startReplaceGroup(-1746271574);
                         boolean zChanged7 = composer.changed(shareItem);
                         Object objRememberedValue40 = composer.rememberedValue();
                         if (zChanged7 || objRememberedValue40 == emptyState) {
-                            objRememberedValue40 = new ClearAndLoadAction(shareItem, openedId, moveTarget, 4);
+                            objRememberedValue40 = new ResetState(shareItem, openedId, moveTarget, 4);
                             composer.updateRememberedValue(objRememberedValue40);
                         }
-                        ActionLambda actionLambda7 = (ActionLambda) objRememberedValue40;
+                        s3.a_2 actionLambda7 = (s3.a_2) objRememberedValue40;
                         composer.endReplaceGroup(false);
                         // dirty & 0xe forwards the view model slot unchanged. 0x6000 puts 6 into
                         // the onClose slot, and the callee then skips its own check and treats it
@@ -1279,7 +1278,7 @@ public abstract class MediaUtils {
         return end & 0xffffffffL | (long) start << 32;
     }
 
-    public static final void setFloatValue(FloatState floatState, float value) {
+    public static final void setFloatValue(androidx.compose.runtime.MutableFloatState floatState, float value) {
         floatState.setFloatValue(value);
     }
 

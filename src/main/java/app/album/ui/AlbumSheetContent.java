@@ -94,7 +94,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
             }
 
             ComposeState.applySetter(composer, materialized, UiNodeCompanion.setModifier);
-            long headingSize = FileItemKt.sp(20);
+            long headingSize = a.a_2.m0(20);
             FontWeight headingWeight = FontWeight.heading;
             float padding = 16;
             TextComposables.text("Add to Other Album", androidx.compose.foundation.layout.a_2.k(modifierRoot, padding), 0L, headingSize, headingWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
@@ -121,7 +121,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
                   invalid = invalid | composer.changed(targetAlbum) | composer.changed(space);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == Composition.EMPTY) {
-                     AddToAlbumAction action = new AddToAlbumAction(viewModel, targetAlbum, space, this.selectedState, 1);
+                     ClickActionRunnable action = new ClickActionRunnable(viewModel, targetAlbum, space, this.selectedState, 1);
                      composer.updateRememberedValue(action);
                      remembered = action;
                   }
@@ -176,7 +176,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
             }
 
             ComposeState.applySetter(composer, materialized, UiNodeCompanion.setModifier);
-            long headingSize = FileItemKt.sp(20);
+            long headingSize = a.a_2.m0(20);
             FontWeight headingWeight = FontWeight.heading;
             float padding = 16;
             TextComposables.text("Add to Other Album", androidx.compose.foundation.layout.a_2.k(modifierRoot, padding), 0L, headingSize, headingWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
@@ -202,7 +202,7 @@ public final class AlbumSheetContent implements BoxWithConstraintsContent {
                   if (invalid || remembered == Composition.EMPTY) {
                      // Same as kind 0 except for the action kind, 2 instead of 1, and the label
                      // kind, 3 instead of 1.
-                     AddToAlbumAction action = new AddToAlbumAction(viewModel, targetAlbum, space, this.selectedState, 2);
+                     ClickActionRunnable action = new ClickActionRunnable(viewModel, targetAlbum, space, this.selectedState, 2);
                      composer.updateRememberedValue(action);
                      remembered = action;
                   }
