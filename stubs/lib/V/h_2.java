@@ -14,4 +14,11 @@ public final class h_2 {
     public h_2(Map<Object, Map<String, java.util.List<Object>>> savedStates) {
         this.a = savedStates;
     }
+
+    /** SaveableStateProvider(key, content): the content under the key's saved state */
+    public void provide(Object key, Object content, runtime.Composer composer, int changed) {
+        composer.startMovableGroup(-1198538093, key);
+        androidx.compose.ui.Ui.content(content, composer);
+        composer.end(false);
+    }
 }

@@ -11,4 +11,10 @@ public final class s_2 {
     public static boolean J(Collection collection, Iterable elements) {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
+
+    /** removeAll(predicate) on a mutable list */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean L(java.util.List list, Object predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) predicate);
+    }
 }

@@ -26,7 +26,7 @@ public final class ActionRunnable implements s3.a_2 {
       case 0: {
         LibraryViewModel viewModel = this.viewModel;
         // The album and space albums are cleared before the destination goes back to ROOT.
-        viewModel.selectedAlbum.setValue(null);
+        viewModel.personalAlbum.setValue(null);
         viewModel.setSpaceAlbums(g3.u_2.f);
         Destination root = Destination.ROOT;
         this.state.setValue(root);
@@ -65,8 +65,8 @@ public final class ActionRunnable implements s3.a_2 {
         // Resets the current space: items, search, selection, pending action and upload are
         // cleared. The people loading flag is set before syncPeople is called.
         LibraryViewModel viewModel3 = this.viewModel;
-        viewModel3.currentSpace.setValue(null);
-        g3.u_2 arr = g3.u_2.f;
+        viewModel3.currentSpaceState.setValue(null);
+        java.util.List arr = g3.u_2.f;
         viewModel3.spaceItems.setValue(arr);
         viewModel3.setSearchText(null);
         viewModel3.selectedItems.clear();

@@ -18,11 +18,13 @@ import app.library.PeopleResponse;
 import app.library.PersonProfile;
 import app.library.PersonalAlbum;
 import app.library.ShareAction;
+import app.library.ShareClient;
 import app.library.ShareItem;
 import app.library.SpaceUiAction;
 import app.media.FileItemKt;
 import app.media.util.MediaUtils;
 import app.media2.MediaHelpers;
+import app.library.UploadProgress;
 import app.refresh.ProgressCard;
 import app.refresh.RefreshConfig;
 import app.refresh.Scaffold;
@@ -31,14 +33,13 @@ import app.transfers.UiLambda;
 import app.ui.LibraryUtils;
 import app.ui.ShareUiUtils;
 import app.ui2.CollectionScreens;
-import collections.CollectionDefaults;
 import collections.CollectionUtils;
 import collections.LoadState;
 import compare.ItemComparator;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import corners.RoundedCorners;
-import errors.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.ActionLambda;
 import functions.BoxWithConstraintsContent;
 import functions.ClickLambda;
@@ -47,14 +48,14 @@ import geometry.OutlineShape;
 import graphics.Shapes;
 import input.PointerInput;
 import insets.Insets;
-import intrinsics.Intrinsics;
+import jvm.Intrinsics;
 import layout.Arrangements;
 import layout.BlockingBox;
 import layout.RowMeasure;
 import layout.RowMeasurePolicy;
 import layout.ScaffoldInsets;
 import layout.SidesElement;
-import lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import node.ComposeNodeUpdate;
 import node.NodeConstructor;
 import node.SetBlock;
@@ -68,14 +69,12 @@ import runtime.LongState;
 import runtime.MutableState;
 import runtime.Sentinels;
 import runtime.StateValue;
-import saveable.ToolbarHost;
-import session.SessionInfo;
-import settings.LibrarySettings;
+import V.h_2;
+import app.library.SessionState;
 import snapshots.ItemList;
 import snapshots.ListChecks;
 import snapshots.ListCursor;
-import stdlib.ResultUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Alignment;
 import ui.Alignments;
 import ui.BaseModifier;
@@ -92,7 +91,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
     public final MutableState shareState;
     public final RefreshConfig config;
     public final LibraryViewModel viewModel;
-    public final ToolbarHost toolbar;
+    public final h_2 toolbar;
     public final AttributeMap photosPicker;
     public final MutableState selectedAlbumId;
     public final ItemList items;
@@ -109,7 +108,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
     public final ActionLambda onBack;
     public final AttributeMap albumsPicker;
 
-    public GalleryScreen(RefreshConfig refreshConfig, ItemList itemList, LibraryViewModel libraryViewModel, ActionLambda actionLambda, ClickLambda clickLambda, ActionLambda actionLambda2, MutableState mutableState, MutableState mutableState2, ToolbarHost toolbarHost, MutableState mutableState3, MutableState mutableState4, LongState longState, MutableState mutableState5, IntState intState, AttributeMap attributeMap, AttributeMap attributeMap2, MutableState mutableState6, LongState longState2, MenuHandler menuHandler2, MutableState mutableState7) {
+    public GalleryScreen(RefreshConfig refreshConfig, ItemList itemList, LibraryViewModel libraryViewModel, ActionLambda actionLambda, ClickLambda clickLambda, ActionLambda actionLambda2, MutableState mutableState, MutableState mutableState2, h_2 toolbarHost, MutableState mutableState3, MutableState mutableState4, LongState longState, MutableState mutableState5, IntState intState, AttributeMap attributeMap, AttributeMap attributeMap2, MutableState mutableState6, LongState longState2, MenuHandler menuHandler2, MutableState mutableState7) {
         this.config = refreshConfig;
         this.items = itemList;
         this.viewModel = libraryViewModel;
@@ -195,7 +194,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             // Narrower windows use a Scaffold whose top bar is TopBarContent, with the same
             // content built into the Scaffold body.
             $composer.startReplaceGroup(-588812533);
-            ComposableLambda composableLambda = ComposableLambdas.remember(-980460024, new TopBarContent(this.config, this.onPrimaryAction, this.onItemSelected, this.onBack, this.tabState), $composer);
+            ComposableLambda composableLambda = ComposableLambdas.remember(-980460024, new TopBarContent((I.n0_2) this.config, this.onPrimaryAction, this.onItemSelected, this.onBack, this.tabState), $composer);
             ComposableLambda composableLambda2 = ComposableLambdas.remember(1574934482, new PaddedContentLambda(this.config, this.viewModel, this.toolbar, this.modeState, this.searchQuery, this.selectedAlbumId, isExpanded, this.tabState, this.items, this.sortOrder, this.filterState, this.viewMode, this.photosPicker, this.albumsPicker, this.selectedItem, this.selectedFilter), $composer);
             Scaffold.render(null, null, composableLambda, null, null, 0, this.config.backgroundColor, 0L, null, composableLambda2, $composer, 805306752, 443);
             $composer.end(false);
@@ -206,7 +205,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
         ItemList itemList = this.items;
         ListIterator itemCursor = itemList.listIterator();
         EmptyState empty;
-        LibrarySettings settings;
+        ShareClient settings;
         while (true) {
             ListCursor listIterator2 = (ListCursor) itemCursor;
             boolean hasNext = listIterator2.hasNext();
@@ -215,7 +214,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             // starts as null for each viewer.
             empty = Sentinels.EMPTY;
             List sourceItems = null;
-            settings = this.viewModel.settings;
+            settings = this.viewModel.libraryRepo;
             if (!hasNext) {
                 break;
             }
@@ -223,8 +222,8 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             // Only viewers whose generation equals the current session's generation are drawn.
             // Viewers from any other generation stay in the list but get no pane, no group and no
             // callbacks.
-            if (viewerItem.generation == ((SessionInfo) settings.session).generation) {
-                long itemId = viewerItem.id;
+            if (viewerItem.ownerGeneration == settings.sessionId) {
+                long itemId = viewerItem.instanceId;
                 // A movable group keyed by the viewer id lets each pane keep its remembered state
                 // when viewers are added, removed or reordered. Without the key, state would
                 // follow list position instead of the viewer.
@@ -232,7 +231,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 boolean isTopmost = false;
                 // A closing viewer is never topmost, so the backward scan runs only for viewers
                 // that are still open.
-                if (!viewerItem.closing) {
+                if (!viewerItem.exiting) {
                     // The last viewer that is not closing is the topmost one.
                     int i = itemList.size() - 1;
                     int version = itemList.modificationCount();
@@ -248,19 +247,19 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                         Object previous = itemList.get(i);
                         i--;
                         ViewerInstance it = (ViewerInstance) previous;
-                        if (!(it.closing)) {
+                        if (!(it.exiting)) {
                             obj4 = previous;
                             break;
                         }
                     }
                     ViewerInstance topmost = (ViewerInstance) obj4;
-                    isTopmost = topmost != null && topmost.id == itemId;
+                    isTopmost = topmost != null && topmost.instanceId == itemId;
                 }
                 PhotoSource source = viewerItem.source;
                 // The source's ordinal picks the item list: 0 uses all photos, 1 the personal
                 // album items, 2 recent uploads, 3 the items of the person named by searchQuery,
                 // and 4 the sortable items sorted by ItemComparator. Any other ordinal throws
-                // UnknownStateException, so a new PhotoSource constant needs its own branch here.
+                // NoWhenBranchMatchedException, so a new PhotoSource constant needs its own branch here.
                 int position = source.ordinal();
                 if (position != 0) {
                     if (position == 1) {
@@ -278,9 +277,9 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             sourceItems = LoadState.emptyList;
                         }
                     } else if (position != 4) {
-                        throw new UnknownStateException();
+                        throw new NoWhenBranchMatchedException();
                     } else {
-                        sourceItems = CollectionUtils.sortedWith((List) this.viewModel.sortableItems.getValue(), new ItemComparator(1, new ItemOperations(this.viewModel, 1)));
+                        sourceItems = CollectionUtils.sortedWith((List) this.viewModel.spaceItems.getValue(), new ItemComparator(1, new ItemOperations(this.viewModel, 1)));
                     }
                 } else {
                     sourceItems = this.viewModel.allPhotos();
@@ -292,7 +291,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 while (it2.hasNext()) {
                     Object obj5 = it2.next();
                     ShareItem item = (ShareItem) obj5;
-                    if (item.kind.equals("file") && MediaUtils.isViewable(item)) {
+                    if (item.kind.equals("file") && MediaUtils.isDisplayable(item)) {
                         mediaItems.add(obj5);
                     }
                 }
@@ -315,7 +314,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 boolean changed2 = $composer.changed(viewerItem);
                 Object obj7 = $composer.rememberedValue();
                 if (changed2 || obj7 == empty) {
-                    obj7 = new SelectedItemUpdater(itemList, viewerItem, this.filterState, 0);
+                    obj7 = new SelectedItemUpdater((W.s_2) itemList, viewerItem, this.filterState, 0);
                     $composer.updateRememberedValue(obj7);
                 }
                 ActionLambda onViewerBack = (ActionLambda) obj7;
@@ -324,13 +323,13 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 boolean changed3 = $composer.changed(viewerItem);
                 Object obj8 = $composer.rememberedValue();
                 if (changed3 || obj8 == empty) {
-                    obj8 = new SelectedItemUpdater(itemList, viewerItem, this.filterState, 1);
+                    obj8 = new SelectedItemUpdater((W.s_2) itemList, viewerItem, this.filterState, 1);
                     $composer.updateRememberedValue(obj8);
                 }
                 ActionLambda onViewerClose = (ActionLambda) obj8;
                 $composer.end(false);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                FileItemKt.viewerPane(this.viewModel, viewerItem.startItem, mediaItems, picker, onViewerClick, onViewerBack, onViewerClose, isTopmost, fillMaxSize, $composer, 100663296);
+                FileItemKt.viewerPane(this.viewModel, viewerItem, mediaItems, picker, (s3.c_2) onViewerClick, onViewerBack, onViewerClose, isTopmost, fillMaxSize, $composer, 100663296);
                 $composer.end(false);
             }
         }
@@ -345,17 +344,17 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 break;
             }
             Object obj9 = cursor.next();
-            if (((ViewerInstance) obj9).closing) {
+            if (((ViewerInstance) obj9).exiting) {
                 closingViewers.add(obj9);
             }
         }
-        ArrayList eligibleIds = new ArrayList<>(CollectionDefaults.sizeOrDefault(closingViewers, 10));
+        ArrayList eligibleIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(closingViewers, 10));
         int size = closingViewers.size();
         int index = 0;
         while (index < size) {
             Object closingViewer = closingViewers.get(index);
             index++;
-            eligibleIds.add(Long.valueOf(((ViewerInstance) closingViewer).id));
+            eligibleIds.add(Long.valueOf(((ViewerInstance) closingViewer).instanceId));
         }
         $composer.startReplaceGroup(5004770);
         // The flag is recreated as false whenever the composer reports that the id list changed.
@@ -401,7 +400,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
         ShareItem value = (ShareItem) state2.getValue();
         // The selected item is shown only when selectedFilter equals the current session
         // generation. A value set under another generation is ignored, and no viewer is drawn.
-        ShareItem viewerItem2 = (value != null && this.selectedFilter.getLongValue() == ((SessionInfo) settings.session).generation) ? value : null;
+        ShareItem viewerItem2 = (value != null && this.selectedFilter.getLongValue() == settings.sessionId) ? value : null;
         $composer.startReplaceGroup(-295886016);
         if (viewerItem2 != null) {
             // Pick the list the selected item is browsed within: all photos on the PHOTOS tab,
@@ -413,7 +412,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             ArrayList viewableItems = new ArrayList<>();
             for (Object obj13 : mediaItems2) {
                 ShareItem item2 = (ShareItem) obj13;
-                if (item2.kind.equals("file") && MediaUtils.isViewable(item2)) {
+                if (item2.kind.equals("file") && MediaUtils.isDisplayable(item2)) {
                     viewableItems.add(obj13);
                 }
             }
@@ -425,7 +424,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             while (true) {
                 if (it3.hasNext()) {
                     Object item$iv$iv = it3.next();
-                    if (Intrinsics.areEqual(((ShareItem) item$iv$iv).id, viewerItem2.id)) {
+                    if (Intrinsics.areEqual(((ShareItem) item$iv$iv).itemId, viewerItem2.itemId)) {
                         break;
                     }
                     index$iv++;
@@ -440,7 +439,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             $composer.startReplaceGroup(5004770);
             Object obj14 = $composer.rememberedValue();
             if (obj14 == empty) {
-                obj14 = new StateAction(state2, 14);
+                obj14 = new app.album.ui.StateAction(state2, 14);
                 $composer.updateRememberedValue(obj14);
             }
             ActionLambda onDismiss = (ActionLambda) obj14;
@@ -481,7 +480,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             boolean selectChanged = $composer.changedInstance(this.viewModel) | $composer.changed(viewerItem2);
             Object obj18 = $composer.rememberedValue();
             if (selectChanged || obj18 == empty) {
-                obj18 = new PersonSelectAction(this.viewModel, viewerItem2, 0);
+                obj18 = new FavoriteToggleTask(this.viewModel, viewerItem2, 0);
                 $composer.updateRememberedValue(obj18);
             }
             ActionLambda onPrimaryItemAction = (ActionLambda) obj18;
@@ -490,7 +489,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             boolean selectChanged2 = $composer.changedInstance(this.viewModel) | $composer.changed(viewerItem2);
             Object obj19 = $composer.rememberedValue();
             if (selectChanged2 || obj19 == empty) {
-                obj19 = new PersonSelectAction(this.viewModel, viewerItem2, 1);
+                obj19 = new FavoriteToggleTask(this.viewModel, viewerItem2, 1);
                 $composer.updateRememberedValue(obj19);
             }
             ActionLambda onSecondaryItemAction = (ActionLambda) obj19;
@@ -502,7 +501,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             }
             ActionLambda defaultSupplier = (ActionLambda) obj20;
             $composer.end(false);
-            MediaHelpers.photoViewer(viewerItem2, this.viewModel, onDismiss, onNext, onPrevious, onShare, onPrimaryItemAction, onSecondaryItemAction, defaultSupplier, true, false, $composer, 905970048, 6, 0);
+            MediaHelpers.mediaViewer(viewerItem2, this.viewModel, onDismiss, onNext, onPrevious, onShare, onPrimaryItemAction, onSecondaryItemAction, defaultSupplier, true, false, $composer, 905970048, 6, 0);
         }
         $composer.end(false);
         // Without upload progress nothing more is drawn.
@@ -510,10 +509,10 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
         if (progress == null) {
             return Unit.INSTANCE;
         }
-        long total = progress.total;
+        long total = progress.totalBytes;
         // The fraction is uploaded over total, clamped to 0..1, and is 0 when total is 0 or
         // negative. Example: 30 of 120 gives 0.25, and 150 of 120 gives 1.0.
-        float fraction = total > 0L ? ResultUtils.coerceIn((float) ((double) progress.uploaded / total), 0.0F, 1.0F) : 0.0F;
+        float fraction = total > 0L ? kotlin.ranges.RangesKt.coerceIn((float) ((double) progress.sentBytes / total), 0.0F, 1.0F) : 0.0F;
         Alignment bottomCenter = Alignments.bottomCenter;
         // The progress card sits at the bottom centre inside the window insets, with corners of
         // radius 16.
@@ -527,7 +526,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
      * opens and ends its own replace group, and unknown ordinals close that group before throwing
      * UnknownStateException.
      */
-    public static final void renderContent(RefreshConfig config, LibraryViewModel viewModel, ToolbarHost toolbar, MutableState modeState, MutableState searchQuery, MutableState selectedAlbumId, boolean isExpanded, MutableState tabState, ItemList items, LongState sortOrder, MutableState filterState, IntState viewMode, AttributeMap photosPicker, AttributeMap albumsPicker, MutableState selectedItem, LongState selectedFilter, Modifier modifier, Composer $composer) {
+    public static final void renderContent(RefreshConfig config, LibraryViewModel viewModel, h_2 toolbar, MutableState modeState, MutableState searchQuery, MutableState selectedAlbumId, boolean isExpanded, MutableState tabState, ItemList items, LongState sortOrder, MutableState filterState, IntState viewMode, AttributeMap photosPicker, AttributeMap albumsPicker, MutableState selectedItem, LongState selectedFilter, Modifier modifier, Composer $composer) {
         $composer.startReplaceGroup(-256322137);
         switch (((HomeSection) tabState.getValue()).ordinal()) {
             case 0: {
@@ -577,35 +576,35 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean v = $composer.changed(modeState);
                             Object obj = $composer.rememberedValue();
                             if (v || obj == empty) {
-                                obj = new StateAction(modeState, 2);
+                                obj = new app.album.ui.StateAction(modeState, 2);
                                 $composer.updateRememberedValue(obj);
                             }
                             ActionLambda onBack = (ActionLambda) obj;
                             boolean value2 = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj2 = $composer.rememberedValue();
                             if (value2 || obj2 == empty) {
-                                obj2 = new StateAction(modeState, 6);
+                                obj2 = new app.album.ui.StateAction(modeState, 6);
                                 $composer.updateRememberedValue(obj2);
                             }
                             ActionLambda onAddToAlbum = (ActionLambda) obj2;
                             boolean value3 = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj3 = $composer.rememberedValue();
                             if (value3 || obj3 == empty) {
-                                obj3 = new StateAction(modeState, 9);
+                                obj3 = new app.album.ui.StateAction(modeState, 9);
                                 $composer.updateRememberedValue(obj3);
                             }
                             ActionLambda onSettings = (ActionLambda) obj3;
                             boolean value4 = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj4 = $composer.rememberedValue();
                             if (value4 || obj4 == empty) {
-                                obj4 = new StateAction(modeState, 10);
+                                obj4 = new app.album.ui.StateAction(modeState, 10);
                                 $composer.updateRememberedValue(obj4);
                             }
                             ActionLambda onRefresh = (ActionLambda) obj4;
                             boolean value5 = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj5 = $composer.rememberedValue();
                             if (value5 || obj5 == empty) {
-                                obj5 = new StateAction(modeState, 11);
+                                obj5 = new app.album.ui.StateAction(modeState, 11);
                                 $composer.updateRememberedValue(obj5);
                             }
                             ActionLambda onSort = (ActionLambda) obj5;
@@ -614,14 +613,14 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean searchChanged = ComposerUtils.endAndChanged($composer, false, -1746271574, searchQuery) | $composer.changed(selectedAlbumId) | $composer.changed(modeState);
                             Object obj7 = $composer.rememberedValue();
                             if (searchChanged || obj7 == empty) {
-                                obj7 = new PersonSelection(searchQuery, selectedAlbumId, modeState, 1);
+                                obj7 = new PersonSelectAction(searchQuery, selectedAlbumId, modeState, 1);
                                 $composer.updateRememberedValue(obj7);
                             }
                             ClickLambda onSearch = (ClickLambda) obj7;
                             boolean value5$iv = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj8 = $composer.rememberedValue();
                             if (value5$iv || obj8 == empty) {
-                                obj8 = new StateAction(modeState, 12);
+                                obj8 = new app.album.ui.StateAction(modeState, 12);
                                 $composer.updateRememberedValue(obj8);
                             }
                             ActionLambda onManageLabels = (ActionLambda) obj8;
@@ -644,7 +643,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ClickLambda clickLambda2 = (ClickLambda) obj10;
                             $composer.end(false);
-                            ShareUiUtils.collectionsHome(viewModel, onBack, onAddToAlbum, onSettings, onRefresh, onSort, onSearch, onManageLabels, clickLambda, clickLambda2, modifier, $composer, 0);
+                            ShareUiUtils.AccountScreen(viewModel, onBack, onAddToAlbum, onSettings, onRefresh, onSort, onSearch, onManageLabels, clickLambda, clickLambda2, modifier, $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -654,7 +653,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value5$iv2 = $composer.changed(modeState);
                             Object obj11 = $composer.rememberedValue();
                             if (value5$iv2 || obj11 == empty) {
-                                obj11 = new StateAction(modeState, 13);
+                                obj11 = new app.album.ui.StateAction(modeState, 13);
                                 $composer.updateRememberedValue(obj11);
                             }
                             ActionLambda onBack2 = (ActionLambda) obj11;
@@ -669,7 +668,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value5$iv3 = $composer.changed(modeState);
                             Object obj12 = $composer.rememberedValue();
                             if (value5$iv3 || obj12 == empty) {
-                                obj12 = new StateAction(modeState, 3);
+                                obj12 = new app.album.ui.StateAction(modeState, 3);
                                 $composer.updateRememberedValue(obj12);
                             }
                             ActionLambda onBack3 = (ActionLambda) obj12;
@@ -683,7 +682,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ClickLambda onSelectItem = (ClickLambda) obj13;
                             $composer.end(false);
-                            MediaUtils.albumList(viewModel, onBack3, onSelectItem, modifier, $composer, 0);
+                            MediaUtils.PersonalAlbumsScreen(viewModel, onBack3, onSelectItem, modifier, $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -698,7 +697,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean backChanged = $composer.changedInstance(viewModel) | $composer.changed(modeState);
                             Object obj14 = $composer.rememberedValue();
                             if (backChanged || obj14 == empty) {
-                                obj14 = new AlbumBackAction(viewModel, modeState, 0);
+                                obj14 = new ActionRunnable(viewModel, modeState, 0);
                                 $composer.updateRememberedValue(obj14);
                             }
                             ActionLambda onBack4 = (ActionLambda) obj14;
@@ -706,11 +705,11 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             $composer.startReplaceGroup(-1224400529);
                             // Only a change of the viewModel instance rebuilds the item-open
                             // action. items, sortOrder and filterState are kept from the first
-                            // build. The same rule holds for every ItemOpenAction below.
+                            // build. The same rule holds for every RequestDispatcher below.
                             boolean value4$iv = $composer.changedInstance(viewModel);
                             Object obj15 = $composer.rememberedValue();
                             if (value4$iv || obj15 == empty) {
-                                obj15 = new ItemOpenAction(items, viewModel, sortOrder, filterState, 0);
+                                obj15 = new RequestDispatcher((W.s_2) items, viewModel, (M.f0_2) sortOrder, filterState, 0);
                                 $composer.updateRememberedValue(obj15);
                             }
                             ClickLambda onItemClick = (ClickLambda) obj15;
@@ -718,7 +717,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             if (obj16 == empty) {
                                 // The picker launcher is built once, when nothing is remembered
                                 // yet, and keeps the first albumsPicker it saw.
-                                obj16 = new PickerLauncher(albumsPicker, 0);
+                                obj16 = new ItemRectClickAction(albumsPicker, 0);
                                 $composer.updateRememberedValue(obj16);
                             }
                             SuspendFunction2 onRefresh2 = (SuspendFunction2) obj16;
@@ -726,7 +725,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             // The album state is read again for the id, which is null when no
                             // album is set.
                             PersonalAlbum currentAlbum2 = (PersonalAlbum) albumState.getValue();
-                            MediaUtils.mediaGrid(viewModel, albumName, mediaItems, true, onBack4, onItemClick, onRefresh2, currentAlbum2 != null ? currentAlbum2.id : null, modifier, $composer, 1575936, 0);
+                            MediaUtils.MediaPickerContent(viewModel, albumName, mediaItems, true, onBack4, onItemClick, onRefresh2, currentAlbum2 != null ? currentAlbum2.albumId : null, modifier, $composer, 1575936, 0);
                             $composer.end(false);
                             break;
                         }
@@ -737,7 +736,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value7$iv2 = $composer.changed(modeState);
                             Object obj17 = $composer.rememberedValue();
                             if (value7$iv2 || obj17 == empty) {
-                                obj17 = new StateAction(modeState, 4);
+                                obj17 = new app.album.ui.StateAction(modeState, 4);
                                 $composer.updateRememberedValue(obj17);
                             }
                             ActionLambda onBack5 = (ActionLambda) obj17;
@@ -746,20 +745,20 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value5$iv4 = $composer.changedInstance(viewModel);
                             Object obj18 = $composer.rememberedValue();
                             if (value5$iv4 || obj18 == empty) {
-                                obj18 = new ItemOpenAction(items, viewModel, sortOrder, filterState, 1);
+                                obj18 = new RequestDispatcher((W.s_2) items, viewModel, (M.f0_2) sortOrder, filterState, 1);
                                 $composer.updateRememberedValue(obj18);
                             }
                             ClickLambda onItemClick2 = (ClickLambda) obj18;
                             Object obj19 = ComposerUtils.endAndRemembered(5004770, $composer, false);
                             if (obj19 == empty) {
-                                obj19 = new PickerLauncher(albumsPicker, 1);
+                                obj19 = new ItemRectClickAction(albumsPicker, 1);
                                 $composer.updateRememberedValue(obj19);
                             }
                             SuspendFunction2 onRefresh3 = (SuspendFunction2) obj19;
                             $composer.end(false);
                             // Recent uploads use a fixed title, and the fourth argument is false
                             // where the other grids pass true.
-                            MediaUtils.mediaGrid(viewModel, "Recently Uploaded", mediaItems2, false, onBack5, onItemClick2, onRefresh3, null, modifier, $composer, 1575984, 128);
+                            MediaUtils.MediaPickerContent(viewModel, "Recently Uploaded", mediaItems2, false, onBack5, onItemClick2, onRefresh3, null, modifier, $composer, 1575984, 128);
                             $composer.end(false);
                             break;
                         }
@@ -769,14 +768,14 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean backChanged6 = $composer.changed(modeState);
                             Object obj21 = $composer.rememberedValue();
                             if (backChanged6 || obj21 == empty) {
-                                obj21 = new StateAction(modeState, 5);
+                                obj21 = new app.album.ui.StateAction(modeState, 5);
                                 $composer.updateRememberedValue(obj21);
                             }
                             ActionLambda onBack6 = (ActionLambda) obj21;
                             boolean searchChanged2 = ComposerUtils.endAndChanged($composer, false, -1746271574, searchQuery) | $composer.changed(selectedAlbumId) | $composer.changed(modeState);
                             Object obj22 = $composer.rememberedValue();
                             if (searchChanged2 || obj22 == empty) {
-                                obj22 = new PersonSelection(searchQuery, selectedAlbumId, modeState, 0);
+                                obj22 = new PersonSelectAction(searchQuery, selectedAlbumId, modeState, 0);
                                 $composer.updateRememberedValue(obj22);
                             }
                             ClickLambda onSearch2 = (ClickLambda) obj22;
@@ -796,7 +795,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                                 Iterator iterator = peopleResponse.people.iterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
-                                    if (Intrinsics.areEqual(((PersonProfile) next).id, (String) searchQuery.getValue())) {
+                                    if (Intrinsics.areEqual(((PersonProfile) next).personId, (String) searchQuery.getValue())) {
                                         currentProfile = (PersonProfile) next;
                                         break;
                                     }
@@ -807,7 +806,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean lookupChanged = $composer.changed(searchQuery) | $composer.changedInstance(viewModel);
                             Object obj23 = $composer.rememberedValue();
                             if (lookupChanged || obj23 == empty) {
-                                obj23 = new PersonLookupEffect(searchQuery, viewModel, null);
+                                obj23 = new ServerModeSync(searchQuery, viewModel, null);
                                 $composer.updateRememberedValue(obj23);
                             }
                             SuspendFunction2 onNamePerson = (SuspendFunction2) obj23;
@@ -821,12 +820,12 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                                     // A person without a name is shown as "Unnamed".
                                     title = "Unnamed";
                                 }
-                                List mediaItems3 = viewModel.itemsForPerson(currentProfile.id);
+                                List mediaItems3 = viewModel.itemsForPerson(currentProfile.personId);
                                 $composer.startReplaceGroup(-1746271574);
                                 boolean backChanged7 = $composer.changed(searchQuery) | $composer.changed(modeState) | $composer.changed(selectedAlbumId);
                                 Object obj24 = $composer.rememberedValue();
                                 if (backChanged7 || obj24 == empty) {
-                                    obj24 = new PersonBackAction(searchQuery, selectedAlbumId, modeState, 0);
+                                    obj24 = new FilterToggleAction(searchQuery, selectedAlbumId, modeState, 0);
                                     $composer.updateRememberedValue(obj24);
                                 }
                                 ActionLambda onBack7 = (ActionLambda) obj24;
@@ -835,18 +834,18 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                                 boolean value10$iv2 = $composer.changedInstance(viewModel);
                                 Object obj25 = $composer.rememberedValue();
                                 if (value10$iv2 || obj25 == empty) {
-                                    obj25 = new ItemOpenAction(items, viewModel, sortOrder, filterState, 2);
+                                    obj25 = new RequestDispatcher((W.s_2) items, viewModel, (M.f0_2) sortOrder, filterState, 2);
                                     $composer.updateRememberedValue(obj25);
                                 }
                                 ClickLambda onItemClick3 = (ClickLambda) obj25;
                                 Object obj26 = ComposerUtils.endAndRemembered(5004770, $composer, false);
                                 if (obj26 == empty) {
-                                    obj26 = new PickerLauncher(albumsPicker, 2);
+                                    obj26 = new ItemRectClickAction(albumsPicker, 2);
                                     $composer.updateRememberedValue(obj26);
                                 }
                                 SuspendFunction2 onRefresh4 = (SuspendFunction2) obj26;
                                 $composer.end(false);
-                                MediaUtils.mediaGrid(viewModel, title, mediaItems3, true, onBack7, onItemClick3, onRefresh4, null, modifier, $composer, 1575936, 128);
+                                MediaUtils.MediaPickerContent(viewModel, title, mediaItems3, true, onBack7, onItemClick3, onRefresh4, null, modifier, $composer, 1575936, 128);
                             }
                             $composer.end(false);
                             break;
@@ -857,7 +856,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean backChanged8 = $composer.changed(modeState);
                             Object obj28 = $composer.rememberedValue();
                             if (backChanged8 || obj28 == empty) {
-                                obj28 = new StateAction(modeState, 7);
+                                obj28 = new app.album.ui.StateAction(modeState, 7);
                                 $composer.updateRememberedValue(obj28);
                             }
                             ActionLambda onBack8 = (ActionLambda) obj28;
@@ -873,7 +872,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ClickLambda openViewer = (ClickLambda) obj29;
                             $composer.end(false);
-                            ShareUiUtils.browseScreen(viewModel, onBack8, openViewer, modifier, null, $composer, 0);
+                            ShareUiUtils.MapScreen(viewModel, onBack8, openViewer, modifier, null, $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -883,12 +882,12 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value9$iv = $composer.changed(modeState);
                             Object obj30 = $composer.rememberedValue();
                             if (value9$iv || obj30 == empty) {
-                                obj30 = new StateAction(modeState, 8);
+                                obj30 = new app.album.ui.StateAction(modeState, 8);
                                 $composer.updateRememberedValue(obj30);
                             }
                             ActionLambda onBack9 = (ActionLambda) obj30;
                             $composer.end(false);
-                            MediaHelpers.toolsScreen(viewModel, onBack9, modifier, $composer, 0);
+                            MediaHelpers.collectionsSettings(viewModel, onBack9, modifier, $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -898,14 +897,14 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value11$iv = $composer.changedInstance(viewModel);
                             Object obj31 = $composer.rememberedValue();
                             if (value11$iv || obj31 == empty) {
-                                ItemOpenAction itemOpenAction = new ItemOpenAction(items, viewModel, sortOrder, filterState, 3);
+                                RequestDispatcher itemOpenAction = new RequestDispatcher((W.s_2) items, viewModel, (M.f0_2) sortOrder, filterState, 3);
                                 $composer.updateRememberedValue(itemOpenAction);
                                 obj31 = itemOpenAction;
                             }
                             ClickLambda onItemClick4 = (ClickLambda) obj31;
                             Object obj32 = ComposerUtils.endAndRemembered(5004770, $composer, false);
                             if (obj32 == empty) {
-                                obj32 = new PickerLauncher(albumsPicker, 3);
+                                obj32 = new ItemRectClickAction(albumsPicker, 3);
                                 $composer.updateRememberedValue(obj32);
                             }
                             SuspendFunction2 onRefresh5 = (SuspendFunction2) obj32;
@@ -919,7 +918,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                         default:
                             $composer.startReplaceGroup(-1512360347);
                             $composer.end(false);
-                            throw new UnknownStateException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     $composer.end(false);
                 }
@@ -929,7 +928,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             default:
                 $composer.startReplaceGroup(-1512426523);
                 $composer.end(false);
-                throw new UnknownStateException();
+                throw new NoWhenBranchMatchedException();
         }
         $composer.end(false);
     }

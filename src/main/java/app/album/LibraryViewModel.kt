@@ -253,4 +253,51 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
+
+    // The home shell (GalleryScreen, TransferQueueContent) and the sign-in form.
+    @JvmField val personalAlbum = mutableStateOf<PersonalAlbum?>(null)
+    @JvmField val personalAlbumItems = mutableStateOf<List<ShareItem>>(emptyList())
+    @JvmField val spaceItems = mutableStateOf<List<ShareItem>>(emptyList())
+    @JvmField val personItems = mutableStateOf<Map<String, List<ShareItem>>>(emptyMap())
+    @JvmField val uploadProgress = mutableStateOf<app.library.UploadProgress?>(null)
+
+    fun isReady(): Boolean = available.value
+    fun isSignedIn(): Boolean = available.value
+    fun isBusy(): Boolean = signedIn.value
+    fun storageKey(): String = libraryRepo.session.userId ?: ""
+    fun allPhotos(): List<ShareItem> = currentItems
+    fun recentUploads(): List<ShareItem> = sharedAlbums.value
+    fun itemsForPerson(personId: String): List<ShareItem>? = personItems.value[personId]
+    fun people(): PeopleResponse? = syncResult.value
+
+    fun openPersonalAlbum(album: PersonalAlbum) {
+        personalAlbum.value = album
+        personalAlbumItems.value = emptyList()
+    }
+
+    fun openSpace(space: ShareSpace) {
+        currentSpaceState.value = space
+        spaceItems.value = emptyList()
+    }
+
+    /** Signs in with the form's user name and password (LoginCoroutine). */
+    fun signIn(username: String, password: String) {
+        viewModelScope.launch { loginCoroutine(username, password) }
+    }
+
+    /** The code step: POST /api/auth/totp with the code, then LoginResultHandler. */
+    suspend fun verifyCode(code: String) {
+        setSignedIn(true)
+        setDialogMessage(null)
+        val result = runCatching {
+            withContext(Dispatchers.Default) { app.library.ServerRequest(libraryRepo, code, 0)() }
+        }
+        result.onSuccess {
+            setSyncing(false)
+            LoginResultHandler(this)
+        }.onFailure { error ->
+            setDialogMessage(error.message ?: "验证失败")
+        }
+        setSignedIn(false)
+    }
 }

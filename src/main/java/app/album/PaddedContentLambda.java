@@ -6,24 +6,24 @@ package app.album;
  * size.
  */
 public final class PaddedContentLambda implements s3.f_2 {
-    public final I.n0_2 theme;
+    public final app.refresh.RefreshConfig theme;
     public final LibraryViewModel viewModel;
     public final V.h_2 callbacks;
-    public final M.a0_2 onItemClick;
-    public final M.a0_2 onItemLongClick;
-    public final M.a0_2 onSelectionChanged;
+    public final runtime.MutableState onItemClick;
+    public final runtime.MutableState onItemLongClick;
+    public final runtime.MutableState onSelectionChanged;
     public final boolean selectionMode;
-    public final M.a0_2 onBack;
-    public final W.s_2 listState;
-    public final M.f0_2 contentPadding;
-    public final M.a0_2 onRefresh;
-    public final M.e0_2 sortOrder;
-    public final e3.a_2 onOpen;
-    public final e3.a_2 onShare;
-    public final M.a0_2 onDelete;
-    public final M.f0_2 modifier;
+    public final runtime.MutableState onBack;
+    public final snapshots.ItemList listState;
+    public final runtime.LongState contentPadding;
+    public final runtime.MutableState onRefresh;
+    public final runtime.IntState sortOrder;
+    public final app.album.ui.AttributeMap onOpen;
+    public final app.album.ui.AttributeMap onShare;
+    public final runtime.MutableState onDelete;
+    public final runtime.LongState modifier;
 
-    public PaddedContentLambda(I.n0_2 theme, LibraryViewModel viewModel, V.h_2 callbacks, M.a0_2 onItemClick, M.a0_2 onItemLongClick, M.a0_2 onSelectionChanged, boolean selectionMode, M.a0_2 onBack, W.s_2 listState, M.f0_2 contentPadding, M.a0_2 onRefresh, M.e0_2 sortOrder, e3.a_2 onOpen, e3.a_2 onShare, M.a0_2 onDelete, M.f0_2 modifier) {
+    public PaddedContentLambda(app.refresh.RefreshConfig theme, LibraryViewModel viewModel, V.h_2 callbacks, runtime.MutableState onItemClick, runtime.MutableState onItemLongClick, runtime.MutableState onSelectionChanged, boolean selectionMode, runtime.MutableState onBack, snapshots.ItemList listState, runtime.LongState contentPadding, runtime.MutableState onRefresh, runtime.IntState sortOrder, app.album.ui.AttributeMap onOpen, app.album.ui.AttributeMap onShare, runtime.MutableState onDelete, runtime.LongState modifier) {
         this.theme = theme;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
@@ -55,7 +55,7 @@ public final class PaddedContentLambda implements s3.f_2 {
         if ((((intValue & 6) == 0 ? intValue | (composer.g(layoutScope) ? 4 : 2) : intValue) & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            GalleryScreen.renderContent(this.theme, this.viewModel, this.callbacks, this.onItemClick, this.onItemLongClick, this.onSelectionChanged, this.selectionMode, this.onBack, this.listState, this.contentPadding, this.onRefresh, this.sortOrder, this.onOpen, this.onShare, this.onDelete, this.modifier, androidx.compose.foundation.layout.a_2.j(Y.m_2.a, layoutScope).g(androidx.compose.foundation.layout.d_2.c), composer);
+            GalleryScreen.renderContent(this.theme, this.viewModel, this.callbacks, this.onItemClick, this.onItemLongClick, this.onSelectionChanged, this.selectionMode, this.onBack, this.listState, this.contentPadding, this.onRefresh, this.sortOrder, this.onOpen, this.onShare, this.onDelete, this.modifier, (ui.Modifier) androidx.compose.foundation.layout.a_2.j(Y.m_2.a, layoutScope).g(androidx.compose.foundation.layout.d_2.c), composer);
         }
         return f3.q.a;
     }

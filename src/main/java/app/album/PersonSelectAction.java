@@ -5,7 +5,7 @@ import app.library.PersonProfile;
 import app.library.ShareItem;
 import app.media.util.MediaUtils;
 import f3.Unit;
-import g3.SetsKt;
+
 import M.a0_2;
 import s3.Function1;
 import t3.Intrinsics;
@@ -85,10 +85,10 @@ public final class PersonSelectAction implements Function1 {
                 Set newSet;
                 if (contains) {
                     Set current = (Set) kindState.getValue();
-                    newSet = SetsKt.minus(current, itemId);
+                    newSet = g3.z_2.l(current, itemId);
                 } else {
                     Set current = (Set) kindState.getValue();
-                    newSet = SetsKt.plus(current, itemId);
+                    newSet = g3.z_2.m(current, itemId);
                 }
                 
                 // The result of minus or plus is stored back into kindState.

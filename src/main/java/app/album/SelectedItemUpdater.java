@@ -46,7 +46,7 @@ public final class SelectedItemUpdater implements s3.a_2 {
                         index++;
                     }
                     if (index >= 0) {
-                        items.set(index, ViewerInstance.copy$default((ViewerInstance) items.get(index), null, 111));
+                        items.set(index, ViewerInstance.copy((ViewerInstance) items.get(index), null, 111));
                     }
                     // The query is cleared only for a photos viewer whose current item is the one
                     // being queried. Other sources leave it untouched.

@@ -1,0 +1,72 @@
+package app.queue;
+
+import activity.MenuHandler;
+import app.album.GalleryScreen;
+import app.album.LibraryViewModel;
+import app.album.ShareAliveSuspend;
+import app.album.SharedAlbumCheck;
+import app.album.ui.AttributeMap;
+import app.album.ui.Destination;
+import app.album.ui.HomeSection;
+import app.refresh.RefreshConfig;
+
+/**
+ * The home shell: remembers the section and destination, the open viewers, the selected item and
+ * the pickers' rects, switches to Alive when an import waits, and draws GalleryScreen in a
+ * BoxWithConstraints.
+ */
+public final class TransferQueueKt {
+    private TransferQueueKt() {
+    }
+
+    private static Object remember(M.p_2 composer, s3.a_2 factory) {
+        Object value = composer.L();
+        if (value == M.l_2.a) {
+            value = factory.a();
+            composer.f0(value);
+        }
+        return value;
+    }
+
+    public static final void TransferQueueContent(LibraryViewModel viewModel, M.p_2 composer, int changed) {
+        composer.W(-1905402170);
+        RefreshConfig config = (RefreshConfig) composer.l(I.p0_2.a);
+        final M.a0_2 tabState = (M.a0_2) remember(composer, () -> M.d_2.O(HomeSection.PHOTOS, M.U_2.k));
+        final M.a0_2 modeState = (M.a0_2) remember(composer, () -> M.d_2.O(Destination.ROOT, M.U_2.k));
+        W.s_2 viewers = (W.s_2) remember(composer, () -> new W.s_2());
+        M.a0_2 searchQuery = (M.a0_2) remember(composer, () -> M.d_2.O(null, M.U_2.k));
+        M.a0_2 fromPeople = (M.a0_2) remember(composer, () -> M.d_2.O(Boolean.FALSE, M.U_2.k));
+        M.f0_2 viewerIds = (M.f0_2) remember(composer, () -> M.d_2.N(0L));
+        M.a0_2 currentItemId = (M.a0_2) remember(composer, () -> M.d_2.O(null, M.U_2.k));
+        M.e0_2 columns = (M.e0_2) remember(composer, () -> M.d_2.M(3));
+        AttributeMap photosPicker = (AttributeMap) remember(composer, () -> new AttributeMap());
+        AttributeMap albumsPicker = (AttributeMap) remember(composer, () -> new AttributeMap());
+        M.a0_2 selectedItem = (M.a0_2) remember(composer, () -> M.d_2.O(null, M.U_2.k));
+        M.f0_2 selectedGeneration = (M.f0_2) remember(composer, () -> M.d_2.N(0L));
+        final M.a0_2 shareState = (M.a0_2) remember(composer, () -> M.d_2.O(null, M.U_2.k));
+        V.h_2 toolbar = (V.h_2) remember(composer, () -> new V.h_2(new java.util.LinkedHashMap<>()));
+        final LibraryViewModel vm = viewModel;
+        c.i_2 launcher = o0.c_2.x0(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("*/*"), (kotlin.jvm.functions.Function1) uri -> {
+            vm.exportItem((app.library.ShareItem) shareState.getValue(), (android.net.Uri) uri);
+            return f3.q.a;
+        }, composer);
+        MenuHandler menuHandler = (MenuHandler) remember(composer, () -> new MenuHandler(launcher));
+        s3.a_2 onAlive = (s3.a_2) remember(composer, () -> (s3.a_2) () -> {
+            tabState.setValue(HomeSection.ALIVE);
+            return f3.q.a;
+        });
+        s3.c_2 onPhotos = (s3.c_2) remember(composer, () -> (s3.c_2) value -> {
+            tabState.setValue(HomeSection.PHOTOS);
+            return f3.q.a;
+        });
+        s3.a_2 onCollections = (s3.a_2) remember(composer, () -> (s3.a_2) () -> {
+            tabState.setValue(HomeSection.COLLECTIONS);
+            return f3.q.a;
+        });
+        M.d_2.g(composer, viewModel.syncCoordinator.pendingCount.getValue(), new ShareAliveSuspend(tabState, viewModel, null));
+        M.d_2.g(composer, modeState.getValue(), new SharedAlbumCheck(modeState, viewModel, null));
+        GalleryScreen content = new GalleryScreen(config, viewers, viewModel, onAlive, onPhotos, onCollections, tabState, modeState, toolbar, searchQuery, fromPeople, viewerIds, currentItemId, columns, photosPicker, albumsPicker, selectedItem, selectedGeneration, menuHandler, shareState);
+        insets.SurfaceComposable.box(androidx.compose.foundation.layout.d_2.c, null, U.f_2.b(-1905402171, content, composer), composer, 0);
+        composer.q(false);
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui2;
+
+import app.album.ActionRunnable;
+import app.album.ButtonContent;
+import app.album.DesignTokens;
+import app.album.LibraryViewModel;
+import app.album.ValueSetter;
+import app.library.PeopleResponse;
+import app.library.PersonProfile;
+import app.ui.ShareUiUtils;
+import java.util.Iterator;
+
+/**
+ * Screens of the Photos and Collections sections: the sign-in form shown while no account is
+ * signed in, the people list and the shared album grid.
+ */
+public final class CollectionScreens {
+    private CollectionScreens() {
+    }
+
+    /**
+     * The sign-in form: user name, password and the sign-in button; while the server asks for a
+     * second step (syncing), the code field and Continue instead. The view model's message is shown
+     * under it. Fields and buttons are disabled while a request runs.
+     */
+    public static final void notReadyScreen(LibraryViewModel viewModel, M.p_2 composer, int changed) {
+        composer.W(-1043271552);
+        M.U_2 empty = M.l_2.a;
+        Object username = composer.L();
+        if (username == empty) {
+            username = M.d_2.O("", M.U_2.k);
+            composer.f0(username);
+        }
+        M.a0_2 usernameState = (M.a0_2) username;
+        Object password = composer.L();
+        if (password == empty) {
+            password = M.d_2.O("", M.U_2.k);
+            composer.f0(password);
+        }
+        M.a0_2 passwordState = (M.a0_2) password;
+        Object code = composer.L();
+        if (code == empty) {
+            code = M.d_2.O("", M.U_2.k);
+            composer.f0(code);
+        }
+        M.a0_2 codeState = (M.a0_2) code;
+        boolean busy = viewModel.isBusy();
+        if (!((Boolean) viewModel.syncing.getValue()).booleanValue()) {
+            I.t2_2.a((String) usernameState.getValue(), new ValueSetter(usernameState, 9), null, !busy, null, DesignTokens.token25, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257464);
+            I.t2_2.a((String) passwordState.getValue(), new ValueSetter(passwordState, 9), null, !busy, null, DesignTokens.token26, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257464);
+            final LibraryViewModel vm = viewModel;
+            final M.a0_2 user = usernameState;
+            final M.a0_2 pass = passwordState;
+            s3.a_2 onSignIn = () -> {
+                vm.signIn((String) user.getValue(), (String) pass.getValue());
+                return f3.q.a;
+            };
+            I.j1_2.g(onSignIn, null, !busy, null, null, null, null, DesignTokens.token27, composer, 805306368, 508);
+        } else {
+            I.t2_2.a((String) codeState.getValue(), new ValueSetter(codeState, 9), null, !busy, null, DesignTokens.token28, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257464);
+            I.j1_2.g(new ActionRunnable(viewModel, codeState, 2), null, !busy, null, null, null, null, DesignTokens.token29, composer, 805306368, 508);
+        }
+        String message = (String) viewModel.dialogMessage.getValue();
+        if (message != null) {
+            I.A3_2.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        composer.q(false);
+    }
+
+    /** The people the server recognised, each a row that opens the person's items. */
+    public static final void peopleScreen(LibraryViewModel viewModel, s3.a_2 onBack, s3.c_2 onPerson, Y.p_2 modifier, M.p_2 composer, int changed) {
+        composer.W(-1288476123);
+        app.media.util.MediaUtils.BackHandlerEffect(true, onBack, composer, 0, 0);
+        I.A3_2.b("People", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        PeopleResponse response = viewModel.people();
+        if (response != null) {
+            Iterator iterator = response.people.iterator();
+            while (iterator.hasNext()) {
+                final PersonProfile person = (PersonProfile) iterator.next();
+                final s3.c_2 open = onPerson;
+                composer.startMovableGroup(-1288476124, person.personId);
+                ShareUiUtils.PersonItem(viewModel, person, Y.m_2.a, (s3.a_2) () -> open.b(person), composer, 0);
+                composer.q(false);
+            }
+        }
+        composer.q(false);
+    }
+
+    /** The items of the open shared space, in the photo grid. */
+    public static final void gridScreen(LibraryViewModel viewModel, boolean isExpanded, s3.c_2 onItemClick, s3.e_2 onRefresh, Y.p_2 modifier, M.p_2 composer, int changed) {
+        composer.W(-1288476125);
+        app.media3.MediaUtils.showMediaList(viewModel, (functions.ClickLambda) onItemClick, viewModel.currentSpaceId(), isExpanded ? 5 : 3, (functions.SuspendFunction2) onRefresh, (app.pipeline.Modifier) modifier, composer, 0);
+        composer.q(false);
+    }
+}
