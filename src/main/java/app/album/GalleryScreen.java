@@ -177,7 +177,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 ComposerUtils.updateCompoundKey(compoundKeyHash, $composer, compoundKeyHash, b);
             }
             ComposeState.setNodeValue($composer, rowModifier, ComposeNodeUpdate.setModifier);
-            ComposableLambda railContent = ComposableLambdas.remember(1960360262, new PhotoScreenContent(this.config, this.onPrimaryAction, this.onItemSelected, this.onBack, this.viewModel, this.tabState, this.modeState), $composer);
+            ComposableLambda railContent = ComposableLambdas.remember(1960360262, new PhotoScreenContent((I.n0_2) this.config, (s3.a_2) this.onPrimaryAction, (s3.c_2) this.onItemSelected, (s3.a_2) this.onBack, this.viewModel, this.tabState, this.modeState), $composer);
             SideRail.render(null, this.config.railColor, 0L, null, railContent, $composer, 196608);
             // A layout weight must be greater than zero, or an IllegalArgumentException is thrown.
             if (!(1.0F > 0.0)) {
@@ -194,7 +194,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             // Narrower windows use a Scaffold whose top bar is TopBarContent, with the same
             // content built into the Scaffold body.
             $composer.startReplaceGroup(-588812533);
-            ComposableLambda composableLambda = ComposableLambdas.remember(-980460024, new TopBarContent((I.n0_2) this.config, this.onPrimaryAction, this.onItemSelected, this.onBack, this.tabState), $composer);
+            ComposableLambda composableLambda = ComposableLambdas.remember(-980460024, new TopBarContent((I.n0_2) this.config, (s3.a_2) this.onPrimaryAction, (s3.c_2) this.onItemSelected, (s3.a_2) this.onBack, this.tabState), $composer);
             ComposableLambda composableLambda2 = ComposableLambdas.remember(1574934482, new PaddedContentLambda(this.config, this.viewModel, this.toolbar, this.modeState, this.searchQuery, this.selectedAlbumId, isExpanded, this.tabState, this.items, this.sortOrder, this.filterState, this.viewMode, this.photosPicker, this.albumsPicker, this.selectedItem, this.selectedFilter), $composer);
             Scaffold.render(null, null, composableLambda, null, null, 0, this.config.backgroundColor, 0L, null, composableLambda2, $composer, 805306752, 443);
             $composer.end(false);
@@ -268,13 +268,13 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                         sourceItems = this.viewModel.recentUploads();
                     } else if (position == 3) {
                         // A null query, or a null result for the person, falls back to
-                        // LoadState.emptyList. The filter loop below therefore always gets a list.
+                        // LoadState.EMPTY. The filter loop below therefore always gets a list.
                         String str = (String) this.searchQuery.getValue();
                         if (str != null) {
                             sourceItems = this.viewModel.itemsForPerson(str);
                         }
                         if (sourceItems == null) {
-                            sourceItems = LoadState.emptyList;
+                            sourceItems = LoadState.EMPTY;
                         }
                     } else if (position != 4) {
                         throw new NoWhenBranchMatchedException();
@@ -329,7 +329,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 ActionLambda onViewerClose = (ActionLambda) obj8;
                 $composer.end(false);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                FileItemKt.viewerPane(this.viewModel, viewerItem, mediaItems, picker, (s3.c_2) onViewerClick, onViewerBack, onViewerClose, isTopmost, fillMaxSize, $composer, 100663296);
+                FileItemKt.viewerPane(this.viewModel, viewerItem, mediaItems, picker, (s3.c_2) onViewerClick, (s3.a_2) onViewerBack, (s3.a_2) onViewerClose, isTopmost, fillMaxSize, (M.p_2) $composer, 100663296);
                 $composer.end(false);
             }
         }
@@ -501,7 +501,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             }
             ActionLambda defaultSupplier = (ActionLambda) obj20;
             $composer.end(false);
-            MediaHelpers.mediaViewer(viewerItem2, this.viewModel, onDismiss, onNext, onPrevious, onShare, onPrimaryItemAction, onSecondaryItemAction, defaultSupplier, true, false, $composer, 905970048, 6, 0);
+            MediaHelpers.mediaViewer(viewerItem2, this.viewModel, onDismiss, onNext, onPrevious, onShare, onPrimaryItemAction, onSecondaryItemAction, defaultSupplier, true, false, (M.p_2) $composer, 905970048, 6, 0);
         }
         $composer.end(false);
         // Without upload progress nothing more is drawn.
@@ -543,15 +543,15 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 // Until the view model is ready, only the not-ready screen is drawn.
                 if (!viewModel.isReady()) {
                     $composer.startReplaceGroup(-1512394570);
-                    CollectionScreens.notReadyScreen(viewModel, $composer, 0);
+                    CollectionScreens.notReadyScreen(viewModel, (M.p_2) $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1512392043);
                     String rootPath = viewModel.storageKey();
-                    ComposableLambda content = ComposableLambdas.remember(-1492162581, new SelectedFilesPanel(viewModel, modifier, items, sortOrder, filterState, viewMode, photosPicker), $composer);
+                    ComposableLambda content = ComposableLambdas.remember(-1492162581, new SelectedFilesPanel(viewModel, modifier, (W.s_2) items, (M.f0_2) sortOrder, filterState, (M.e0_2) viewMode, photosPicker), $composer);
                     // The panel is provided under "photos:" followed by the storage key, so a
                     // different storage key gives a different key.
-                    toolbar.provide(ComposerUtils.concat("photos:", rootPath), content, $composer, 48);
+                    toolbar.provide(B2.d_2.h("photos:", rootPath), content, $composer, 48);
                     $composer.end(false);
                 }
                 $composer.end(false);
@@ -561,7 +561,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 $composer.startReplaceGroup(361349097);
                 if (!viewModel.isReady()) {
                     $composer.startReplaceGroup(361201940);
-                    CollectionScreens.notReadyScreen(viewModel, $composer, 0);
+                    CollectionScreens.notReadyScreen(viewModel, (M.p_2) $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(361469501);
@@ -643,7 +643,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ClickLambda clickLambda2 = (ClickLambda) obj10;
                             $composer.end(false);
-                            ShareUiUtils.AccountScreen(viewModel, onBack, onAddToAlbum, onSettings, onRefresh, onSort, onSearch, onManageLabels, clickLambda, clickLambda2, modifier, $composer, 0);
+                            ShareUiUtils.AccountScreen(viewModel, (s3.a_2) onBack, (s3.a_2) onAddToAlbum, (s3.a_2) onSettings, (s3.a_2) onRefresh, (s3.a_2) onSort, (s3.c_2) onSearch, (s3.a_2) onManageLabels, (s3.c_2) clickLambda, (s3.c_2) clickLambda2, modifier, (M.p_2) $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -658,7 +658,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ActionLambda onBack2 = (ActionLambda) obj11;
                             $composer.end(false);
-                            LibraryUtils.sharedScreen(viewModel, onBack2, modifier, $composer, 0);
+                            LibraryUtils.sharedScreen(viewModel, (s3.a_2) onBack2, modifier, (M.p_2) $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -682,13 +682,13 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ClickLambda onSelectItem = (ClickLambda) obj13;
                             $composer.end(false);
-                            MediaUtils.PersonalAlbumsScreen(viewModel, onBack3, onSelectItem, modifier, $composer, 0);
+                            MediaUtils.PersonalAlbumsScreen(viewModel, (s3.a_2) onBack3, (s3.c_2) onSelectItem, modifier, (M.p_2) $composer, 0);
                             $composer.end(false);
                             break;
                         }
                         case 3: {
                             $composer.startReplaceGroup(-1512301407);
-                            StateValue albumState = viewModel.personalAlbum;
+                            StateValue albumState = (StateValue) viewModel.personalAlbum;
                             PersonalAlbum currentAlbum = (PersonalAlbum) albumState.getValue();
                             // With no current album, the grid is titled "Personal Album".
                             String albumName = currentAlbum != null ? currentAlbum.name : "Personal Album";
@@ -725,7 +725,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             // The album state is read again for the id, which is null when no
                             // album is set.
                             PersonalAlbum currentAlbum2 = (PersonalAlbum) albumState.getValue();
-                            MediaUtils.MediaPickerContent(viewModel, albumName, mediaItems, true, onBack4, onItemClick, onRefresh2, currentAlbum2 != null ? currentAlbum2.albumId : null, modifier, $composer, 1575936, 0);
+                            MediaUtils.MediaPickerContent(viewModel, albumName, mediaItems, true, (s3.a_2) onBack4, (s3.c_2) onItemClick, (s3.e_2) onRefresh2, currentAlbum2 != null ? currentAlbum2.albumId : null, modifier, (M.p_2) $composer, 1575936, 0);
                             $composer.end(false);
                             break;
                         }
@@ -758,7 +758,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             $composer.end(false);
                             // Recent uploads use a fixed title, and the fourth argument is false
                             // where the other grids pass true.
-                            MediaUtils.MediaPickerContent(viewModel, "Recently Uploaded", mediaItems2, false, onBack5, onItemClick2, onRefresh3, null, modifier, $composer, 1575984, 128);
+                            MediaUtils.MediaPickerContent(viewModel, "Recently Uploaded", mediaItems2, false, (s3.a_2) onBack5, (s3.c_2) onItemClick2, (s3.e_2) onRefresh3, null, modifier, (M.p_2) $composer, 1575984, 128);
                             $composer.end(false);
                             break;
                         }
@@ -780,7 +780,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ClickLambda onSearch2 = (ClickLambda) obj22;
                             $composer.end(false);
-                            CollectionScreens.peopleScreen(viewModel, onBack6, onSearch2, modifier, $composer, 0);
+                            CollectionScreens.peopleScreen(viewModel, (s3.a_2) onBack6, (s3.c_2) onSearch2, modifier, (M.p_2) $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -845,7 +845,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                                 }
                                 SuspendFunction2 onRefresh4 = (SuspendFunction2) obj26;
                                 $composer.end(false);
-                                MediaUtils.MediaPickerContent(viewModel, title, mediaItems3, true, onBack7, onItemClick3, onRefresh4, null, modifier, $composer, 1575936, 128);
+                                MediaUtils.MediaPickerContent(viewModel, title, mediaItems3, true, (s3.a_2) onBack7, (s3.c_2) onItemClick3, (s3.e_2) onRefresh4, null, modifier, (M.p_2) $composer, 1575936, 128);
                             }
                             $composer.end(false);
                             break;
@@ -867,12 +867,12 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             if (valueRef5$iv || obj29 == empty) {
                                 // The viewer opener is rebuilt only when viewModel changes.
                                 // selectedItem and selectedFilter come from the first build.
-                                obj29 = new ViewerOpener(viewModel, selectedItem, selectedFilter);
+                                obj29 = new ViewerOpener(viewModel, selectedItem, (M.f0_2) selectedFilter);
                                 $composer.updateRememberedValue(obj29);
                             }
                             ClickLambda openViewer = (ClickLambda) obj29;
                             $composer.end(false);
-                            ShareUiUtils.MapScreen(viewModel, onBack8, openViewer, modifier, null, $composer, 0);
+                            ShareUiUtils.MapScreen(viewModel, (s3.a_2) onBack8, (s3.c_2) openViewer, modifier, null, (M.p_2) $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -887,7 +887,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ActionLambda onBack9 = (ActionLambda) obj30;
                             $composer.end(false);
-                            MediaHelpers.collectionsSettings(viewModel, onBack9, modifier, $composer, 0);
+                            MediaHelpers.collectionsSettings(viewModel, onBack9, modifier, (M.p_2) $composer, 0);
                             $composer.end(false);
                             break;
                         }
@@ -909,7 +909,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             SuspendFunction2 onRefresh5 = (SuspendFunction2) obj32;
                             $composer.end(false);
-                            CollectionScreens.gridScreen(viewModel, isExpanded, onItemClick4, onRefresh5, modifier, $composer, 3072);
+                            CollectionScreens.gridScreen(viewModel, isExpanded, (s3.c_2) onItemClick4, (s3.e_2) onRefresh5, modifier, (M.p_2) $composer, 3072);
                             $composer.end(false);
                             break;
                         }

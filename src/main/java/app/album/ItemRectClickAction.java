@@ -4,14 +4,13 @@ import app.album.ui.AttributeMap;
 import app.library.ShareItem;
 import e0.d_2;
 import f3.Unit;
-import s3.Function2;
 import t3.Intrinsics;
 
 /**
  * Callback taking a ShareItem and a d_2 rect. Every mode, including values outside 0–3, stores the
  * rect in the handler under the item's itemId.
  */
-public final class ItemRectClickAction implements Function2 {
+public final class ItemRectClickAction implements s3.e_2 {
     public final int mode;
     public final AttributeMap handler;
 
@@ -66,5 +65,11 @@ public final class ItemRectClickAction implements Function2 {
                 handler.putAttribute(itemId4, rect);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The minified invoke name of the function type, as the grids call it. */
+    @Override
+    public final Object g(Object itemArg, Object rectArg) {
+        return invoke(itemArg, rectArg);
     }
 }

@@ -7,7 +7,6 @@ import app.media.util.MediaUtils;
 import f3.Unit;
 
 import M.a0_2;
-import s3.Function1;
 import t3.Intrinsics;
 import java.util.Set;
 
@@ -16,7 +15,7 @@ import java.util.Set;
  * for mode 1) and Destination.PERSON. Other modes take a ShareItem and toggle its id in the set
  * held by kindState.
  */
-public final class PersonSelectAction implements Function1 {
+public final class PersonSelectAction implements s3.c_2 {
     public final int mode;
     public final a0_2 nameState;
     public final a0_2 flagState;
@@ -95,5 +94,11 @@ public final class PersonSelectAction implements Function1 {
                 kindState.setValue(newSet);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The minified invoke name of the function type, as the screens call it. */
+    @Override
+    public final Object b(Object o) {
+        return invoke(o);
     }
 }

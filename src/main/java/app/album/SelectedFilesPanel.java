@@ -88,7 +88,7 @@ public final class SelectedFilesPanel implements s3.e_2 {
                         }
                         s3.e_2 onItemClick = (s3.e_2) L3;
                         item.q(false);
-                        app.media3.MediaUtils.showMediaList(viewModel, onRequest, title, stateValue, onItemClick, (Y.p_2) this.items, item, 24576);
+                        app.media3.MediaUtils.showMediaList(viewModel, onRequest, title, stateValue, onItemClick, (app.pipeline.Modifier) this.items, item, 24576);
                     }
                     return f3.q.a;
                 }
