@@ -18,6 +18,7 @@ import app.library.ShareDownloadLinkRecord
 import app.library.ShareItem
 import app.library.ShareSpace
 import app.library.loadPeople
+import app.library.exportToUri
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import people.ClusterStore
@@ -299,5 +300,141 @@ class LibraryViewModel(application: Application) : ViewModel() {
             setDialogMessage(error.message ?: "验证失败")
         }
         setSignedIn(false)
+    }
+
+    // The home shell's actions (ActionRunnable, ActionRunner, the selection bar, the export picker).
+    /** The items of the open personal album (the callers name them space albums). */
+    fun setSpaceAlbums(items: List<ShareItem>) { personalAlbumItems.value = items }
+
+    /** The folder open in the current space, and the folders above it (the callers name them search text and selected items). */
+    @JvmField val searchText = mutableStateOf<String?>(null)
+    @JvmField val selectedItems = ArrayList<String?>()
+
+    fun setSearchText(text: String?) { searchText.value = text }
+
+    /** The upload into the current space and how far it got. */
+    fun setPendingUpload(progress: app.library.UploadProgress?) { uploadProgress.value = progress }
+
+    /** Busy while the shared spaces (peopleItems) load again; the callers name it the people loading flag. */
+    @JvmField val loadingPeople = mutableStateOf(false)
+
+    fun setLoadingPeopleFlag(value: Boolean) { loadingPeople.value = value }
+
+    /** Loads the shared spaces again (after a space is closed), then clears the loading flag. */
+    fun syncPeople() {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            fetchItems().onSuccess { items ->
+                if (sessionTracker.isCurrent(fence)) setPeopleItems(items)
+            }.onFailure { error ->
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "Shared Albums 加载失败")
+            }
+            if (sessionTracker.isCurrent(fence)) setLoadingPeopleFlag(false)
+        }
+    }
+
+    /** Signs out and drops the account's data on this phone (logout). */
+    fun clearAllData() { logout() }
+
+    /** The photo roll's order: by capture time or by the time saved to the library. */
+    @JvmField val captureMode = mutableStateOf(app.library.SourceType.CAPTURE)
+
+    fun setCaptureMode(mode: app.library.SourceType) { captureMode.value = mode }
+
+    /** The personal albums that the photo roll is narrowed to; empty shows every photo. */
+    @JvmField val albumFilter = mutableStateOf<Set<String>>(emptySet())
+
+    fun applyAlbumFilter(albumIds: Set<*>) { albumFilter.value = albumIds.mapTo(LinkedHashSet()) { it as String } }
+
+    /** The selection bar offers download links and adding to a personal album while signed in. */
+    fun hasSecondaryAction(): Boolean = defaultLinkEnabled()
+
+    fun hasTertiaryAction(): Boolean = available.value
+
+    /** Writes the original of [item] into the document that the export picker created, with its progress in selectedAlbumIds. */
+    fun exportItem(item: ShareItem?, uri: android.net.Uri?) {
+        if (item == null || uri == null) return
+        val fence = sessionTracker.buildFence()
+        // A second export of the same item replaces the first.
+        cancelTransfer(item.itemId)
+        exportJobs[item.itemId] = viewModelScope.launch {
+            setDialogMessage(null)
+            runCatching {
+                libraryRepo.exportToUri(item, { received, total ->
+                    selectedAlbumIds.value = ShareDownloadProgress(received, total, fence.generation, item.originalName)
+                }, uri)
+            }.onSuccess {
+                if (sessionTracker.isCurrent(fence)) setDialogMessage("SHA-256 校验通过 · 已保存 ${item.originalName}")
+            }.onFailure { error ->
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setDialogMessage(error.message ?: "保存失败")
+            }
+            selectedAlbumIds.value = null
+            exportJobs.remove(item.itemId)
+        }
+    }
+
+    /** The running exports by item id. */
+    @JvmField val exportJobs = java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.Job>()
+
+    /** Stops the running export of the item, if any. */
+    fun cancelTransfer(itemId: String) { exportJobs.remove(itemId)?.cancel() }
+
+    /** Saves the images and videos of [items] to the system gallery one after another (the batch of Save to Photos). */
+    private suspend fun saveToPhotos(items: List<ShareItem>, fence: Fence, skipped: Int) {
+        setSignedIn(true)
+        var saved = 0
+        val failures = ArrayList<String>()
+        for ((index, item) in items.withIndex()) {
+            // The batch stops before the next item once the session has changed.
+            if (!sessionTracker.isCurrent(fence)) return
+            setDialogMessage("Save to Photos ${index + 1}/${items.size} · 正在校验 ${item.originalName}")
+            runCatching { withContext(Dispatchers.IO) { saveOriginalToGallery(item) } }
+                .onSuccess { saved++ }
+                .onFailure { failures += "${item.originalName}: ${it.message ?: "保存失败"}" }
+        }
+        if (sessionTracker.isCurrent(fence)) {
+            setDialogMessage(buildString {
+                append("Save to Photos · $saved/${items.size} 完成 · SHA-256 verified · no transcode")
+                if (skipped > 0) append(" · 跳过 $skipped 个非媒体文件")
+                if (failures.isNotEmpty()) append(" · ${failures.size} 失败：${failures.joinToString()}")
+            })
+        }
+        setSignedIn(false)
+    }
+
+    /** Downloads the verified original into a temporary file and copies it into MediaStore; the temporary file is always deleted. */
+    private suspend fun saveOriginalToGallery(item: ShareItem) {
+        val file = libraryRepo.downloadOriginal(item) { _, _ -> }
+        try {
+            val resolver = libraryRepo.application.contentResolver
+            val collection = if (item.mime.startsWith("video/")) android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val values = android.content.ContentValues()
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, item.originalName)
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, item.mime)
+            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
+            val uri = resolver.insert(collection, values) ?: throw java.io.IOException("无法写入系统相册")
+            (resolver.openOutputStream(uri) ?: throw java.io.IOException("无法写入系统相册")).use { out ->
+                file.inputStream().use { it.copyTo(out) }
+            }
+            values.clear()
+            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
+            resolver.update(uri, values, null, null)
+        } finally {
+            file.delete()
+        }
+    }
+
+    companion object {
+        /** Save to Photos: the images and videos among [items] go to the system gallery; other files are skipped. */
+        @JvmStatic
+        fun saveFilesToLibrary(viewModel: LibraryViewModel, items: List<*>) {
+            val files = items.filterIsInstance<ShareItem>()
+            val media = files.filter { it.kind == "file" && (it.mime.startsWith("image/") || it.mime.startsWith("video/")) }
+            val fence = viewModel.sessionTracker.buildFence()
+            viewModel.viewModelScope.launch { viewModel.saveToPhotos(media, fence, files.size - media.size) }
+        }
     }
 }

@@ -1,51 +1,44 @@
 package app.album;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Suspend block of the sign-in's code step: sends the verification or recovery code through the
- * view model (verifyCode); create() rebuilds it with the same values for each new continuation.
+ * view model (verifyCode); i (create) rebuilds it with the same values for each new continuation.
  */
-public final class VerifyCodeAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VerifyCodeAction extends l3.i_2 implements s3.e_2 {
     public int label;
     public final LibraryViewModel viewModel;
     public final String code;
 
-    public VerifyCodeAction(LibraryViewModel viewModel, String code, Continuation continuation) {
+    public VerifyCodeAction(LibraryViewModel viewModel, String code, j3.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.code = code;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new VerifyCodeAction(viewModel, code, continuation);
+    public final j3.c_2 i(j3.c_2 continuation, Object value) {
+        return new VerifyCodeAction(this.viewModel, this.code, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((VerifyCodeAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object g(Object scope, Object continuation) {
+        return ((VerifyCodeAction) i((j3.c_2) continuation, scope)).l(f3.q.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    public final Object l(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            f3.m_2.C(obj);
+            f3.m_2.C(result);
             this.label = 1;
             if (this.viewModel.verifyCode(this.code, this) == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {
-            f3.m_2.C(obj);
+            f3.m_2.C(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Unit.INSTANCE;
+        return f3.q.a;
     }
 }

@@ -65,7 +65,7 @@ public final class TransferQueueKt {
         });
         M.d_2.g(composer, viewModel.syncCoordinator.pendingCount.getValue(), new ShareAliveSuspend(tabState, viewModel, null));
         M.d_2.g(composer, modeState.getValue(), new SharedAlbumCheck(modeState, viewModel, null));
-        GalleryScreen content = new GalleryScreen(config, viewers, viewModel, onAlive, onPhotos, onCollections, tabState, modeState, toolbar, searchQuery, fromPeople, viewerIds, currentItemId, columns, photosPicker, albumsPicker, selectedItem, selectedGeneration, menuHandler, shareState);
+        GalleryScreen content = new GalleryScreen(config, viewers, viewModel, onAlive, onPhotos, onCollections, (runtime.MutableState) tabState, (runtime.MutableState) modeState, toolbar, (runtime.MutableState) searchQuery, (runtime.MutableState) fromPeople, viewerIds, (runtime.MutableState) currentItemId, columns, photosPicker, albumsPicker, (runtime.MutableState) selectedItem, selectedGeneration, menuHandler, (runtime.MutableState) shareState);
         insets.SurfaceComposable.box(androidx.compose.foundation.layout.d_2.c, null, U.f_2.b(-1905402171, content, composer), composer, 0);
         composer.q(false);
     }

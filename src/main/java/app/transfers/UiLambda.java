@@ -228,7 +228,7 @@ public final class UiLambda implements Function2 {
 
                 p_2 composer2 = (p_2) composer;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer2.C()) {
-                    A3_2.b(a4.b_2.x0((MotionPhotoVendor) captured, composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    A3_2.b(app.media2.MediaHelpers.serverTypeLabel((MotionPhotoVendor) captured, composer2), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                             composer2, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
