@@ -2,6 +2,9 @@ package app.album
 
 import app.library.Fence
 import app.library.ServerRequest
+import app.library.ShareItem
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 
 private suspend fun loadPersonImage(
@@ -10,17 +13,18 @@ private suspend fun loadPersonImage(
     signal: Fence,
 ) {
     try {
-        val response = owner.libraryRepo.runSessionScoped(
-            ServerRequest(owner.libraryRepo, personId)
-        )
+        @Suppress("UNCHECKED_CAST")
+        val response = owner.libraryRepo.runSessionScoped {
+            ServerRequest(owner.libraryRepo, personId, 4)() as List<ShareItem>
+        }
 
         // Discard the response if the session changed while the request ran.
         if (!owner.sessionTracker.isCurrent(signal)) return
 
-        val existing = owner.peopleByPersonId.value
+        val existing = owner.personItems.value
         // Assign a new map rather than mutating, so observers see a changed value; insertion order
         // is kept.
-        owner.peopleByPersonId.value =
+        owner.personItems.value =
             if (existing.isEmpty()) {
                 mapOf(personId to response)
             } else {
@@ -34,4 +38,24 @@ private suspend fun loadPersonImage(
             owner.setInfoMessage(t.message ?: "人物照片加载失败")
         }
     }
+}
+
+/**
+ * The load above as the coroutine that ServerModeSync launches: the fence taken before the
+ * launch, the view model, the continuation (null when launched), then the person id.
+ */
+class LoadPersonImage(
+    private val signal: Fence,
+    private val owner: LibraryViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+    private val personId: String,
+) : s3.e_2 {
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { loadPersonImage(owner, personId, signal) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
 }

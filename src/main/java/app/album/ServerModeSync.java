@@ -31,13 +31,13 @@ public final class ServerModeSync extends l3.i_2 implements s3.e_2 {
     public final Object l(Object result) {
         f3.m_2.C(result);
         String value = (String) this.serverModeState.getValue();
-        // A null value, or any sync source other than SERVER, returns without launching.
+        // A null value, or any people mode other than SERVER, returns without launching.
         if (value != null) {
             LibraryViewModel libraryViewModel = this.viewModel;
-            if (libraryViewModel.syncSource == RunMode.SERVER) {
+            if (libraryViewModel.getPeopleMode() == MediaOrigin.SERVER) {
                 // The fence is taken here, before launch, so the launched work gets the fence
                 // current at this call.
-                Fence fence = libraryViewModel.sessionTracker.getFence();
+                Fence fence = libraryViewModel.sessionTracker.buildFence();
                 C3.C_2.o(androidx.lifecycle.N_2.g(libraryViewModel), null, new LoadPersonImage(fence, libraryViewModel, null, value), 3);
             }
         }
