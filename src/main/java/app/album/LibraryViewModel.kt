@@ -18,6 +18,7 @@ import app.library.ShareDownloadLinkRecord
 import app.library.ShareItem
 import app.library.ShareSpace
 import app.library.loadPeople
+import app.library.exportToUri
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import people.ClusterStore
@@ -347,7 +348,26 @@ class LibraryViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { CreateDownloadLinkTask(this@LibraryViewModel, fence, draft, 604800L, "")(this) }
     }
 
+    // The home shell (GalleryScreen, TransferQueueContent) and the sign-in form.
+    @JvmField val personalAlbum = mutableStateOf<PersonalAlbum?>(null)
+    @JvmField val personalAlbumItems = mutableStateOf<List<ShareItem>>(emptyList())
     @JvmField val spaceItems = mutableStateOf<List<ShareItem>>(emptyList())
+    @JvmField val personItems = mutableStateOf<Map<String, List<ShareItem>>>(emptyMap())
+    @JvmField val uploadProgress = mutableStateOf<app.library.UploadProgress?>(null)
+
+    fun isReady(): Boolean = available.value
+    fun isSignedIn(): Boolean = available.value
+    fun isBusy(): Boolean = signedIn.value
+    fun storageKey(): String = libraryRepo.session.userId ?: ""
+    fun allPhotos(): List<ShareItem> = currentItems
+    fun recentUploads(): List<ShareItem> = sharedAlbums.value
+    fun itemsForPerson(personId: String): List<ShareItem>? = personItems.value[personId]
+    fun people(): PeopleResponse? = syncResult.value
+
+    fun openPersonalAlbum(album: PersonalAlbum) {
+        personalAlbum.value = album
+        personalAlbumItems.value = emptyList()
+    }
 
     fun openSpace(space: ShareSpace) {
         currentSpaceState.value = space
@@ -374,6 +394,106 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun getSelectedAlbumIds(): Set<String> = shareLinkAlbumIds.value
 
     fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false }
+    /** Signs in with the form's user name and password (LoginCoroutine). */
+    fun signIn(username: String, password: String) {
+        viewModelScope.launch { loginCoroutine(username, password) }
+    }
+
+    /** The code step: POST /api/auth/totp with the code, then LoginResultHandler. */
+    suspend fun verifyCode(code: String) {
+        setSignedIn(true)
+        setDialogMessage(null)
+        val result = runCatching {
+            withContext(Dispatchers.Default) { app.library.ServerRequest(libraryRepo, code, 0)() }
+        }
+        result.onSuccess {
+            setSyncing(false)
+            LoginResultHandler(this)
+        }.onFailure { error ->
+            setDialogMessage(error.message ?: "验证失败")
+        }
+        setSignedIn(false)
+    }
+
+    // The home shell's actions (ActionRunnable, ActionRunner, the selection bar, the export picker).
+    /** The items of the open personal album (the callers name them space albums). */
+    fun setSpaceAlbums(items: List<ShareItem>) { personalAlbumItems.value = items }
+
+    /** The folder open in the current space, and the folders above it (the callers name them search text and selected items). */
+    @JvmField val searchText = mutableStateOf<String?>(null)
+    @JvmField val selectedItems = ArrayList<String?>()
+
+    fun setSearchText(text: String?) { searchText.value = text }
+
+    /** The upload into the current space and how far it got. */
+    fun setPendingUpload(progress: app.library.UploadProgress?) { uploadProgress.value = progress }
+
+    /** Busy while the shared spaces (peopleItems) load again; the callers name it the people loading flag. */
+    @JvmField val loadingPeople = mutableStateOf(false)
+
+    fun setLoadingPeopleFlag(value: Boolean) { loadingPeople.value = value }
+
+    /** Loads the shared spaces again (after a space is closed), then clears the loading flag. */
+    fun syncPeople() {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            fetchItems().onSuccess { items ->
+                if (sessionTracker.isCurrent(fence)) setPeopleItems(items)
+            }.onFailure { error ->
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "Shared Albums 加载失败")
+            }
+            if (sessionTracker.isCurrent(fence)) setLoadingPeopleFlag(false)
+        }
+    }
+
+    /** Signs out and drops the account's data on this phone (logout). */
+    fun clearAllData() { logout() }
+
+    /** The photo roll's order: by capture time or by the time saved to the library. */
+    @JvmField val captureMode = mutableStateOf(app.library.SourceType.CAPTURE)
+
+    fun setCaptureMode(mode: app.library.SourceType) { captureMode.value = mode }
+
+    /** The personal albums that the photo roll is narrowed to; empty shows every photo. */
+    @JvmField val albumFilter = mutableStateOf<Set<String>>(emptySet())
+
+    fun applyAlbumFilter(albumIds: Set<*>) { albumFilter.value = albumIds.mapTo(LinkedHashSet()) { it as String } }
+
+    /** The selection bar offers download links and adding to a personal album while signed in. */
+    fun hasSecondaryAction(): Boolean = defaultLinkEnabled()
+
+    fun hasTertiaryAction(): Boolean = available.value
+
+    /** Writes the original of [item] into the document that the export picker created, with its progress in selectedAlbumIds. */
+    fun exportItem(item: ShareItem?, uri: android.net.Uri?) {
+        if (item == null || uri == null) return
+        val fence = sessionTracker.buildFence()
+        // A second export of the same item replaces the first.
+        cancelTransfer(item.itemId)
+        exportJobs[item.itemId] = viewModelScope.launch {
+            setDialogMessage(null)
+            runCatching {
+                libraryRepo.exportToUri(item, { received, total ->
+                    selectedAlbumIds.value = ShareDownloadProgress(received, total, fence.generation, item.originalName)
+                }, uri)
+            }.onSuccess {
+                if (sessionTracker.isCurrent(fence)) setDialogMessage("SHA-256 校验通过 · 已保存 ${item.originalName}")
+            }.onFailure { error ->
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setDialogMessage(error.message ?: "保存失败")
+            }
+            selectedAlbumIds.value = null
+            exportJobs.remove(item.itemId)
+        }
+    }
+
+    /** The running exports by item id. */
+    @JvmField val exportJobs = java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.Job>()
+
+    /** Stops the running export of the item, if any. */
+    fun cancelTransfer(itemId: String) { exportJobs.remove(itemId)?.cancel() }
+
     /** Saves the images and videos of [items] to the system gallery one after another (the batch of Save to Photos). */
     private suspend fun saveToPhotos(items: List<ShareItem>, fence: Fence, skipped: Int) {
         setSignedIn(true)

@@ -5,9 +5,8 @@ import app.library.PersonProfile;
 import app.library.ShareItem;
 import app.media.util.MediaUtils;
 import f3.Unit;
-import g3.SetsKt;
+
 import M.a0_2;
-import s3.Function1;
 import t3.Intrinsics;
 import java.util.Set;
 
@@ -16,7 +15,7 @@ import java.util.Set;
  * for mode 1) and Destination.PERSON. Other modes take a ShareItem and toggle its id in the set
  * held by kindState.
  */
-public final class PersonSelectAction implements Function1 {
+public final class PersonSelectAction implements s3.c_2 {
     public final int mode;
     public final a0_2 nameState;
     public final a0_2 flagState;
@@ -85,15 +84,21 @@ public final class PersonSelectAction implements Function1 {
                 Set newSet;
                 if (contains) {
                     Set current = (Set) kindState.getValue();
-                    newSet = SetsKt.minus(current, itemId);
+                    newSet = g3.z_2.l(current, itemId);
                 } else {
                     Set current = (Set) kindState.getValue();
-                    newSet = SetsKt.plus(current, itemId);
+                    newSet = g3.z_2.m(current, itemId);
                 }
                 
                 // The result of minus or plus is stored back into kindState.
                 kindState.setValue(newSet);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The minified invoke name of the function type, as the screens call it. */
+    @Override
+    public final Object b(Object o) {
+        return invoke(o);
     }
 }
