@@ -4,7 +4,7 @@ import app.library.Fence
 import app.library.MapClusterLoader
 import kotlinx.coroutines.CoroutineScope
 
-private class MapBoundsLoader(
+internal class MapBoundsLoader(
     private val viewModel: LibraryViewModel,
     private val category: Fence,
     private val maxLatitude: Double,

@@ -5,7 +5,7 @@ import app.library.ShareItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-private class PreviewLoader(
+internal class PreviewLoader(
     private val targetSize: Int,
     private val item: ShareItem,
     private val viewModel: LibraryViewModel,

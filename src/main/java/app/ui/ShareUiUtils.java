@@ -58,20 +58,15 @@ import app.album.ui.ContentWrapper;
 import app.album.ui.DelayedAction;
 import app.album.DownloadConfirmButton;
 import app.album.DownloadInfoContent;
-import app.album.ExpiryDialogUpdate;
 import app.album.FeedScreenContent;
-import app.album.GridLambda;
 import app.album.LabelContent;
 import app.album.LibraryViewModel;
 import app.album.MapItemLambda;
 import app.album.ui.PhotoRowContent;
 import app.album.ui.RefreshSuspendEffect;
-import app.album.SectionHeaderUpdate;
-import app.album.ShareDialogUpdate;
 import app.album.ShareDownloadLinkDraft;
 import app.album.ShareLinkCard;
 import app.album.ShareLinkLambda2;
-import app.album.ShareMenuContent;
 import app.album.ShareScreenSingletons;
 import app.album.ShareUiCopy;
 import app.album.TwoArgAction;
@@ -79,27 +74,27 @@ import app.album.ui.ValueLoader;
 import app.album.ValueSetter;
 
 import app.album.ui.AccountScreenSingletons;
-import app.album.ui.AlbumLambda;
 import app.album.ui.AlbumScreenLambda;
-import app.album.ui.ClusterBadgeUpdate;
-import app.album.ui.ClusterLambda;
 import app.album.ui.ClusterMapContent;
-import app.album.ui.ContentCardLambda;
 import app.album.ui.LibraryMapViewport;
-import app.album.ui.LoadMapGlobalRef;
-import app.album.ui.LoadMapLambda;
-import app.album.ui.MapCanvasDrawer;
-import app.album.ui.MapLoader;
 import app.album.ui.MapScreenSingletons;
-import app.album.ui.MapScreenUpdate;
-import app.album.ui.PersonItemUpdate;
-import app.album.ui.PersonLambda;
-import app.album.ui.RecentUploadThumbLoader;
 import app.album.ui.ScreenLambda;
 import app.album.ui.ShareLinkLambda;
-import app.album.ui.ShareUiLambda;
-import app.album.ui.SharedAlbumLambda;
-import app.album.ui.SuspendFunction2Lambda;
+
+import app.album.DeferredAction2;
+import app.album.DelegatingAction;
+import app.album.DelegatingContent;
+import app.album.ui.BitmapFetcher;
+import app.album.ui.BitmapLoadCoroutine2;
+import app.album.ui.BitmapLoader2;
+import app.album.ui.ChartDrawer;
+import app.album.ui.ClearSelectionEffect;
+import app.album.ui.CollectionsScreenContent;
+import app.album.ui.DeselectAllReference;
+import app.album.ui.MultiActionLambda;
+import app.album.ui.RefreshBlock;
+import app.album.ui.SquareCardLambda;
+import app.album.ui.StateLoader;
 
 import app.library.LibraryBootstrap;
 import app.library.LibraryMapCluster;
@@ -108,7 +103,7 @@ import app.library.PersonProfile;
 import app.library.PersonalAlbum;
 import app.library.PropertyOrder;
 import app.library.ShareDownloadLink;
-import app.library.ShareFolder;
+import app.library.ShareDownloadLinkRecord;
 import app.library.ShareItem;
 import app.library.ShareSpace;
 
@@ -659,9 +654,9 @@ public abstract class ShareUiUtils {
       if ((0x12493 & $dirty) == 74898 && $composer.C()) {
          $composer.Q();
       } else {
-         String itemId = item.id;
-         Long updatedAt = item.updatedAt;
-         Long thumbnailVersion = item.thumbnailVersion;
+         String itemId = item.itemId;
+         Long updatedAt = item.createdAt;
+         Long thumbnailVersion = item.previewRevision;
          $composer.W(-1633490746);
          // ($dirty & 0x70) == 32 means the item slot reads "differs". Either that or a new
          // viewModel rebuilds the loader. Otherwise the remembered one is reused.
@@ -670,13 +665,13 @@ public abstract class ShareUiUtils {
          if (keysChanged || remembered == M.l_2.a) {
             // The loader captures item and viewModel. It is replaced only under the key rule
             // above, so a new item value with the slot reading "same" keeps the old loader.
-            remembered = new RecentUploadThumbLoader(item, viewModel, null);
+            remembered = new ValueLoader(item, viewModel);
             $composer.f0(remembered);
          }
-         s3.e_2 loader = (s3.e_2) remembered;
+         kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) remembered;
          $composer.q(false);
          a0_2 thumb = M.d_2.Q(null, itemId, updatedAt, thumbnailVersion, loader, $composer, 6);
-         U.a_2 content = U.f_2.b(1829313156, new ContentCardLambda(thumb, 0), $composer);
+         U.a_2 content = U.f_2.b(1829313156, new SquareCardLambda(thumb, 0), $composer);
          int shifted = $dirty >> 6;
          o0.c_2.f("Recently Uploaded", subtitle, modifier, onOpen, content, $composer, 0x6006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
       }
@@ -684,7 +679,7 @@ public abstract class ShareUiUtils {
       if (scope != null) {
          // The stored lambda receives the original $changed, not $dirty, so a replay recomputes
          // the slots itself.
-         scope.d = new GridLambda(viewModel, item, subtitle, modifier, onOpen, $changed);
+         scope.d = new DeferredAction2(viewModel, item, subtitle, modifier, onOpen, $changed);
       }
    }
 
@@ -712,7 +707,7 @@ public abstract class ShareUiUtils {
          Object refresh = $composer.L();
          U_2 empty = M.l_2.a;
          if (viewModelChanged || refresh == empty) {
-            refresh = new SuspendFunction2Lambda(viewModel, null);
+            refresh = new RefreshBlock(viewModel, null);
             $composer.f0(refresh);
          }
          s3.e_2 refreshEffect = (s3.e_2) refresh;
@@ -770,7 +765,7 @@ public abstract class ShareUiUtils {
          a0_2 dialogValue = (a0_2) a.a_2.u0(dialogValueInputs, null, dialogValueInitializer, $composer, 3072, 6);
          // The personal album is the first one whose id equals the bootstrap's albumId. A null
          // bootstrap compares against null, so nothing matches.
-         Iterator iterator = viewModel.personalAlbums().iterator();
+         Iterator iterator = ((List) viewModel.albumSummaries.getValue()).iterator();
          String albumId;
          LibraryBootstrap bootstrap;
          Object found;
@@ -780,34 +775,34 @@ public abstract class ShareUiUtils {
                break;
             }
             found = iterator.next();
-            albumId = ((PersonalAlbum) found).id;
-            bootstrap = viewModel.bootstrap();
-         } while (!albumId.equals(bootstrap != null ? bootstrap.albumId : null));
+            albumId = ((PersonalAlbum) found).albumId;
+            bootstrap = viewModel.getLibrary();
+         } while (!albumId.equals(bootstrap != null ? bootstrap.defaultPersonalAlbumId : null));
          PersonalAlbum personalAlbum = (PersonalAlbum) found;
          if (personalAlbum == null) {
             // When nothing matched, the album falls back to g3.n_2.T of the full list.
-            personalAlbum = (PersonalAlbum) g3.n_2.T(viewModel.personalAlbums());
+            personalAlbum = (PersonalAlbum) g3.n_2.T(((List) viewModel.albumSummaries.getValue()));
          }
-         Iterable spaces = viewModel.sharedSpaces();
+         Iterable spaces = ((List) viewModel.peopleItems.getValue());
          ArrayList sharedAlbums = new ArrayList<>();
          for (Object element : spaces) {
             ShareSpace space = (ShareSpace) element;
             // Only spaces whose type is album, gallery or photos, ignoring case, are shown as
             // shared albums.
-            if (!space.type.equalsIgnoreCase("album")) {
-               String type = space.type;
+            if (!space.kind.equalsIgnoreCase("album")) {
+               String type = space.kind;
                if (!type.equalsIgnoreCase("gallery") && !type.equalsIgnoreCase("photos")) {
                   continue;
                }
             }
             sharedAlbums.add(element);
          }
-         boolean noLinks = viewModel.createdLinks().isEmpty() && viewModel.personalAlbums().isEmpty() && viewModel.recentUploads().isEmpty() && viewModel.mapClusters().isEmpty();
-         boolean noAlbums = viewModel.personalAlbums().isEmpty() && sharedAlbums.isEmpty();
-         PeopleResponse people = viewModel.peopleResponse();
+         boolean noLinks = ((List) viewModel.albums.getValue()).isEmpty() && ((List) viewModel.albumSummaries.getValue()).isEmpty() && ((List) viewModel.sharedAlbums.getValue()).isEmpty() && ((List) viewModel.mapClusters.getValue()).isEmpty();
+         boolean noAlbums = ((List) viewModel.albumSummaries.getValue()).isEmpty() && sharedAlbums.isEmpty();
+         PeopleResponse people = ((PeopleResponse) viewModel.syncResult.getValue());
          // noPeople stays false until the response exists and is loaded. An absent or
          // still-loading response never counts as empty.
-         boolean noPeople = people != null && people.loaded && people.people.isEmpty();
+         boolean noPeople = people != null && people.enabled && people.people.isEmpty();
          Boolean linksOverride = (Boolean) linksExpanded.getValue();
          // Each stored Boolean, once non-null, overrides the default. While it is null the flag
          // follows the emptiness test for that section.
@@ -818,7 +813,7 @@ public abstract class ShareUiUtils {
          boolean showPeople = peopleOverride != null ? peopleOverride.booleanValue() : noPeople;
          s.b_2.a(modifier.g(androidx.compose.foundation.layout.d_2.c), null,
                U.f_2.b(-1427520541,
-               new ShareUiLambda(viewModel, sharedAlbums, showLinks, linksExpanded, onCreatedLinks, personalAlbum, onPersonalAlbum, onRecentUploads, onMap, showAlbums, albumsExpanded, dialogVisible, onSharedAlbum, showPeople, peopleExpanded, onPeople,
+               new CollectionsScreenContent(viewModel, sharedAlbums, showLinks, linksExpanded, onCreatedLinks, personalAlbum, onPersonalAlbum, onRecentUploads, onMap, showAlbums, albumsExpanded, dialogVisible, onSharedAlbum, showPeople, peopleExpanded, onPeople,
                onPerson, onSettings), $composer), $composer, 3072);
          // The dialog is composed only while dialogVisible holds true. Its dismiss action is
          // rebuilt when either dialog state changes.
@@ -846,7 +841,7 @@ public abstract class ShareUiUtils {
       }
    }
 
-   public static final void ShareLinkItem(ShareFolder folder, LibraryViewModel viewModel, boolean canAnnotate, boolean canEdit, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onRevoke, M.p_2 $composer,
+   public static final void ShareLinkItem(ShareDownloadLinkRecord folder, LibraryViewModel viewModel, boolean canAnnotate, boolean canEdit, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onRevoke, M.p_2 $composer,
          int $changed) {
       t3.j_2.e("onCopy", onCopy);
       t3.j_2.e("onShare", onShare);
@@ -868,13 +863,13 @@ public abstract class ShareUiUtils {
          boolean isActive = !revoked && !isExpired;
          // Revoked takes precedence over expired, and expired over active.
          String status = revoked ? "Revoked" : isExpired ? "Expired" : "Active";
-         int count = folder.fileCount;
+         int count = folder.itemCount;
          String sizeText;
          // A single file shows its fileName. With more files, or when T0 rejects fileName, the
          // title is used. When T0 rejects that too, the text becomes the count plus " files", for
          // example "3 files".
-         if (count != 1 || B3.j_2.T0(sizeText = folder.fileName)) {
-            sizeText = folder.title;
+         if (count != 1 || B3.j_2.T0(sizeText = folder.firstName)) {
+            sizeText = folder.label;
             if (B3.j_2.T0(sizeText)) {
                sizeText = count + " files";
             }
@@ -889,7 +884,7 @@ public abstract class ShareUiUtils {
          }
          s3.e_2 loader = (s3.e_2) remembered;
          $composer.q(false);
-         a0_2 thumb = M.d_2.R(null, folder.id, folder.thumbnailKey, loader, $composer, 6);
+         a0_2 thumb = M.d_2.R(null, folder.id, folder.previewUrl, loader, $composer, 6);
          $composer.W(5004770);
          boolean expiryChanged = $composer.f(expiresAt);
          Object rememberedText = $composer.L();
@@ -910,7 +905,7 @@ public abstract class ShareUiUtils {
       }
    }
 
-   public static final void LinkThumbnailIcon(ShareFolder folder, M.p_2 $composer, int $changed) {
+   public static final void LinkThumbnailIcon(ShareDownloadLinkRecord folder, M.p_2 $composer, int $changed) {
       $composer.X(1746343278);
       if (((($composer.g(folder) ? 4 : 2) | $changed) & 3) == 2 && $composer.C()) {
          $composer.Q();
@@ -918,12 +913,12 @@ public abstract class ShareUiUtils {
          l0.e_2 icon;
          // Order matters: the file count is tested first, then the ".alive" name check, then the
          // MIME type. A "video/" type reuses the motion-photos icon.
-         if (folder.fileCount > 1) {
+         if (folder.itemCount > 1) {
             icon = o0.c_2.c0();
-         } else if (B3.q.C0(folder.fileName, ".alive", true)) {
+         } else if (B3.q.C0(folder.firstName, ".alive", true)) {
             icon = getMotionPhotosOnIcon();
          } else {
-            String mimeType = folder.mimeType;
+            String mimeType = folder.firstMime;
             icon = B3.q.I0(mimeType, "video/", true) ? getMotionPhotosOnIcon() : B3.q.I0(mimeType, "image/", true) ? w1.e_2.w() : a.a_2.i0();
          }
          long tint = ((n0_2) $composer.l(p0_2.a)).s;
@@ -980,7 +975,7 @@ public abstract class ShareUiUtils {
          long background = ((n0_2) $composer.l(p0_2.a)).n;
          N2_2.a(null, U.f_2.b(162252107, new ContentWrapper(viewModel, 1), $composer), null, null, null, 0, background, 0L, null,
                U.f_2.b(1225364310, new ContentLoader(viewModel, context, coroutineScope, actionState, selectedLink, 1), $composer), $composer, 805306416, 445);
-         ShareFolder item = (ShareFolder) selectedLink.getValue();
+         ShareDownloadLinkRecord item = (ShareDownloadLinkRecord) selectedLink.getValue();
          // The link dialog exists only while selectedLink is non-null. Both branches point
          // selection at the same state.
          if (item != null) {
@@ -991,7 +986,7 @@ public abstract class ShareUiUtils {
             if (!viewModelChanged2 && dismiss != empty) {
                selection = selectedLink;
             } else {
-               dismiss = new DelayedAction(viewModel, selection = selectedLink, 1);
+               dismiss = new ActionRunnable(viewModel, selection = selectedLink, 1);
                $composer.f0(dismiss);
             }
             s3.a_2 onDismiss = (s3.a_2) dismiss;
@@ -1003,7 +998,7 @@ public abstract class ShareUiUtils {
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new ShareMenuContent($changed, 0, viewModel);
+         scope.d = new DelegatingContent($changed, 0, viewModel);
       }
    }
 
@@ -1029,20 +1024,20 @@ public abstract class ShareUiUtils {
       if (($dirty & 0x13) == 18 && $composer.C()) {
          $composer.Q();
       } else {
-         ShareItem cover = cluster.coverItem;
-         Long updatedAt = cover.updatedAt;
-         ShareItem coverItem = cluster.coverItem;
-         Long thumbnailVersion = coverItem.thumbnailVersion;
+         ShareItem cover = cluster.item;
+         Long updatedAt = cover.createdAt;
+         ShareItem coverItem = cluster.item;
+         Long thumbnailVersion = coverItem.previewRevision;
          $composer.W(-1633490746);
          boolean keysChanged = ($dirty & 0x70) == 32 | $composer.i(viewModel);
          Object remembered = $composer.L();
          if (keysChanged || remembered == M.l_2.a) {
-            remembered = new ClusterLambda(viewModel, cluster, null);
+            remembered = new StateLoader(viewModel, cluster);
             $composer.f0(remembered);
          }
-         s3.e_2 loader = (s3.e_2) remembered;
+         kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) remembered;
          $composer.q(false);
-         W0_2 thumb = M.d_2.Q(null, cover.id, updatedAt, thumbnailVersion, loader, $composer, 6);
+         W0_2 thumb = M.d_2.Q(null, cover.itemId, updatedAt, thumbnailVersion, loader, $composer, 6);
          Y.m_2 modifierCompanion = Y.m_2.a;
          FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
          p_2 clipped = w1.e_2.o(fillMaxSize, y.e_2.a(12));
@@ -1074,7 +1069,7 @@ public abstract class ShareUiUtils {
          $composer.W(-1105127934);
          // Nothing is drawn until the thumbnail state holds a bitmap.
          if (bitmap != null) {
-            f3.c_2.b(new f0.h_2(bitmap), coverItem.fileName, fillMaxSize, u0.i_2.a, $composer, 24960);
+            f3.c_2.b(new f0.h_2(bitmap), coverItem.originalName, fillMaxSize, u0.i_2.a, $composer, 24960);
          }
          $composer.q(false);
          $composer.W(-1105119101);
@@ -1095,7 +1090,7 @@ public abstract class ShareUiUtils {
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new ClusterBadgeUpdate(viewModel, cluster, $changed, 0);
+         scope.d = new ContentWrapper(viewModel, cluster, $changed, 0);
       }
    }
 
@@ -1130,7 +1125,7 @@ public abstract class ShareUiUtils {
          Object loadMap = $composer.L();
          U_2 empty = M.l_2.a;
          if (viewModelChanged || loadMap == empty) {
-            loadMap = new LoadMapLambda(viewModel, null);
+            loadMap = new ClearSelectionEffect(viewModel, null);
             $composer.f0(loadMap);
          }
          s3.e_2 loadMapEffect = (s3.e_2) loadMap;
@@ -1149,10 +1144,10 @@ public abstract class ShareUiUtils {
          boolean viewModelChanged2 = $composer.i(viewModel);
          Object viewportLoad = $composer.L();
          if (viewModelChanged2 || viewportLoad == empty) {
-            viewportLoad = new MapLoader(viewportState, viewModel, null);
+            viewportLoad = new DelayedAction(viewportState, viewModel);
             $composer.f0(viewportLoad);
          }
-         s3.e_2 viewportEffect = (s3.e_2) viewportLoad;
+         kotlin.jvm.functions.Function2 viewportEffect = (kotlin.jvm.functions.Function2) viewportLoad;
          $composer.q(false);
          // This effect is keyed on the current viewport, so it restarts each time the viewport
          // state changes.
@@ -1186,7 +1181,7 @@ public abstract class ShareUiUtils {
          w0.h_2 setModifier = w0.j_2.d;
          M.d_2.a0($composer, boxModifier, setModifier);
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-         List clusters = viewModel.mapClusters();
+         List clusters = ((List) viewModel.mapClusters.getValue());
          $composer.W(5004770);
          boolean openChanged = ($dirtyAll & 0x380) == 256;
          Object clusterClick = $composer.L();
@@ -1207,7 +1202,7 @@ public abstract class ShareUiUtils {
          mapContent.Content(clusters, onClusterClick, onViewportChange, clusterContent, androidx.compose.foundation.layout.a_2.o(fillMaxSize, 0.0F, 56, 0.0F, 0.0F, 13), $composer,
                $dirtyAll << 3 & 0x70000 | 0x6d80);
          $composer.W(2017892330);
-         boolean noClusters = viewModel.mapClusters().isEmpty();
+         boolean noClusters = ((List) viewModel.mapClusters.getValue()).isEmpty();
          Y.h_2 center = Y.b_2.j;
          h0_2 loading = viewModel.mapLoading;
          // The empty-state text appears only once loading has finished with no clusters. While
@@ -1243,14 +1238,14 @@ public abstract class ShareUiUtils {
          }
          s.b_2.b($composer, new LayoutWeightElement(1.0F, true));
          // The label is the cluster count plus " clusters", for example "3 clusters".
-         String clusterCount = viewModel.mapClusters().size() + " clusters";
+         String clusterCount = ((List) viewModel.mapClusters.getValue()).size() + " clusters";
          long fontSize = a.a_2.m0(11);
          A3_2.b(clusterCount, null, ((n0_2) $composer.l(colorsLocal)).s, fontSize, null, 0L, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
          $composer.W(5004770);
          boolean viewModelChanged3 = $composer.i(viewModel);
          Object reload = $composer.L();
          if (viewModelChanged3 || reload == empty) {
-            LoadMapGlobalRef reference = new LoadMapGlobalRef(0, 0, LibraryViewModel.class, viewModel, "loadMapGlobal",
+            DeselectAllReference reference = new DeselectAllReference(0, 0, LibraryViewModel.class, viewModel, "loadMapGlobal",
                   "loadMapGlobal(Lcom/dradevik/moonmarrow/android/share/AccountContext$Fence;)V");
             $composer.f0(reference);
             reload = reference;
@@ -1268,7 +1263,7 @@ public abstract class ShareUiUtils {
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new MapScreenUpdate(viewModel, onBack, onOpenItem, modifier, mapContent, $changed);
+         scope.d = new PhotoRowContent(viewModel, onBack, onOpenItem, modifier, mapContent, $changed);
       }
    }
 
@@ -1278,19 +1273,19 @@ public abstract class ShareUiUtils {
       if (($dirty & 0x493) == 1170 && $composer.C()) {
          $composer.Q();
       } else {
-         String personId = person.id;
+         String personId = person.personId;
          ShareItem cover = person.coverItem;
          // Without a cover item, both coverId and coverUpdatedAt are null.
-         String coverId = cover != null ? cover.id : null;
-         Long coverUpdatedAt = cover != null ? Long.valueOf(cover.updatedAt) : null;
+         String coverId = cover != null ? cover.itemId : null;
+         Long coverUpdatedAt = cover != null ? Long.valueOf(cover.previewRevision) : null;
          $composer.W(-1633490746);
          boolean keysChanged = ($dirty & 0x70) == 32 | $composer.i(viewModel);
          Object remembered = $composer.L();
          if (keysChanged || remembered == M.l_2.a) {
-            remembered = new PersonLambda(person, viewModel, null);
+            remembered = new BitmapFetcher(person, viewModel);
             $composer.f0(remembered);
          }
-         s3.e_2 loader = (s3.e_2) remembered;
+         kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) remembered;
          $composer.q(false);
          a0_2 thumb = M.d_2.Q(null, personId, coverId, coverUpdatedAt, loader, $composer, 6);
          String name = person.name;
@@ -1300,7 +1295,7 @@ public abstract class ShareUiUtils {
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new PersonItemUpdate(viewModel, person, modifier, onClick, $changed, 0);
+         scope.d = new MultiActionLambda(viewModel, person, modifier, onClick, $changed, 0);
       }
    }
 
@@ -1313,8 +1308,8 @@ public abstract class ShareUiUtils {
          // The key array holds id, coverKey, itemCount and the current thumbnailSize, in that
          // order.
          Object[] keys = new Object[4];
-         keys[0] = album.id;
-         keys[1] = album.coverKey;
+         keys[0] = album.albumId;
+         keys[1] = album.updatedAt;
          int itemCount = album.itemCount;
          keys[2] = itemCount;
          keys[3] = viewModel.thumbnailSize.g();
@@ -1322,19 +1317,19 @@ public abstract class ShareUiUtils {
          boolean keysChanged = ($dirty & 0x70) == 32 | $composer.i(viewModel);
          Object remembered = $composer.L();
          if (keysChanged || remembered == M.l_2.a) {
-            remembered = new AlbumLambda(album, viewModel, null);
+            remembered = new BitmapLoader2(album, viewModel);
             $composer.f0(remembered);
          }
-         s3.e_2 loader = (s3.e_2) remembered;
+         kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) remembered;
          $composer.q(false);
          a0_2 thumb = M.d_2.T(keys, loader, $composer);
          String subtitle = B2.d_2.g(itemCount, "Personal \u00b7 ");
-         U.a_2 content = U.f_2.b(-1005221722, new ContentCardLambda(thumb, 2), $composer);
+         U.a_2 content = U.f_2.b(-1005221722, new SquareCardLambda(thumb, 2), $composer);
          o0.c_2.f(album.name, subtitle, modifier, onClick, content, $composer, $dirty & 0x380 | 0x6000 | $dirty & 0x1c00, 0);
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new PersonItemUpdate(viewModel, album, modifier, onClick, $changed, 2);
+         scope.d = new MultiActionLambda(viewModel, album, modifier, onClick, $changed, 2);
       }
    }
 
@@ -1424,7 +1419,7 @@ public abstract class ShareUiUtils {
          boolean inputsChanged = $composer.i(clusters) | $composer.c(minLng) | $composer.c(lngSpan) | $composer.c(maxLat) | $composer.c(latSpan) | $composer.f(markerColor);
          Object remembered = $composer.L();
          if (inputsChanged || remembered == M.l_2.a) {
-            MapCanvasDrawer drawer = new MapCanvasDrawer(clusters, minLng, lngSpan, maxLat, latSpan, markerColor);
+            ChartDrawer drawer = new ChartDrawer(clusters, minLng, lngSpan, maxLat, latSpan, markerColor);
             $composer.f0(drawer);
             remembered = drawer;
          }
@@ -1504,7 +1499,7 @@ public abstract class ShareUiUtils {
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new SectionHeaderUpdate(title, isOpen, onClick, trailingContent, $changed, $default);
+         scope.d = new ContentLoader(title, isOpen, onClick, trailingContent, $changed, $default);
       }
    }
 
@@ -1576,7 +1571,7 @@ public abstract class ShareUiUtils {
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new ShareDialogUpdate(draft, modalClick, onDismiss, onCreate, $changed, 1);
+         scope.d = new DelegatingAction(draft, modalClick, onDismiss, onCreate, $changed, 1);
       }
    }
 
@@ -1616,7 +1611,7 @@ public abstract class ShareUiUtils {
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new ExpiryDialogUpdate(download, modalClick, onDismiss, $changed, 1);
+         scope.d = new TwoArgAction(download, modalClick, onDismiss, $changed, 1);
       }
    }
 
@@ -1635,20 +1630,20 @@ public abstract class ShareUiUtils {
          boolean keysChanged = ($dirty & 0x70) == 32 | $composer.i(viewModel);
          Object remembered = $composer.L();
          if (keysChanged || remembered == M.l_2.a) {
-            remembered = new SharedAlbumLambda(viewModel, space, null);
+            remembered = new BitmapLoadCoroutine2(viewModel, space);
             $composer.f0(remembered);
          }
-         s3.e_2 loader = (s3.e_2) remembered;
+         kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) remembered;
          $composer.q(false);
          // spaceId, itemCount and the current thumbnailSize are passed with the loader.
          a0_2 thumb = M.d_2.Q(null, spaceId, countKey, thumbnailSize, loader, $composer, 6);
          String subtitle = B2.d_2.g(itemCount, "Shared \u00b7 ");
-         U.a_2 content = U.f_2.b(1648752875, new ContentCardLambda(thumb, 3), $composer);
+         U.a_2 content = U.f_2.b(1648752875, new SquareCardLambda(thumb, 3), $composer);
          o0.c_2.f(space.name, subtitle, modifier, onClick, content, $composer, $dirty & 0x380 | 0x6000 | $dirty & 0x1c00, 0);
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
-         scope.d = new PersonItemUpdate(viewModel, space, modifier, onClick, $changed, 1);
+         scope.d = new MultiActionLambda(viewModel, space, modifier, onClick, $changed, 1);
       }
    }
 

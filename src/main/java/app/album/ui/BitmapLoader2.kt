@@ -8,12 +8,15 @@ import app.library.PersonalAlbum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ProduceStateScope<Bitmap?>.loadAlbumBitmap(
-    album: PersonalAlbum,
-    viewModel: LibraryViewModel,
-) {
-    // Any failure, including the cast, yields a null bitmap instead of throwing.
-    value = runCatching {
-        withContext(Dispatchers.IO, ThumbnailFetcher(album, viewModel)) as Bitmap?
-    }.getOrNull()
+/** The produceState block of a personal album's tile: the album's cover thumbnail. */
+class BitmapLoader2(
+    private val album: PersonalAlbum,
+    private val viewModel: LibraryViewModel,
+) : suspend (ProduceStateScope<Bitmap?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Bitmap?>) {
+        // Any failure yields a null bitmap instead of throwing.
+        scope.value = runCatching {
+            withContext(Dispatchers.IO) { ThumbnailFetcher(album, viewModel)() }
+        }.getOrNull()
+    }
 }

@@ -8,19 +8,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.runDelayedAction(
-    pendingAction: MutableState<LibraryActionBase?>,
-    viewModel: LibraryViewModel,
-) {
-    val action = pendingAction.value ?: return
-    // Waits 320 ms so that an action set meanwhile supersedes this one.
-    delay(320L)
-    // Run only if no other action replaced this one while waiting
-    if (pendingAction.value == action) {
-        val zoom = action.zoom
-        val sessionTracker = viewModel.sessions.current()
-        viewModel.viewModelScope.launch(block = MapBoundsLoader(viewModel, sessionTracker, zoom, action.south, action.west, action.north, action.east))
-        // Cleared after launch, so a later run returns at the null check.
-        pendingAction.value = null
+/** The map's viewport effect: loads the clusters of the last viewport once it has settled. */
+class DelayedAction(
+    private val pendingAction: MutableState<LibraryMapViewport?>,
+    private val viewModel: LibraryViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val action = pendingAction.value ?: return
+        // Waits 320 ms so that an action set meanwhile supersedes this one.
+        delay(320L)
+        // Run only if no other action replaced this one while waiting
+        if (pendingAction.value == action) {
+            val fence = viewModel.sessionTracker.buildFence()
+            viewModel.viewModelScope.launch(
+                block = MapBoundsLoader(viewModel, fence, action.north, action.south, action.east, action.west, action.zoom),
+            )
+            // Cleared after launch, so a later run returns at the null check.
+            pendingAction.value = null
+        }
     }
 }

@@ -7,10 +7,13 @@ import app.library.LibraryMapCluster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ProduceStateScope<Any?>.loadStateValue(
-    cluster: LibraryMapCluster,
-    viewModel: LibraryViewModel,
-) {
-    // Loads the cluster's preview item on the IO dispatcher; exceptions are not caught here.
-    value = withContext(Dispatchers.IO, PreviewLoader(320, cluster.previewItem, viewModel))
+/** The produceState block of a map cluster's badge: the cluster item's 320 px preview. */
+class StateLoader(
+    private val viewModel: LibraryViewModel,
+    private val cluster: LibraryMapCluster,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+        // Loads the cluster's preview item on the IO dispatcher; exceptions are not caught here.
+        scope.value = withContext(Dispatchers.IO, PreviewLoader(320, cluster.item, viewModel))
+    }
 }

@@ -7,10 +7,13 @@ import app.library.ShareItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ProduceStateScope<Any?>.loadValue(
-    item: ShareItem,
-    viewModel: LibraryViewModel,
-) {
-    // Runs PreviewLoader on the IO dispatcher; failures are not caught here.
-    value = withContext(Dispatchers.IO, PreviewLoader(540, item, viewModel))
+/** The produceState block of a recent upload's tile: the item's 540 px preview. */
+class ValueLoader(
+    private val item: ShareItem,
+    private val viewModel: LibraryViewModel,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+        // Runs PreviewLoader on the IO dispatcher; failures are not caught here.
+        scope.value = withContext(Dispatchers.IO, PreviewLoader(540, item, viewModel))
+    }
 }
