@@ -84,4 +84,9 @@ public final class d_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** prefix + value + suffix */
+    public static String o(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

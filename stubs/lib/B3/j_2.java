@@ -50,4 +50,9 @@ public final class j_2 {
     public static int R0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
+
+    /** indexOf$default(receiver, other, 0, ignoreCase) */
+    public static int Q0(int mask, CharSequence receiver, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(receiver, other, 0, ignoreCase);
+    }
 }

@@ -19,4 +19,7 @@ public final class b_2 {
     public static int p(char c) {
         return Character.digit(c, 16);
     }
+
+    /** UTC, the time zone of parsed HTTP dates */
+    public static final java.util.TimeZone d = java.util.TimeZone.getTimeZone("GMT");
 }

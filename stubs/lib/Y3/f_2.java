@@ -7,6 +7,8 @@ import java.util.Arrays;
 public final class f_2 {
     private byte[] data = new byte[0];
     private int head;
+    /** size */
+    public long g;
 
     /** getByte(pos) */
     public final byte b(long pos) {
@@ -23,6 +25,7 @@ public final class f_2 {
         }
         String text = new String(Arrays.copyOfRange(data, head, head + (int) byteCount), charset);
         head += (int) byteCount;
+        g = data.length - head;
         return text;
     }
 
@@ -32,6 +35,7 @@ public final class f_2 {
             throw new java.io.EOFException();
         }
         head += (int) byteCount;
+        g = data.length - head;
     }
 
     /** writeByte */
@@ -39,6 +43,7 @@ public final class f_2 {
         byte[] grown = Arrays.copyOf(data, data.length + 1);
         grown[data.length] = (byte) b;
         data = grown;
+        g = data.length - head;
         return this;
     }
 
@@ -54,6 +59,29 @@ public final class f_2 {
     public final String j() {
         String text = new String(data, head, data.length - head, java.nio.charset.StandardCharsets.UTF_8);
         head = data.length;
+        g = 0;
         return text;
+    }
+
+    /** writeInt (big-endian) */
+    public final f_2 w(int value) {
+        u(value >>> 24);
+        u(value >>> 16);
+        u(value >>> 8);
+        u(value);
+        g = data.length - head;
+        return this;
+    }
+
+    /** writeAll(source): moves every byte of source to the end of this buffer */
+    public final long t(f_2 source) {
+        long count = source.data.length - source.head;
+        for (int i = source.head; i < source.data.length; i++) {
+            u(source.data[i]);
+        }
+        source.head = source.data.length;
+        source.g = 0;
+        g = data.length - head;
+        return count;
     }
 }

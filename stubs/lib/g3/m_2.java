@@ -26,4 +26,16 @@ public final class m_2 {
     public static byte[] V(byte[] array, byte[] elements) {
         return ArraysKt.plus(array, elements);
     }
+
+    /** copyInto$default(source, destination, destinationOffset, 0, endIndex) */
+    public static Object[] L(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
+        System.arraycopy(source, 0, destination, destinationOffset, endIndex);
+        return destination;
+    }
+
+    /** copyInto(source, destination, destinationOffset, startIndex, endIndex) */
+    public static Object[] I(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }

@@ -93,4 +93,11 @@ public final class c_2 {
         });
         return launcher;
     }
+
+    /** Preconditions.checkArgument(expression, template, value) */
+    public static void B(long value, String template, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(template.replaceFirst("%s", String.valueOf(value)));
+        }
+    }
 }

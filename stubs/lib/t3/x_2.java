@@ -8,4 +8,9 @@ public final class x_2 {
     public static String e(String javaName) {
         return e_2.b.get(javaName);
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, arity) */
+    public static Object d(int arity, Object obj) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, arity);
+    }
 }

@@ -253,4 +253,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
+
+    /** The tile thumbnail size in px; a key of the album and shared-album cover loads. */
+    @JvmField val thumbnailSize = M.e0_2(540)
 }

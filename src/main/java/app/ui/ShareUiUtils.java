@@ -97,11 +97,13 @@ import app.album.ui.SquareCardLambda;
 import app.album.ui.StateLoader;
 
 import app.library.LibraryBootstrap;
+
+import components.CollectionCards;
 import app.library.LibraryMapCluster;
 import app.library.PeopleResponse;
 import app.library.PersonProfile;
 import app.library.PersonalAlbum;
-import app.library.PropertyOrder;
+import app.library.DefaultValueSupplier;
 import app.library.ShareDownloadLink;
 import app.library.ShareDownloadLinkRecord;
 import app.library.ShareItem;
@@ -641,7 +643,7 @@ public abstract class ShareUiUtils {
    public static final long unpackRange(long packed) {
       // The high 32 bits go to RangePacker.pack as its first argument and the low 32 bits as its
       // second.
-      return RangePacker.pack((int) (packed >> 32), (int) (packed & 0xffffffffL));
+      return packInts((int) (packed >> 32), (int) (packed & 0xffffffffL));
    }
 
    public static final void RecentUploadsSection(LibraryViewModel viewModel, ShareItem item, String subtitle, p_2 modifier, s3.a_2 onOpen, M.p_2 $composer, int $changed) {
@@ -673,7 +675,7 @@ public abstract class ShareUiUtils {
          a0_2 thumb = M.d_2.Q(null, itemId, updatedAt, thumbnailVersion, loader, $composer, 6);
          U.a_2 content = U.f_2.b(1829313156, new SquareCardLambda(thumb, 0), $composer);
          int shifted = $dirty >> 6;
-         o0.c_2.f("Recently Uploaded", subtitle, modifier, onOpen, content, $composer, 0x6006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
+         CollectionCards.CollectionSquareCard("Recently Uploaded", subtitle, modifier, onOpen, content, $composer, 0x6006 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00, 0);
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
@@ -717,7 +719,7 @@ public abstract class ShareUiUtils {
          $composer.W(1849434622);
          Object linksInit = $composer.L();
          if (linksInit == empty) {
-            linksInit = new PropertyOrder(11);
+            linksInit = new DefaultValueSupplier(11);
             $composer.f0(linksInit);
          }
          s3.a_2 linksInitializer = (s3.a_2) linksInit;
@@ -727,7 +729,7 @@ public abstract class ShareUiUtils {
          $composer.W(1849434622);
          Object albumsInit = $composer.L();
          if (albumsInit == empty) {
-            albumsInit = new PropertyOrder(12);
+            albumsInit = new DefaultValueSupplier(12);
             $composer.f0(albumsInit);
          }
          s3.a_2 albumsInitializer = (s3.a_2) albumsInit;
@@ -737,7 +739,7 @@ public abstract class ShareUiUtils {
          $composer.W(1849434622);
          Object peopleInit = $composer.L();
          if (peopleInit == empty) {
-            peopleInit = new PropertyOrder(13);
+            peopleInit = new DefaultValueSupplier(13);
             $composer.f0(peopleInit);
          }
          s3.a_2 peopleInitializer = (s3.a_2) peopleInit;
@@ -747,7 +749,7 @@ public abstract class ShareUiUtils {
          $composer.W(1849434622);
          Object dialogInit = $composer.L();
          if (dialogInit == empty) {
-            dialogInit = new PropertyOrder(14);
+            dialogInit = new DefaultValueSupplier(14);
             $composer.f0(dialogInit);
          }
          s3.a_2 dialogInitializer = (s3.a_2) dialogInit;
@@ -757,7 +759,7 @@ public abstract class ShareUiUtils {
          $composer.W(1849434622);
          Object dialogValueInit = $composer.L();
          if (dialogValueInit == empty) {
-            dialogValueInit = new PropertyOrder(15);
+            dialogValueInit = new DefaultValueSupplier(15);
             $composer.f0(dialogValueInit);
          }
          s3.a_2 dialogValueInitializer = (s3.a_2) dialogValueInit;
@@ -1290,7 +1292,7 @@ public abstract class ShareUiUtils {
          a0_2 thumb = M.d_2.Q(null, personId, coverId, coverUpdatedAt, loader, $composer, 6);
          String name = person.name;
          // A null name shows as "Unnamed". The subtitle is the face count plus " faces".
-         o0.c_2.f(name == null ? "Unnamed" : name, B2.d_2.l(new StringBuilder(), person.faceCount, " faces"), modifier, onClick,
+         CollectionCards.CollectionSquareCard(name == null ? "Unnamed" : name, B2.d_2.l(new StringBuilder(), person.faceCount, " faces"), modifier, onClick,
                U.f_2.b(-1179273073, new ContentLambda2(2, person, thumb), $composer), $composer, $dirty & 0x380 | 0x6000 | $dirty & 0x1c00, 0);
       }
       q0_2 scope = $composer.u();
@@ -1325,7 +1327,7 @@ public abstract class ShareUiUtils {
          a0_2 thumb = M.d_2.T(keys, loader, $composer);
          String subtitle = B2.d_2.g(itemCount, "Personal \u00b7 ");
          U.a_2 content = U.f_2.b(-1005221722, new SquareCardLambda(thumb, 2), $composer);
-         o0.c_2.f(album.name, subtitle, modifier, onClick, content, $composer, $dirty & 0x380 | 0x6000 | $dirty & 0x1c00, 0);
+         CollectionCards.CollectionSquareCard(album.name, subtitle, modifier, onClick, content, $composer, $dirty & 0x380 | 0x6000 | $dirty & 0x1c00, 0);
       }
       q0_2 scope = $composer.u();
       if (scope != null) {
@@ -1518,10 +1520,10 @@ public abstract class ShareUiUtils {
          while (index < size) {
             Object item = items.get(index);
             index++;
-            ids.add(((ShareItem) item).id);
+            ids.add(((ShareItem) item).itemId);
          }
          $composer.W(-1633490746);
-         String draftId = draft.id;
+         String draftId = draft.spaceId;
          boolean idChanged = $composer.g(draftId);
          // The title is reset to "" whenever the draft id or the list of item ids changes. It
          // survives other recompositions.
@@ -1540,7 +1542,7 @@ public abstract class ShareUiUtils {
          while (expiryIndex < expirySize) {
             Object item = items.get(expiryIndex);
             expiryIndex++;
-            expiryIds.add(((ShareItem) item).id);
+            expiryIds.add(((ShareItem) item).itemId);
          }
          $composer.W(-1633490746);
          boolean idChanged2 = $composer.g(draftId);
@@ -1639,7 +1641,7 @@ public abstract class ShareUiUtils {
          a0_2 thumb = M.d_2.Q(null, spaceId, countKey, thumbnailSize, loader, $composer, 6);
          String subtitle = B2.d_2.g(itemCount, "Shared \u00b7 ");
          U.a_2 content = U.f_2.b(1648752875, new SquareCardLambda(thumb, 3), $composer);
-         o0.c_2.f(space.name, subtitle, modifier, onClick, content, $composer, $dirty & 0x380 | 0x6000 | $dirty & 0x1c00, 0);
+         CollectionCards.CollectionSquareCard(space.name, subtitle, modifier, onClick, content, $composer, $dirty & 0x380 | 0x6000 | $dirty & 0x1c00, 0);
       }
       q0_2 scope = $composer.u();
       if (scope != null) {

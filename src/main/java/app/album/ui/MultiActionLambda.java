@@ -4,11 +4,10 @@ import app.album.LibraryViewModel;
 import app.library.PersonProfile;
 import app.library.PersonalAlbum;
 import app.library.ShareSpace;
-import app.pipeline.Modifier;
+import core.Callback;
 import app.media2.MediaHelpers;
 import app.ui.ShareUiUtils;
-import app.ui2.UiHelpers;
-import core.Callback;
+import app.ui2.PeopleScreens;
 import core.Unit;
 import functions.ActionLambda;
 import functions.BinaryLambda;
@@ -27,12 +26,12 @@ public final class MultiActionLambda implements BinaryLambda {
     public final Object viewModel;
     public final Object items;
     public final Object modifier;
-    public final ActionLambda onClick;
+    public final s3.a_2 onClick;
 
     /**
      * Constructor for cases 0 to 2: view model, item and modifier.
      */
-    public MultiActionLambda(LibraryViewModel libraryViewModel, Object listState, Modifier modifier, ActionLambda actionLambda, int changed, int caseIndex) {
+    public MultiActionLambda(LibraryViewModel libraryViewModel, Object listState, Y.p_2 modifier, s3.a_2 actionLambda, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = libraryViewModel;
         this.items = listState;
@@ -44,7 +43,7 @@ public final class MultiActionLambda implements BinaryLambda {
      * Constructor for case 3 and the default case. Here the callback is stored in the modifier
      * field.
      */
-    public MultiActionLambda(Object listState, Object payload, ActionLambda actionLambda, Callback callback, int changed, int caseIndex) {
+    public MultiActionLambda(Object listState, Object payload, s3.a_2 actionLambda, Callback callback, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = listState;
         this.items = payload;
@@ -60,23 +59,23 @@ public final class MultiActionLambda implements BinaryLambda {
             case 0:
                 // Cases 0 to 2 cast items to PersonProfile, ShareSpace and PersonalAlbum in that
                 // order.
-                ShareUiUtils.PersonItem((LibraryViewModel) this.viewModel, (PersonProfile) this.items, (Modifier) this.modifier, this.onClick, composer, ComposeState.updateChangedFlags(1));
+                ShareUiUtils.PersonItem((LibraryViewModel) this.viewModel, (PersonProfile) this.items, (Y.p_2) this.modifier, this.onClick, composer, ComposeState.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ShareUiUtils.SharedAlbumItem((LibraryViewModel) this.viewModel, (ShareSpace) this.items, (Modifier) this.modifier, this.onClick, composer, ComposeState.updateChangedFlags(1));
+                ShareUiUtils.SharedAlbumItem((LibraryViewModel) this.viewModel, (ShareSpace) this.items, (Y.p_2) this.modifier, this.onClick, composer, ComposeState.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ShareUiUtils.AlbumItem((LibraryViewModel) this.viewModel, (PersonalAlbum) this.items, (Modifier) this.modifier, this.onClick, composer, ComposeState.updateChangedFlags(1));
+                ShareUiUtils.AlbumItem((LibraryViewModel) this.viewModel, (PersonalAlbum) this.items, (Y.p_2) this.modifier, this.onClick, composer, ComposeState.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 // Case 3 expects an ArrayList and a Set, takes a ClickLambda from the modifier
                 // field, and uses a different base flag value.
-                MediaHelpers.SelectionDialog((ArrayList) this.viewModel, (Set) this.items, this.onClick, (ClickLambda) this.modifier, composer, ComposeState.updateChangedFlags(385));
+                MediaHelpers.filterDialog((ArrayList) this.viewModel, (Set) this.items, this.onClick, (ClickLambda) this.modifier, composer, ComposeState.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 to 3 shows PersonCard. The modifier field must then hold
                 // an ActionLambda.
-                UiHelpers.PersonCard((LibraryViewModel) this.viewModel, (PersonProfile) this.items, this.onClick, (ActionLambda) this.modifier, composer, ComposeState.updateChangedFlags(1));
+                PeopleScreens.PersonCard((LibraryViewModel) this.viewModel, (PersonProfile) this.items, this.onClick, (ActionLambda) this.modifier, composer, ComposeState.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

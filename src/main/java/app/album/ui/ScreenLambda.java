@@ -1,12 +1,9 @@
 package app.album.ui;
 
 import app.album.LibraryViewModel;
-import app.pipeline.Modifier;
 import app.ui.ShareUiUtils;
 import core.Unit;
-import functions.ActionLambda;
 import functions.BinaryLambda;
-import functions.ClickLambda;
 import runtime.ComposeState;
 import runtime.Composer;
 
@@ -15,25 +12,25 @@ import runtime.Composer;
  * the modifier.
  */
 public final class ScreenLambda implements BinaryLambda {
-    public final ActionLambda onBack;
-    public final ClickLambda onClose;
-    public final ActionLambda onRetry;
-    public final ActionLambda onSearch;
-    public final ActionLambda onSelectItem;
-    public final ClickLambda onScroll;
-    public final ClickLambda onDrag;
+    public final s3.a_2 onBack;
+    public final s3.c_2 onClose;
+    public final s3.a_2 onRetry;
+    public final s3.a_2 onSearch;
+    public final s3.a_2 onSelectItem;
+    public final s3.c_2 onScroll;
+    public final s3.c_2 onDrag;
 
-    public final ActionLambda onFilter;
+    public final s3.a_2 onFilter;
 
-    public final Modifier modifier;
+    public final Y.p_2 modifier;
     public final LibraryViewModel viewModel;
-    public final ActionLambda onSort;
+    public final s3.a_2 onSort;
 
     /**
      * The constructor order differs from the field declaration order, and the changed argument is
      * not stored.
      */
-    public ScreenLambda(LibraryViewModel libraryViewModel, ActionLambda onBack, ActionLambda onRetry, ActionLambda onSearch, ActionLambda onSort, ActionLambda onSelectItem, ClickLambda onScroll, ActionLambda onFilter, ClickLambda onClose, ClickLambda onDrag, Modifier modifier, int changed) {
+    public ScreenLambda(LibraryViewModel libraryViewModel, s3.a_2 onBack, s3.a_2 onRetry, s3.a_2 onSearch, s3.a_2 onSort, s3.a_2 onSelectItem, s3.c_2 onScroll, s3.a_2 onFilter, s3.c_2 onClose, s3.c_2 onDrag, Y.p_2 modifier, int changed) {
         this.viewModel = libraryViewModel;
         this.onBack = onBack;
         this.onRetry = onRetry;
