@@ -53,16 +53,18 @@ import app.album.ConditionalInvoker;
 import app.album.ContentCardUpdate;
 import app.album.ContentLambda2;
 import app.album.ContentLoader;
-import app.album.ContentRouter;
+import app.album.CacheScreenContent;
 import app.album.ui.ContentWrapper;
+import app.album.SharePageLambda;
 import app.album.ui.DelayedAction;
 import app.album.DownloadConfirmButton;
 import app.album.DownloadInfoContent;
 import app.album.FeedScreenContent;
 import app.album.LabelContent;
 import app.album.LibraryViewModel;
-import app.album.MapItemLambda;
+import app.album.MappingCollector;
 import app.album.ui.PhotoRowContent;
+import app.album.LayoutContentLambda;
 import app.album.ui.RefreshSuspendEffect;
 import app.album.ShareDownloadLinkDraft;
 import app.album.ShareLinkCard;
@@ -73,8 +75,9 @@ import app.album.TwoArgAction;
 import app.album.ui.ValueLoader;
 import app.album.ValueSetter;
 
-import app.album.ui.AccountScreenSingletons;
-import app.album.ui.AlbumScreenLambda;
+import app.album.ui.AlbumLambdas;
+import app.album.ui.HeaderContent;
+import app.album.StateResetAction2;
 import app.album.ui.ClusterMapContent;
 import app.album.ui.LibraryMapViewport;
 import app.album.ui.MapScreenSingletons;
@@ -824,13 +827,13 @@ public abstract class ShareUiUtils {
             boolean statesChanged = $composer.g(dialogVisible) | $composer.g(dialogValue);
             Object dismiss = $composer.L();
             if (statesChanged || dismiss == empty) {
-               dismiss = new ActionRunnable(dialogVisible, dialogValue, 5);
+               dismiss = new StateResetAction2(dialogVisible, dialogValue, 5);
                $composer.f0(dismiss);
             }
             s3.a_2 onDismiss = (s3.a_2) dismiss;
             $composer.q(false);
             j1_2.a(onDismiss, U.f_2.b(1000382176, new ShareLinkLambda(viewModel, dialogValue, dialogVisible, albumsExpanded), $composer), null,
-                  U.f_2.b(300315806, new AlbumScreenLambda(dialogVisible, dialogValue, 0), $composer), null, AccountScreenSingletons.dialogTitle,
+                  U.f_2.b(300315806, new HeaderContent(dialogVisible, dialogValue, 0), $composer), null, AlbumLambdas.newPersonalAlbumLambda,
                   U.f_2.b(1397699899, new FeedScreenContent(dialogValue, 3), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772592,
                   16276);
          }
@@ -975,7 +978,7 @@ public abstract class ShareUiUtils {
          $composer.q(false);
          v3.a_2.a(false, onRefresh, $composer, 0, 1);
          long background = ((n0_2) $composer.l(p0_2.a)).n;
-         N2_2.a(null, U.f_2.b(162252107, new ContentWrapper(viewModel, 1), $composer), null, null, null, 0, background, 0L, null,
+         N2_2.a(null, U.f_2.b(162252107, new SharePageLambda(viewModel, 1), $composer), null, null, null, 0, background, 0L, null,
                U.f_2.b(1225364310, new ContentLoader(viewModel, context, coroutineScope, actionState, selectedLink, 1), $composer), $composer, 805306416, 445);
          ShareDownloadLinkRecord item = (ShareDownloadLinkRecord) selectedLink.getValue();
          // The link dialog exists only while selectedLink is non-null. Both branches point
@@ -1188,7 +1191,7 @@ public abstract class ShareUiUtils {
          boolean openChanged = ($dirtyAll & 0x380) == 256;
          Object clusterClick = $composer.L();
          if (openChanged || clusterClick == empty) {
-            clusterClick = new MapItemLambda(onOpenItem, 1);
+            clusterClick = new MappingCollector(onOpenItem, 1);
             $composer.f0(clusterClick);
          }
          s3.c_2 onClusterClick = (s3.c_2) clusterClick;
@@ -1199,14 +1202,14 @@ public abstract class ShareUiUtils {
          }
          s3.c_2 onViewportChange = (s3.c_2) viewportSetter;
          $composer.q(false);
-         U.a_2 clusterContent = U.f_2.b(-139917110, new ContentRouter(viewModel, 2), $composer);
+         U.a_2 clusterContent = U.f_2.b(-139917110, new CacheScreenContent(viewModel, 2), $composer);
          Y.m_2 modifierCompanion = Y.m_2.a;
          mapContent.Content(clusters, onClusterClick, onViewportChange, clusterContent, androidx.compose.foundation.layout.a_2.o(fillMaxSize, 0.0F, 56, 0.0F, 0.0F, 13), $composer,
                $dirtyAll << 3 & 0x70000 | 0x6d80);
          $composer.W(2017892330);
          boolean noClusters = ((List) viewModel.mapClusters.getValue()).isEmpty();
          Y.h_2 center = Y.b_2.j;
-         h0_2 loading = viewModel.mapLoading;
+         androidx.compose.runtime.MutableState loading = viewModel.mapLoading;
          // The empty-state text appears only once loading has finished with no clusters. While
          // loading, the progress indicator below shows instead.
          if (noClusters && !(Boolean) loading.getValue()) {
@@ -1654,7 +1657,7 @@ public abstract class ShareUiUtils {
       if (($changed & 3) == 2 && $composer.C()) {
          $composer.Q();
       } else {
-         s.b_2.a(androidx.compose.foundation.layout.d_2.a, null, U.f_2.b(-843145489, new PhotoRowContent(content, 1), $composer), $composer, 3078);
+         s.b_2.a(androidx.compose.foundation.layout.d_2.a, null, U.f_2.b(-843145489, new LayoutContentLambda(content, 1), $composer), $composer, 3078);
       }
       q0_2 scope = $composer.u();
       if (scope != null) {

@@ -2,7 +2,7 @@ package app.album.ui;
 
 /**
  * Builds U.a_2 wrappers once, when the class loads: the Collections title row's refresh and
- * settings icons, the reset button of the albums selector and the confirm button of the name
+ * settings icons, the cancel button of the new album dialog and the confirm button of the name
  * dialog. Each pairs a fixed int key with an existing AlbumMenuComposables or ComposableSingletons2
  * instance.
  */
@@ -19,7 +19,7 @@ public abstract class CollectionsLambdas {
     static {
         refreshIcon = new U.a_2(-1907265125, AlbumMenuComposables.REFRESH_ICON, false);
         retryIcon = new U.a_2(1467513772, AlbumMenuComposables.SETTINGS_ICON, false);
-        resetButtonContent = new U.a_2(-585735262, ComposableSingletons2.SHOW_ALL_LABEL, false);
+        resetButtonContent = new U.a_2(-585735262, ComposableSingletons2.CANCEL_LABEL, false);
         confirmButtonContent = new U.a_2(704118395, ComposableSingletons2.SAVE_LABEL, false);
     }
 }

@@ -15,7 +15,6 @@ import functions.ClickLambda;
 import java.util.ArrayList;
 import java.util.Set;
 import runtime.ComposeState;
-import runtime.Composer;
 
 /**
  * One class serves five composables chosen by caseIndex. Fields are typed Object and cast per
@@ -53,7 +52,7 @@ public final class MultiActionLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.caseIndex) {
             case 0:

@@ -5,7 +5,6 @@ import app.ui.ShareUiUtils;
 import core.Unit;
 import functions.BinaryLambda;
 import runtime.ComposeState;
-import runtime.Composer;
 
 /**
  * Restart lambda that calls AccountScreen again with the captured view model, ten callbacks and
@@ -46,7 +45,7 @@ public final class ScreenLambda implements BinaryLambda {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The arguments follow the constructor order. The flags come from 1 alone, which forces
         // recomposition.
