@@ -85,8 +85,8 @@ public final class d_2 {
         return builder.toString();
     }
 
-    /** prefix + value + suffix */
-    public static String o(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+    /** new StringBuilder(prefix).append(value).append(suffix) */
+    public static StringBuilder o(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 }
