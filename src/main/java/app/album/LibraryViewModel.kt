@@ -256,4 +256,24 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The tile thumbnail size in px; a key of the album and shared-album cover loads. */
     @JvmField val thumbnailSize = M.e0_2(540)
+
+    /** Loads the map clusters of the whole world under [fence] or, when none is given, a fresh one. */
+    fun loadMapGlobal(fence: Fence?) {
+        viewModelScope.launch { MapLoader(this@LibraryViewModel, fence ?: sessionTracker.buildFence())(this) }
+    }
+
+    /** True while the people of the shared spaces are being loaded; the navigation rail reads it. */
+    @JvmField val isSharedAccess = mutableStateOf(false)
+
+    fun isSharedAccess(): Boolean = isSharedAccess.value
+
+    /** The personal albums that the Collections home lists. */
+    fun getPeopleItems(): List<*> = albumSummaries.value
+
+    /** The Collections home's refresh button: the library again, with its albums, spaces and links. */
+    fun refreshCollections() = refreshServerState()
+
+    @JvmField val shareDownloadLinksPageOpen = mutableStateOf(false)
+
+    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false }
 }

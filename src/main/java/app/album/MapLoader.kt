@@ -4,7 +4,7 @@ import app.library.Fence
 import app.library.MapClusterLoader
 import kotlinx.coroutines.CoroutineScope
 
-private class MapLoader(
+internal class MapLoader(
     private val viewModel: LibraryViewModel,
     private val category: Fence,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

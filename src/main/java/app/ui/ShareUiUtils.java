@@ -57,7 +57,9 @@ import app.album.CacheScreenContent;
 import app.album.ui.ContentWrapper;
 import app.album.SharePageLambda;
 import app.album.ui.DelayedAction;
-import app.album.DownloadConfirmButton;
+import app.album.MenuIconContent;
+import app.album.PairingModeContent;
+import app.album.ShareComposables;
 import app.album.DownloadInfoContent;
 import app.album.FeedScreenContent;
 import app.album.LabelContent;
@@ -73,6 +75,7 @@ import app.album.ShareScreenSingletons;
 import app.album.ShareUiCopy;
 import app.album.TwoArgAction;
 import app.album.ui.ValueLoader;
+import app.album.ui.RecentUploadThumbLoader;
 import app.album.ValueSetter;
 
 import app.album.ui.AlbumLambdas;
@@ -670,7 +673,7 @@ public abstract class ShareUiUtils {
          if (keysChanged || remembered == M.l_2.a) {
             // The loader captures item and viewModel. It is replaced only under the key rule
             // above, so a new item value with the slot reading "same" keeps the old loader.
-            remembered = new ValueLoader(item, viewModel);
+            remembered = new RecentUploadThumbLoader(item, viewModel);
             $composer.f0(remembered);
          }
          kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) remembered;
@@ -971,15 +974,15 @@ public abstract class ShareUiUtils {
          boolean viewModelChanged = $composer.i(viewModel);
          Object refresh = $composer.L();
          if (viewModelChanged || refresh == empty) {
-            refresh = new RefreshSuspendEffect(viewModel, 1);
+            refresh = new b.A_2(0, viewModel, LibraryViewModel.class, "closeShareDownloadLinksPage", "closeShareDownloadLinksPage()V", 0, 11);
             $composer.f0(refresh);
          }
          s3.a_2 onRefresh = (s3.a_2) refresh;
          $composer.q(false);
-         v3.a_2.a(false, onRefresh, $composer, 0, 1);
+         app.media.util.MediaUtils.BackHandlerEffect(false, onRefresh, $composer, 0, 1);
          long background = ((n0_2) $composer.l(p0_2.a)).n;
          N2_2.a(null, U.f_2.b(162252107, new SharePageLambda(viewModel, 1), $composer), null, null, null, 0, background, 0L, null,
-               U.f_2.b(1225364310, new ContentLoader(viewModel, context, coroutineScope, actionState, selectedLink, 1), $composer), $composer, 805306416, 445);
+               U.f_2.b(1225364310, new ShareComposables(viewModel, context, coroutineScope, actionState, selectedLink, 1), $composer), $composer, 805306416, 445);
          ShareDownloadLinkRecord item = (ShareDownloadLinkRecord) selectedLink.getValue();
          // The link dialog exists only while selectedLink is non-null. Both branches point
          // selection at the same state.
@@ -1499,7 +1502,7 @@ public abstract class ShareUiUtils {
          }
          $composer.q(false);
          // The title and the trailing icon button both call the same onClick.
-         j1_2.e(onClick, null, false, null, U.f_2.b(-964973964, new LabelContent(2, isOpen), $composer), $composer, $dirty >> 6 & 0xe | 0x30000, 30);
+         j1_2.e(onClick, null, false, null, U.f_2.b(-964973964, new MenuIconContent(2, isOpen), $composer), $composer, $dirty >> 6 & 0xe | 0x30000, 30);
          $composer.q(true);
       }
       q0_2 scope = $composer.u();
@@ -1570,7 +1573,7 @@ public abstract class ShareUiUtils {
          s3.a_2 dismiss = (s3.a_2) rememberedDismiss;
          $composer.q(false);
          j1_2.a(dismiss, U.f_2.b(1646289000, new AlbumScreenContent(onCreate, expiryState, titleState, modalClick), $composer), null,
-               U.f_2.b(1665830122, new TwoArgAction(1, onDismiss, modalClick), $composer), ShareScreenSingletons.createDialogIcon, ShareScreenSingletons.createDialogTitle,
+               U.f_2.b(1665830122, new PairingModeContent(1, onDismiss, modalClick), $composer), ShareScreenSingletons.createDialogIcon, ShareScreenSingletons.createDialogTitle,
                U.f_2.b(1695141805, new ValueLoader(items, titleState, expiryState, 1), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1797168,
                16260);
       }
@@ -1610,7 +1613,7 @@ public abstract class ShareUiUtils {
          }
          s3.a_2 dismiss = (s3.a_2) rememberedDismiss;
          $composer.q(false);
-         j1_2.a(dismiss, U.f_2.b(-1319969267, new DownloadConfirmButton(download, context, modalClick), $composer), null,
+         j1_2.a(dismiss, U.f_2.b(-1319969267, new LabelContent(download, context, modalClick), $composer), null,
                U.f_2.b(-1931238325, new AlbumScreenContent(context, download, modalClick, onDismiss), $composer), ShareScreenSingletons.downloadDialogIcon, ShareScreenSingletons.downloadDialogTitle,
                U.f_2.b(1446825384, new DownloadInfoContent(1, download, expiryText), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1797168, 16260);
       }

@@ -3,7 +3,7 @@ package app.album.ui;
 import java.util.List;
 
 import app.library.LibraryMapCluster;
-import app.ui2.UiHelpers;
+import app.ui2.UiUtils;
 import core.ResultUtils;
 import core.Unit;
 import drawing.DrawScope;
@@ -43,8 +43,8 @@ public final class ChartDrawer implements ClickLambda {
         for (int i = 1; i < 5; i++) {
             float width = (Size.getWidth(drawScope.getSize()) * i) / 5.0f;
             DrawScope.drawLine(drawScope, gridColor,
-                    UiHelpers.packFloats(width, 0.0f),
-                    UiHelpers.packFloats(width, Size.getHeight(drawScope.getSize())),
+                    UiUtils.packFloats(width, 0.0f),
+                    UiUtils.packFloats(width, Size.getHeight(drawScope.getSize())),
                     1.0f, 0, 496);
         }
 
@@ -52,8 +52,8 @@ public final class ChartDrawer implements ClickLambda {
         for (int i2 = 1; i2 < 4; i2++) {
             float height = (Size.getHeight(drawScope.getSize()) * i2) / 4.0f;
             DrawScope.drawLine(drawScope, gridColor,
-                    UiHelpers.packFloats(0.0f, height),
-                    UiHelpers.packFloats(Size.getWidth(drawScope.getSize()), height),
+                    UiUtils.packFloats(0.0f, height),
+                    UiUtils.packFloats(Size.getWidth(drawScope.getSize()), height),
                     1.0f, 0, 496);
         }
 
@@ -65,7 +65,7 @@ public final class ChartDrawer implements ClickLambda {
             // y is inverted because yOrigin is the top latitude. Example: yOrigin 50, ySpan 10 and
             // latitude 45 give 0.5.
             float yFraction = (float) ResultUtils.clampDouble((this.yOrigin - libraryMapCluster.latitude) / this.ySpan, 0.04d, 0.96d);
-            long center = UiHelpers.packFloats(x, Size.getHeight(drawScope.getSize()) * yFraction);
+            long center = UiUtils.packFloats(x, Size.getHeight(drawScope.getSize()) * yFraction);
             // Clusters holding more than one item get the larger dot.
             float radius = libraryMapCluster.count > 1 ? 6.5f : 4.5f;
 

@@ -28,7 +28,7 @@ public final class ClearSelectionEffect extends l3.i_2 implements s3.e_2 {
    public final Object l(Object result) {
       // Runs once per launch with a null argument. g builds a fresh copy and runs it without
       // suspending.
-      this.viewModel.refreshAlbums(null);
+      this.viewModel.loadMapGlobal(null);
       return f3.q.a;
    }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.album.LibraryViewModel;
 import app.library.PersonalAlbum;
-import app.reference.MethodReference;
 
 import java.util.ArrayList;
 
@@ -140,7 +139,7 @@ public final class CollectionsScreenContent implements s3.f_2 {
             Object value$iv = $composer.L();
             M.U_2 empty$iv = M.l_2.a;
             if (changed$iv1 || value$iv == empty$iv) {
-                MethodReference refreshReference = new MethodReference(0, this.collections, LibraryViewModel.class, "refreshCollections", "refreshCollections()V", 0, 18);
+                b.A_2 refreshReference = new b.A_2(0, this.collections, LibraryViewModel.class, "refreshCollections", "refreshCollections()V", 0, 18);
                 $composer.f0(refreshReference);
                 value$iv = refreshReference;
             }
@@ -164,7 +163,7 @@ public final class CollectionsScreenContent implements s3.f_2 {
             if (changed$iv2 || $composer$iv == empty$iv) {
                 // The argument order differs from this constructor's: onRefresh and onDismiss come
                 // before onItemClick here.
-                $composer$iv = new CollectionsListContent(this.selectionEnabled, this.searchQuery, this.collections, this.onSearchChanged, this.scope, this.onRefresh, this.onDismiss, this.onItemClick, this.showEmptyState, this.selectedItem, this.filterState, this.items, this.onSelect, this.loading, this.sortOrder, this.onBack, this.onItemLongClick);
+                $composer$iv = new PhotoSelectionContent(this.selectionEnabled, this.searchQuery, this.collections, this.onSearchChanged, this.scope, this.onRefresh, this.onDismiss, this.onItemClick, this.showEmptyState, this.selectedItem, this.filterState, this.items, this.onSelect, this.loading, this.sortOrder, this.onBack, this.onItemLongClick);
                 $composer.f0($composer$iv);
             }
             s3.c_2 content$iv = (s3.c_2) $composer$iv;

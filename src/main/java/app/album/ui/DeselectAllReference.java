@@ -2,17 +2,15 @@ package app.album.ui;
 
 import app.album.LibraryViewModel;
 import f3.Unit;
-import s3.ActionLambda;
-import t3.FunctionReferenceBase;
 
-public final class DeselectAllReference extends FunctionReferenceBase implements ActionLambda {
+public final class DeselectAllReference extends t3.h_2 implements s3.a_2 {
     @Override
-    public final Object invoke() {
-        ((LibraryViewModel) f).refreshAlbums(null);
+    public final Object a() {
+        ((LibraryViewModel) receiver).loadMapGlobal(null);
         return Unit.INSTANCE;
     }
 
     public DeselectAllReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

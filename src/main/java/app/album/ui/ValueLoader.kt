@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The produceState block of a recent upload's tile: the item's 540 px preview. */
-class ValueLoader(
+class RecentUploadThumbLoader(
     private val item: ShareItem,
     private val viewModel: LibraryViewModel,
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
