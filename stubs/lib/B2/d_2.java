@@ -93,4 +93,9 @@ public final class d_2 {
         builder.append(third);
         return builder;
     }
+
+    /** new StringBuilder(prefix).append(value).append(suffix) */
+    public static StringBuilder o(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

@@ -55,4 +55,9 @@ public final class j_2 {
     public static boolean N0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    /** indexOf$default(receiver, other, 0, ignoreCase) */
+    public static int Q0(int mask, CharSequence receiver, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOf(receiver, other, 0, ignoreCase);
+    }
 }

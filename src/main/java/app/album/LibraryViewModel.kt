@@ -255,6 +255,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
 
+    /** The tile thumbnail size in px; a key of the album and shared-album cover loads. */
+    @JvmField val thumbnailSize = M.e0_2(540)
+
+    /** Loads the map clusters of the whole world under [fence] or, when none is given, a fresh one. */
+    fun loadMapGlobal(fence: Fence?) {
+        viewModelScope.launch { MapLoader(this@LibraryViewModel, fence ?: sessionTracker.buildFence())(this) }
+    }
+
     /** True while the people of the shared spaces are being loaded; the navigation rail reads it. */
     @JvmField val isSharedAccess = mutableStateOf(false)
 
@@ -575,4 +583,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val fence = sessionTracker.buildFence()
         viewModelScope.launch { AddLibraryToAlbumJob(this@LibraryViewModel, item, space, fence) { }(this) }
     }
+
+    /** The personal albums that the Collections home lists. */
+    fun getPeopleItems(): List<*> = albumSummaries.value
+
+    /** The Collections home's refresh button: the library again, with its albums, spaces and links. */
+    fun refreshCollections() = refreshServerState()
 }
