@@ -47,4 +47,8 @@ public class H_2 extends W1.e_2 implements androidx.media3.exoplayer.ExoPlayer {
             }
         }
     }
+
+    public void addListener(v1.M_2 listener) {
+        listeners.add(listener);
+    }
 }

@@ -38,13 +38,13 @@ class FolderPairingViewModel(
     @JvmField val application: Application,
     private val scope: CoroutineScope,
     private val repository: AliveArchive,
-    private val pairingService: ContentImporter,
+    val pairingService: ContentImporter,
     private val fallbackPairingService: ContentImporter,
 ) {
     private val fileHelper = MediaHolder(application)
     private var syncJob: Job? = null
 
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         application.getSharedPreferences("moonmarrow-alive-folder", Context.MODE_PRIVATE)
     /**
      * Unlike the output folder, the source tree is restored without checking that a permission is
@@ -54,7 +54,7 @@ class FolderPairingViewModel(
     val treeName = mutableStateOf(treeUri.value?.let { folderDisplayLabel(it) })
 
     // The saved output folder is only restored while its write permission is still held.
-    private val outputTreeUri =
+    val outputTreeUri =
         mutableStateOf<Uri?>(
             prefs.getString("output_tree_uri", null)?.toUri()?.takeIf {
                 application.contentResolver.persistedUriPermissions.any { permission ->

@@ -253,4 +253,25 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
+
+    /** The share preview that the media viewer shows for the item whose id it carries (none until one is made). */
+    @JvmField val sharePreview = mutableStateOf<app.ui.SharePreview?>(null)
+
+    /** The settings' People Recognition switch: turns recognition on the server on or off, then reloads the library and its people. */
+    fun refreshPeople(enabled: Boolean) {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            try {
+                libraryRepo.runSessionScoped { libraryRepo.updatePeopleSettings(enabled, if (enabled) "cloud" else null) }
+                if (!sessionTracker.isCurrent(fence)) return@launch
+                loadAlbumsForSpace(null, fence)
+                loadPeopleIfNeeded()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (error: Throwable) {
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "People recognition could not be changed.")
+            }
+        }
+    }
 }

@@ -26,6 +26,7 @@ import app.library.ShareItem
 import app.library.ShareMapper
 import app.scheduling.CatchUpFrameRunnable
 import app.tasks.PendingResult
+import com.dradevik.moonmarrow.android.R
 
 /**
  * Runs one of several fixed actions chosen by caseIndex, with primary and secondary cast to the
@@ -51,11 +52,11 @@ class DispatchLambda(
                 val viewModel = primary as FolderPairingViewModel
                 // Keep read and write access (flags 1 | 2) to the picked tree; failures are ignored.
                 runCatching {
-                    viewModel.context.contentResolver.takePersistableUriPermission(uri, 3)
+                    viewModel.application.contentResolver.takePersistableUriPermission(uri, 3)
                 }
                 viewModel.prefs.edit().putString("output_tree_uri", uri.toString()).apply()
                 viewModel.outputTreeUri.value = uri
-                viewModel.outputTreeName.value = viewModel.displayNameFor(uri)
+                viewModel.outputTreeName.value = viewModel.folderDisplayLabel(uri)
                 // Runs after the tree and its name are stored, so confirm sees the new selection.
                 if (prompt.value) viewModel.confirm()
             }
@@ -90,7 +91,7 @@ class DispatchLambda(
             view.setImageBitmap(secondary as Bitmap)
         }
         7 -> {
-            val predicate = ScreenStateListener(secondary as MutableState<Any?>)
+            val predicate = ScreenStateListener(secondary as M.a0_2<Any?>)
             val merged = primary as ExoPlayer
             merged.addListener(predicate)
             // The listener registered on the player is passed to CleanupAction along with that
@@ -137,7 +138,7 @@ class DispatchLambda(
         12 -> {
             val cards = input as u.i_2
             val owner = primary as LibraryViewModel
-            val condition = owner.peopleItems
+            val condition = owner.peopleItems.value
             cards.x(
                 condition.size,
                 KeyLambda(26, ShareMapper(27), condition),

@@ -40,7 +40,7 @@ import app.library.ShareItem
 import app.media.util.MediaUtils
 import app.gallery.PickerCallback
 import app.library.DefaultValueSupplier
-import app.gallery.ViewFactory
+import app.library.ShareMapper
 import app.motion.MotionPhotoVendor
 import app.settings.CacheSectionRestart
 import app.album.ui.DialogScreenLambda
@@ -2241,7 +2241,7 @@ abstract class MediaHelpers {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = MultiActionLambda(options, selected, onDismiss, onApply, changed, 3)
+                scope.d = MultiActionLambda(options, selected, onDismiss as s3.a_2, onApply as core.Callback, changed, 3)
             }
         }
 
@@ -3471,7 +3471,7 @@ abstract class MediaHelpers {
                 composer.W(1849434622)
                 var imageFactory = composer.L()
                 if (imageFactory == empty) {
-                    imageFactory = ViewFactory(15)
+                    imageFactory = ShareMapper(15)
                     composer.f0(imageFactory)
                 }
                 val createView = imageFactory as (Any?) -> Any?

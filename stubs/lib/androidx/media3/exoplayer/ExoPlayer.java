@@ -2,4 +2,6 @@
 package androidx.media3.exoplayer;
 
 public interface ExoPlayer {
+    /** addListener(Player.Listener) */
+    void addListener(v1.M_2 listener);
 }

@@ -41,4 +41,8 @@ public class PlayerView extends FrameLayout {
     public void setKeepContentOnPlayerReset(boolean keep) {
         this.keepContentOnPlayerReset = keep;
     }
+
+    public boolean getUseController() {
+        return useController;
+    }
 }

@@ -1,0 +1,154 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import app.album.LibraryViewModel;
+import app.library.ShareItem;
+import app.media2.MediaHelpers;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The body of the full-screen media viewer: close, the item's name and the menu; the share preview
+ * image (zoomable) when the view model holds one for this item; for a video or a playing Alive
+ * video the screen stays on; previous and next; the info rows; the actions (share metadata,
+ * save to the gallery, download link, download, delete) and the delete confirmation.
+ */
+public final class MediaViewerContent implements s3.e_2 {
+    public final boolean controlsVisible;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onDismiss;
+    public final ShareItem item;
+    public final boolean isAlive;
+    public final M.a0_2 shareMetaState;
+    public final M.a0_2 menuState;
+    public final M.a0_2 deleteConfirmState;
+    public final LibraryViewModel viewModel;
+    public final M.a0_2 aliveVideoState;
+    public final M.a0_2 infoState;
+    public final M.a0_2 zoomState;
+    public final SharePreview preview;
+    public final View view;
+    public final Function0 onSaveGallery;
+    public final boolean linkAllowed;
+    public final Function0 onCreateDownloadLink;
+    public final Function0 onDownload;
+    public final boolean deleteAllowed;
+    public final Function0 onDelete;
+
+    public MediaViewerContent(boolean controlsVisible, Function0 onPrevious, Function0 onNext, Function0 onDismiss, ShareItem item,
+            boolean isAlive, M.a0_2 shareMetaState, M.a0_2 menuState, M.a0_2 deleteConfirmState, LibraryViewModel viewModel,
+            M.a0_2 aliveVideoState, M.a0_2 infoState, M.a0_2 zoomState, SharePreview preview, View view, Function0 onSaveGallery,
+            boolean linkAllowed, Function0 onCreateDownloadLink, Function0 onDownload, boolean deleteAllowed, Function0 onDelete) {
+        this.controlsVisible = controlsVisible;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.onDismiss = onDismiss;
+        this.item = item;
+        this.isAlive = isAlive;
+        this.shareMetaState = shareMetaState;
+        this.menuState = menuState;
+        this.deleteConfirmState = deleteConfirmState;
+        this.viewModel = viewModel;
+        this.aliveVideoState = aliveVideoState;
+        this.infoState = infoState;
+        this.zoomState = zoomState;
+        this.preview = preview;
+        this.view = view;
+        this.onSaveGallery = onSaveGallery;
+        this.linkAllowed = linkAllowed;
+        this.onCreateDownloadLink = onCreateDownloadLink;
+        this.onDownload = onDownload;
+        this.deleteAllowed = deleteAllowed;
+        this.onDelete = onDelete;
+    }
+
+    private static s3.e_2 label(String text) {
+        return (composer, changed) -> {
+            I.A3_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (M.p_2) composer, 0, 0, 131070);
+            return f3.q.a;
+        };
+    }
+
+    private static Function0 toggle(M.a0_2 state) {
+        return () -> {
+            state.setValue(!((Boolean) state.getValue()));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
+            composer.Q();
+            return f3.q.a;
+        }
+        // A playing video keeps the screen on.
+        this.view.setKeepScreenOn(this.controlsVisible);
+        I.j1_2.g(this.onDismiss, null, true, null, null, null, null, TransferTexts.closeContent, composer, 805306368, 506);
+        I.A3_2.b(this.item.originalName, null, 0L, 0L, K0.k_2.j, 0L, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122846);
+        I.j1_2.g(toggle(this.menuState), null, true, null, null, null, null, label("More"), composer, 805306368, 506);
+        boolean zoomed = (Boolean) this.zoomState.getValue();
+        Bitmap image = this.preview == null ? null : this.preview.image;
+        if (image != null) {
+            M.a0_2 zoom = this.zoomState;
+            MediaHelpers.zoomableImage(image, this.item.originalName, Y.m_2.a, scale -> {
+                zoom.setValue(((Number) scale).floatValue() > 1.0f);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        if (this.isAlive) {
+            boolean playing = (Boolean) this.aliveVideoState.getValue();
+            I.j1_2.g(toggle(this.aliveVideoState), null, true, null, null, null, null,
+                label(playing ? "Show the photo" : "Play the Alive video"), composer, 805306368, 506);
+        }
+        // While zoomed in, the image keeps the swipe area, so previous and next are hidden.
+        if (!zoomed) {
+            I.j1_2.g(this.onPrevious, null, true, null, null, null, null, label("Previous"), composer, 805306368, 506);
+            I.j1_2.g(this.onNext, null, true, null, null, null, null, label("Next"), composer, 805306368, 506);
+        }
+        MediaHelpers.actionButton(MediaHelpers.infoIconVector(), "Info", toggle(this.infoState), true, composer, 0, 0);
+        if ((Boolean) this.infoState.getValue()) {
+            MediaHelpers.infoRow("Name", this.item.originalName, null, composer, 0, 4);
+            MediaHelpers.infoRow("Type", String.valueOf(this.item.mime), null, composer, 0, 4);
+            MediaHelpers.infoRow("Size", this.item.size + " B", null, composer, 0, 4);
+        }
+        if ((Boolean) this.menuState.getValue()) {
+            MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Share metadata", () -> {
+                this.shareMetaState.setValue(true);
+                this.menuState.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, true, composer, 0, 0);
+            MediaHelpers.actionButton(MediaHelpers.pushPinIconVector(), "Download link", this.onCreateDownloadLink, this.linkAllowed, composer, 0, 0);
+        }
+        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Save to gallery", this.onSaveGallery, true, composer, 0, 0);
+        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Download", this.onDownload, true, composer, 0, 0);
+        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Delete", () -> {
+            this.deleteConfirmState.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        }, this.deleteAllowed, composer, 0, 0);
+        if ((Boolean) this.deleteConfirmState.getValue()) {
+            Function0 closeConfirm = () -> {
+                this.deleteConfirmState.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            s3.a_2 confirmDelete = () -> {
+                this.deleteConfirmState.setValue(false);
+                this.onDelete.invoke();
+                return f3.q.a;
+            };
+            s3.e_2 confirmButton = (buttonComposer, buttonChanged) -> {
+                I.j1_2.g(confirmDelete, null, true, null, null, null, null, label("Delete"), (M.p_2) buttonComposer, 805306368, 506);
+                return f3.q.a;
+            };
+            s3.e_2 dismissButton = (buttonComposer, buttonChanged) -> {
+                I.j1_2.g(closeConfirm, null, true, null, null, null, null, TransferTexts.cancelContent, (M.p_2) buttonComposer, 805306368, 506);
+                return f3.q.a;
+            };
+            I.j1_2.a(closeConfirm, confirmButton, null, dismissButton, null, label("Delete this item?"),
+                label(this.item.originalName + " is deleted from the library."), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0);
+        }
+        return f3.q.a;
+    }
+}
