@@ -65,7 +65,7 @@ public final class CacheScreenContent
             Y.p_2 pad = androidx.compose.foundation.layout.a_2.j(
                     Y.m_2.a,
                     padding);
-            MediaHelpers.SettingsContent(owner, pad, $composer, 0);
+            MediaHelpers.cacheSection(owner, pad, $composer, 0);
         }
         return f3.q.a;
     }
@@ -114,7 +114,7 @@ public final class CacheScreenContent
             $composer.Q();
         } else {
             // The label is read on each recomposition, so it follows isLoading.
-            boolean isRefreshing = ((Boolean) owner.isLoading.getValue()).booleanValue();
+            boolean isRefreshing = ((Boolean) owner.clearingCache.getValue()).booleanValue();
             String label = isRefreshing ? "Clearing Cache\u2026" : "Clear Cache";
             I.A3_2.b(label, null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, $composer, 0, 0, 0x1FFFE);

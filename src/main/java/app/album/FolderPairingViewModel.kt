@@ -38,7 +38,7 @@ class FolderPairingViewModel(
     @JvmField val application: Application,
     private val scope: CoroutineScope,
     private val repository: AliveArchive,
-    val pairingService: ContentImporter,
+    @JvmField val pairingService: ContentImporter,
     private val fallbackPairingService: ContentImporter,
 ) {
     private val fileHelper = MediaHolder(application)
@@ -50,7 +50,7 @@ class FolderPairingViewModel(
      * Unlike the output folder, the source tree is restored without checking that a permission is
      * still held.
      */
-    private val treeUri = mutableStateOf<Uri?>(prefs.getString("tree_uri", null)?.toUri())
+    @JvmField val treeUri = mutableStateOf<Uri?>(prefs.getString("tree_uri", null)?.toUri())
     val treeName = mutableStateOf(treeUri.value?.let { folderDisplayLabel(it) })
 
     // The saved output folder is only restored while its write permission is still held.
@@ -63,7 +63,7 @@ class FolderPairingViewModel(
             }
         )
     val outputTreeName = mutableStateOf(currentOutputTreeUri()?.let { folderDisplayLabel(it) })
-    val pairingMode = mutableStateOf(
+    @JvmField val pairingMode = mutableStateOf(
         runCatching {
             // A missing or unknown stored name makes valueOf throw, and the mode falls back to
             // METADATA.
@@ -72,7 +72,7 @@ class FolderPairingViewModel(
     )
     private val uiState = mutableStateOf<AliveTaskState?>(null)
     @JvmField val pendingCount = mutableStateOf(0)
-    val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
+    @JvmField val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
     private var aliveItems: List<AliveSourceItem> = emptyList()
     private var pendingUris: List<Uri> = emptyList()
 

@@ -38,7 +38,7 @@ public final class ImageItemContent implements s3.e_2 {
       l0.e_2 image = this.image;
       U.a_2 shape = this.shape;
       int defaultFlags = this.defaultFlags;
-      MediaHelpers.SectionCard(image, this.title, this.subtitle, this.metrics, this.modifier, this.contentShape, shape, composer, updatedChanged, defaultFlags);
+      MediaHelpers.settingsCard(image, this.title, this.subtitle, this.metrics, this.modifier, this.contentShape, shape, composer, updatedChanged, defaultFlags);
       return f3.q.a;
    }
 }

@@ -70,7 +70,7 @@ public final class PairingModeContent implements Function2 {
                     
                     h_2 functionRef = (h_2) rememberedValue;
                     composer.q(false);
-                    MediaHelpers.ShareTabs(value, z, (Function1) functionRef, composer, 0);
+                    MediaHelpers.matchModeSelector(value, z, (Function1) functionRef, composer, 0);
 
                     // pairingMode is read again here. Only METADATA gets the metadata footer;
                     // every other value, null included, gets the visual footer.

@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements s3.e_2 {
 
         // The argument order must match ShareDialog's parameters. The two booleans follow the
         // seven lambdas, and the composer precedes the three ints.
-        MediaHelpers.ShareDialog
+        MediaHelpers.mediaViewer
 
                 (item,
                         viewModel,

@@ -28,7 +28,7 @@ public final class SharePreviewContent implements s3.e_2 {
       int flags = M.d_2.e0(this.changedFlags | 1);
       U.a_2 content = this.content;
       int defaults = this.defaultFlags;
-      MediaHelpers.SettingRow(this.title, this.summary, content, xp, flags, defaults);
+      MediaHelpers.infoRow(this.title, this.summary, content, xp, flags, defaults);
       return f3.q.a;
    }
 }
