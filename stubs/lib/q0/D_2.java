@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.foundation.gestures.TransformableState under a minified name: B
-// is the packed pan offset (no gesture reaches the stand-in; it stays 0).
+// Stand-in for the pointer-input scope of androidx.compose.ui.input.pointer
+// (SuspendingPointerInputModifierNodeImpl) under a minified name: the receiver of a pointerInput
+// block; B is the packed size (width in the high 32 bits, height in the low 32 bits). No pointer
+// events reach the stand-in, so no block runs on one.
 package q0;
 
-public class D_2 {
+public abstract class D_2 implements androidx.compose.ui.input.pointer.PointerInputScope {
     public long B;
 }

@@ -1,19 +1,19 @@
 package app.album;
 
 import app.library.Fence;
-import app.library.ShareEntry;
+import app.library.ShareApiException;
 
 /**
- * Runs handleError for one item inside a coroutine.
+ * Runs handleError for one server error inside a coroutine.
  */
 public final class AlbumLoadCoroutine extends l3.i_2 implements s3.e_2 {
     public final LibraryViewModel $viewModel;
-    public final ShareEntry $item;
+    public final ShareApiException $item;
 
-    public AlbumLoadCoroutine(LibraryViewModel albumViewModel, ShareEntry item, j3.c_2 continuation) {
+    public AlbumLoadCoroutine(LibraryViewModel albumViewModel, ShareApiException item, j3.c_2 continuation) {
+        super(2, continuation);
         this.$viewModel = albumViewModel;
         this.$item = item;
-        super(2, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AlbumLoadCoroutine extends l3.i_2 implements s3.e_2 {
         LibraryViewModel albumViewModel = this.$viewModel;
         // The fence is taken when the body runs, not when the coroutine is created, so it reflects
         // the tracker at that moment.
-        Fence fence = albumViewModel.sessionTracker.currentFence();
+        Fence fence = albumViewModel.sessionTracker.buildFence();
         albumViewModel.handleError(this.$item, fence);
         return f3.q.a;
     }

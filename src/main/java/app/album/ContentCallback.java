@@ -44,7 +44,7 @@ public final class ContentCallback implements s3.c_2 {
                 // Nothing starts without a current space or with an empty list. The fence is
                 // captured now, tying the upload to the session active when this callback ran.
                 if (currentSpace != null && !list.isEmpty()) {
-                    Fence currentFence = libraryViewModel3.sessionTracker.currentFence();
+                    Fence currentFence = libraryViewModel3.sessionTracker.buildFence();
                     // For 3 items and a space named "Trip", this passes formatCount(3, "Uploading
                     // to Trip").
                     libraryViewModel3.startTransfer(TransferKind.UPLOAD, LibraryViewModel.formatCount(list.size(), "Uploading to ".concat(currentSpace.name)), new UploadFilesContinuation(libraryViewModel3, list, currentFence, currentSpace, null));
@@ -58,7 +58,7 @@ public final class ContentCallback implements s3.c_2 {
                 LibraryViewModel libraryViewModel4 = this.owner;
                 ShareSpace currentSpace2 = libraryViewModel4.getCurrentSpace();
                 if (currentSpace2 != null && !list2.isEmpty()) {
-                    Fence currentFence2 = libraryViewModel4.sessionTracker.currentFence();
+                    Fence currentFence2 = libraryViewModel4.sessionTracker.buildFence();
                     libraryViewModel4.startTransfer(TransferKind.UPLOAD, LibraryViewModel.formatCount(list2.size(), "Uploading to ".concat(currentSpace2.name)), new UploadAllJob(libraryViewModel4, list2, currentFence2, currentSpace2, null));
                 }
                 return f3.q.a;

@@ -16,7 +16,7 @@ class ObserveStateCoroutine(
      * built from handler, value and state.
      */
     suspend fun run(gesture: PointerInputScope) {
-        val zoom = ZoomGestureHandler(handler, gesture, value, state)
-        gesture.detectTransformGestures(onGesture = zoom)
+        val zoom = ZoomGestureHandler(s3.c_2 { handler(it as Float); f3.q.a }, gesture as q0.D_2, value as M.d0_2, state as M.a0_2<*>)
+        gesture.detectTransformGestures(onGesture = { centroid, pan, zoomBy, rotation -> zoom.e(centroid, pan, zoomBy, rotation) })
     }
 }

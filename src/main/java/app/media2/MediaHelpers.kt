@@ -50,6 +50,11 @@ import app.alive.MatchMode
 import app.alive.AlivePairSelection
 import app.sync.StoragePaths
 import app.album.ContentLambda
+import app.album.ContentCallback
+import app.album.ObserveStateCoroutine
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.album.ContentLoader
 import app.album.PairingModeContent
 import app.ui.AlivePickerButtons
@@ -66,7 +71,6 @@ import app.album.SharePreviewContent
 import app.ui.MediaViewerContent
 import app.album.ScreenContentLambda
 import app.album.MediaOrigin
-import app.ui.PeopleModeToggle
 import app.album.FolderPairingContent
 import app.ui.PickerResultHandler
 import app.album.TwoArgAction
@@ -93,7 +97,6 @@ import app.album.VideoInfoListener
 import app.album.ScopedAction
 import app.album.VideoPreparedListener
 import app.album.VideoViewFactory
-import app.ui.ZoomGestureHandler
 import f0.S_2
 import f0.u_2
 import l.D_2
@@ -2441,7 +2444,7 @@ abstract class MediaHelpers {
                 val toggleChanged = composer.i(viewModel)
                 var onToggle = composer.L()
                 if (toggleChanged || onToggle == empty) {
-                    onToggle = PeopleModeToggle(viewModel, 4)
+                    onToggle = ContentCallback(viewModel, 4)
                     composer.f0(onToggle)
                 }
                 composer.q(false)
@@ -3423,7 +3426,9 @@ abstract class MediaHelpers {
                 val zoomChanged = statesChanged or (onTapBits == 16384)
                 var zoomHandler = composer.L()
                 if (zoomChanged || zoomHandler == empty) {
-                    zoomHandler = ZoomGestureHandler(onTap, scaleState, offsetState, null)
+                    val zoom = ObserveStateCoroutine(onTap, scaleState, offsetState as MutableState<Offset>)
+                    val zoomBlock: suspend (PointerInputScope) -> Unit = { scope -> zoom.run(scope) }
+                    zoomHandler = zoomBlock
                     composer.f0(zoomHandler)
                 }
                 val zoomBlock = zoomHandler as Function2<Any?, Any?, Any?>
