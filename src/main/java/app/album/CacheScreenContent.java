@@ -80,7 +80,7 @@ public final class CacheScreenContent
         if ((dirty & 17) == 16 && $composer.C()) {
             $composer.Q();
         } else {
-            ShareUiUtils.ClusterMap(owner.getPersonSuggestions(),
+            ShareUiUtils.ClusterMap((java.util.List) owner.mapClusters.getValue(),
                     androidx.compose.foundation.layout.d_2.c,
                     $composer,
                     48);

@@ -38,7 +38,7 @@ public final class ContentLambda implements s3.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit of $$changed is forced on before M.d_2.e0, for example 6 | 1 = 7.
         int $$changedN = M.d_2.e0($$changed | 1);
-        MediaHelpers.actionButtonColored($modifier, $tint, $content, $onClick, $enabled, modifier, $$changedN, $$default);
+        MediaHelpers.actionButtonColored($modifier, $tint, (kotlin.jvm.functions.Function0) $content, $onClick, $enabled, modifier, $$changedN, $$default);
 
         return f3.q.a;
     }

@@ -49,7 +49,7 @@ public final class ContentLoader implements s3.e_2 {
             case 0:
                 // The call passes changed | 1 instead of the incoming Integer, which is only
                 // null-checked. requestFlags is passed unchanged.
-                MediaHelpers.actionButton((l0.e_2) this.source, this.path, this.callback, this.forceReload, composer, M.d_2.e0(this.changed | 1), this.requestFlags);
+                MediaHelpers.actionButton((l0.e_2) this.source, this.path, (kotlin.jvm.functions.Function0) this.callback, this.forceReload, composer, M.d_2.e0(this.changed | 1), this.requestFlags);
                 return f3.q.a;
             default:
                 ShareUiUtils.SectionHeader(this.path, this.forceReload, this.callback, (U.a_2) this.source, composer, M.d_2.e0(this.changed | 1), this.requestFlags);

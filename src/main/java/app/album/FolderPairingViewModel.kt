@@ -483,4 +483,10 @@ class FolderPairingViewModel(
         val state = getState()
         setState(state?.let { AliveTaskState.copy(it, null, 0, null, false, null, 0, 0, null, (getState()?.succeeded ?: 0) + 1, 0, 0, null, null, 0xFFF6 and 0x400.inv()) })
     }
+
+    /** The pairing mode picked in the Alive section; kept under "pairing_mode", where the start reads it back. */
+    fun updatePairingMode(mode: MatchMode) {
+        pairingMode.value = mode
+        prefs.edit { putString("pairing_mode", mode.name) }
+    }
 }

@@ -274,4 +274,6 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }
         }
     }
+
+    fun isReady(): Boolean = available.value
 }

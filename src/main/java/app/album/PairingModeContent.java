@@ -1,10 +1,9 @@
 package app.album;
 
 import app.alive.MatchMode;
-import app.media.FileItemKt;
 import app.media2.MediaHelpers;
 import app.references.FunctionReferenceAdapter;
-import app.ui.Result;
+import com.dradevik.moonmarrow.android.R;
 import f3.Unit;
 import I.A3_2;
 import I.j1_2;
@@ -70,7 +69,7 @@ public final class PairingModeContent implements Function2 {
                     
                     h_2 functionRef = (h_2) rememberedValue;
                     composer.q(false);
-                    MediaHelpers.matchModeSelector(value, z, (Function1) functionRef, composer, 0);
+                    MediaHelpers.matchModeSelector(value, z, (kotlin.jvm.functions.Function1) functionRef, composer, 0);
 
                     // pairingMode is read again here. Only METADATA gets the metadata footer;
                     // every other value, null included, gets the visual footer.
@@ -79,11 +78,11 @@ public final class PairingModeContent implements Function2 {
                         ? R.string.share_link_footer_metadata 
                         : R.string.share_link_footer_visual;
                     
-                    String text = Result.stringResource(textId, composer);
+                    String text = T3.d_2.L(textId, composer);
                     n0_2 theme = (n0_2) composer.consume(p0_2.a);
                     
                     A3_2.b(text, null, theme.s, 
-                        FileItemKt.intToColorLong(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        a.a_2.m0(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
                 
@@ -94,7 +93,7 @@ public final class PairingModeContent implements Function2 {
                 } else {
                     // Passes !enabled as the third argument.
                     boolean isVisible = !enabled;
-                    a_2 k = ComposableSingletons.lambda11;
+                    lambdas.ComposableLambda k = ComposableSingletons.lambda11;
                     
                     j1_2.h((Function0) target, null, isVisible, null, null, 
                         null, k, comp, 805306368, 506);

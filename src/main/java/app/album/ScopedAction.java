@@ -35,7 +35,7 @@ public final class ScopedAction implements s3.e_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                MediaHelpers.videoPlayer((String) this.subject, this.state, (s3.a_2) this.argument, composer, M.d_2.e0(49));
+                MediaHelpers.videoPlayer((String) this.subject, this.state, (kotlin.jvm.functions.Function0) (s3.a_2) this.argument, composer, M.d_2.e0(49));
                 return f3.q.a;
             default:
                 FileItemKt.MediaPreview((LibraryViewModel) this.subject, (ShareItem) this.argument, this.state, composer, M.d_2.e0(1));

@@ -14,12 +14,12 @@ public final class ScreenContentLambda2 implements s3.e_2 {
     public final s3.a_2 footer;
 
     public ScreenContentLambda2(final AliveTaskState status, final FolderPairingViewModel viewModel, final s3.a_2 header, final s3.a_2 footer, final int n, final int switchIndex) {
+        super();
         this.switchIndex = switchIndex;
         this.status = status;
         this.viewModel = viewModel;
         this.header = header;
         this.footer = footer;
-        super();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ScreenContentLambda2 implements s3.e_2 {
                 AliveTaskState invoke = this.status;
                 s3.a_2 invoke2 = this.header;
                 s3.a_2 invoke6 = this.footer;
-                MediaHelpers.transferDialog(invoke, viewModel, invoke2, invoke6, composer, changed);
+                MediaHelpers.transferDialog(invoke, viewModel, (kotlin.jvm.functions.Function0) invoke2, (kotlin.jvm.functions.Function0) invoke6, composer, changed);
                 return f3.q.a;
             }
             default: {
@@ -41,7 +41,7 @@ public final class ScreenContentLambda2 implements s3.e_2 {
                 AliveTaskState invoke3 = this.status;
                 s3.a_2 invoke7 = this.header;
                 s3.a_2 invoke8 = this.footer;
-                MediaHelpers.transferDialogBody(invoke3, viewModel, invoke7, invoke8, composer2, changed);
+                MediaHelpers.transferDialogBody(invoke3, viewModel, (kotlin.jvm.functions.Function0) invoke7, (kotlin.jvm.functions.Function0) invoke8, composer2, changed);
                 return f3.q.a;
             }
         }

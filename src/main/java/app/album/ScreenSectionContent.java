@@ -4,9 +4,9 @@ import app.actions.ChoiceAction;
 import app.album.ui.CardLambdas;
 import app.library.PersonProfile;
 import app.motion.MotionPhotoVendor;
-import app.pairing.PairingService;
+import app.importer.ContentImporter;
 import app.transfers.UiLambda;
-import app.ui.UiUtils;
+import components.CollectionCards;
 
 /**
  * Renders a three-argument composable body chosen by variant: 0 is vendor chips in a flow row, 1
@@ -35,9 +35,9 @@ public final class ScreenSectionContent implements s3.f_2 {
                         composer.Q();
                     } else {
                         FolderPairingViewModel folderPairingViewModel = (FolderPairingViewModel) this.content;
-                        PairingService pairingService = folderPairingViewModel.pairingService;
-                        MotionPhotoVendor detectedVendor = PairingService.detectedVendor();
-                        M.h0_2 selectedDevice = folderPairingViewModel.selectedDevice;
+                        ContentImporter pairingService = folderPairingViewModel.pairingService;
+                        MotionPhotoVendor detectedVendor = ContentImporter.detectVendor();
+                        M.h0_2 selectedDevice = (M.h0_2) folderPairingViewModel.selectedDevice;
                         // The leading chip is selected only while no vendor is stored. Each vendor
                         // chip below is selected when it equals the stored vendor, so at most one
                         // chip shows as selected.
@@ -56,7 +56,7 @@ public final class ScreenSectionContent implements s3.f_2 {
                         I.l0_2.c(z, onClick,
                                 U.f_2.b(-1720368689, new PageContent(0, detectedVendor, folderPairingViewModel), composer),
                                 null, isPairingSupported, null, null, null, null, composer, 384, 4072);
-                        for (MotionPhotoVendor motionPhotoVendor : (Iterable<MotionPhotoVendor>) MotionPhotoVendor.entries) {
+                        for (MotionPhotoVendor motionPhotoVendor : (Iterable<MotionPhotoVendor>) MotionPhotoVendor.getEntries()) {
                             boolean z2 = (MotionPhotoVendor) selectedDevice.getValue() == motionPhotoVendor;
                             composer.W(-1633490746);
                             // Keyed on the vendor's ordinal as well as the view model, so each
@@ -123,8 +123,8 @@ public final class ScreenSectionContent implements s3.f_2 {
                     } else {
                         // Column count follows the available width
                         float maxWidth = constraintsScope.b();
-                        int ordinal = (maxWidth < 600.0F ? ScreenWidthClass.COMPACT
-                                : maxWidth < 840.0F ? ScreenWidthClass.MEDIUM : ScreenWidthClass.EXPANDED).ordinal();
+                        int ordinal = (maxWidth < 600.0F ? WindowWidthClass.COMPACT
+                                : maxWidth < 840.0F ? WindowWidthClass.MEDIUM : WindowWidthClass.EXPANDED).ordinal();
                         // Under 600 is compact and gets 3 columns. From 600 up to but not
                         // including 840 keeps the default of 4. Anything wider gets 5.
                         if (ordinal != 0) {
@@ -144,7 +144,7 @@ public final class ScreenSectionContent implements s3.f_2 {
                         R0.e_2 width = (R0.e_2) f3.m_2.l(new R0.e_2(cardWidth), new R0.e_2(88));
                         Y.p_2 sized = androidx.compose.foundation.layout.d_2.q(Y.m_2.a, width.f);
                         U.a_2 icon = CardLambdas.iconContent;
-                        UiUtils.InfoCard("Recognition Off", "Server recognition is off", sized, (s3.a_2) this.content,
+                        CollectionCards.CollectionSquareCard("Recognition Off", "Server recognition is off", sized, (s3.a_2) this.content,
                                 icon, composer, 24630, 0);
                     }
                     return f3.q.a;

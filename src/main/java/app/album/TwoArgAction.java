@@ -2,7 +2,7 @@ package app.album;
 
 import app.media2.MediaHelpers;
 import app.alive.MatchMode;
-import app.ui.ExpiryDialog;
+import app.ui.ShareUiUtils;
 import app.library.ShareDownloadLink;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import f3.Unit;
 
 /**
  * Composable content lambda: kind picks which UI function runs with target, flag and action. 0
- * runs matchModeSelector, 1 runs ExpiryDialog.show, others run checkboxRow.
+ * runs matchModeSelector, 1 runs ShareUiUtils.ExpiryDialog, others run checkboxRow.
  */
 public final class TwoArgAction implements Function2 {
     public final Object target;
@@ -46,7 +46,7 @@ public final class TwoArgAction implements Function2 {
                 break;
             case 1:
                 int constInt2 = d_2.updateChangedFlags(1);
-                ExpiryDialog.show((ShareDownloadLink) this.target, this.flag, (Function0) this.action, composer, constInt2);
+                ShareUiUtils.ExpiryDialog((ShareDownloadLink) this.target, this.flag, (s3.a_2) this.action, (M.p_2) composer, constInt2);
                 break;
             default:
                 int constInt3 = d_2.updateChangedFlags(1);

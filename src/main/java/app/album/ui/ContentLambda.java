@@ -59,7 +59,7 @@ public final class ContentLambda implements s3.e_2 {
       default:
          M.p_2 previewComposer = (M.p_2)composer;
          ((Number)changedArg).intValue();
-         MediaHelpers.zoomableImage((Bitmap)this.subject, (String)this.argument, this.modifier, this.onAction, previewComposer, M.d_2.e0(this.changed | 1));
+         MediaHelpers.zoomableImage((Bitmap)this.subject, (String)this.argument, this.modifier, (kotlin.jvm.functions.Function1) this.onAction, previewComposer, M.d_2.e0(this.changed | 1));
          return f3.q.a;
       }
    }
