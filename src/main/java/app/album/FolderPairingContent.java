@@ -232,13 +232,12 @@ public final class FolderPairingContent implements s3.e_2 {
           Object result3 = composer.L();
           if (anyChanged || result3 == M.l_2.a) {
             // The share link action is rebuilt only when the context or link changes.
-            result3 = new ShareLinkAction2(context, link, 1);
+            result3 = new ShareLinkAction2(1, context, link);
             composer.f0(result3);
           }
 
-          t3.h_2 reference = (t3.h_2) result3;
+          kotlin.jvm.functions.Function0 shareLink = (kotlin.jvm.functions.Function0) result3;
           composer.q(false);
-          s3.a_2 shareLink = (s3.a_2) reference;
           boolean enabled = !this.busy;
           I.j1_2.h(shareLink, null, enabled, null, null, null, SheetComposableSingletons.shareLinkActionContent, composer, 805306368, 506);
           U.a_2 secondaryContent = SheetComposableSingletons.secondaryActionContent;

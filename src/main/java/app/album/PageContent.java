@@ -2,7 +2,6 @@ package app.album;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import components.FileEntry;
 import app.album.ui.ListAction;
 import components.ListLambdas;
 import app.album.ui.ToolbarLambdas;
@@ -56,7 +55,7 @@ public final class PageContent implements s3.e_2 {
                     if (motionPhotoVendor != null && ((FolderPairingViewModel) this.payload).isPairingSupported()) {
                         composer.W(288102457);
                         string = T3.d_2.M(2131558479,
-                                new Object[]{MediaHelpers.getSourceLabel(motionPhotoVendor, composer)}, composer);
+                                new Object[]{MediaHelpers.serverTypeLabel(motionPhotoVendor, composer)}, composer);
                         composer.q(false);
                     } else {
                         composer.W(288105753);
@@ -94,7 +93,7 @@ public final class PageContent implements s3.e_2 {
                     M.d_2.a0(composer, composeResult, w0.j_2.d);
                     // The owner must be non-null here, because fileCount is read from it directly.
                     ShareDownloadLink shareDownloadLink = (ShareDownloadLink) this.owner;
-                    int fileCount = shareDownloadLink.fileCount;
+                    int fileCount = shareDownloadLink.itemCount;
                     // Singular only for exactly one, so 0 reads "0 files". For example, 3 with
                     // payload "tomorrow" gives "3 files · Expires tomorrow". A null payload would
                     // be concatenated as the text "null".
@@ -116,7 +115,7 @@ public final class PageContent implements s3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    ShareSpace shareSpace = ((LibraryViewModel) this.owner).getSelectedSpace();
+                    ShareSpace shareSpace = ((LibraryViewModel) this.owner).getCurrentSpace();
                     // With no selected space the id passed to the comparison is null, so every row
                     // gets the four-space prefix.
                     String selectedId = shareSpace != null ? shareSpace.id : null;
@@ -131,11 +130,11 @@ public final class PageContent implements s3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    PeopleResponse peopleResponse = ((LibraryViewModel) this.owner).getPeopleResponse();
+                    PeopleResponse peopleResponse = (PeopleResponse) ((LibraryViewModel) this.owner).syncResult.getValue();
                     // Nothing is emitted unless a response exists and is enabled, so the button
                     // disappears while people data is still missing.
                     if (peopleResponse != null && peopleResponse.enabled) {
-                        U.a_2 content = FileEntry.buttonContent;
+                        U.a_2 content = ToolbarLambdas.processPeopleButtonLambda;
                         I.j1_2.h((s3.a_2) this.payload, null, false, null, null, null, content, composer, 805306368,
                                 510);
                     }
@@ -149,11 +148,11 @@ public final class PageContent implements s3.e_2 {
                 } else {
                     ShareItem shareItem = (ShareItem) this.payload;
                     LibraryViewModel viewModel = (LibraryViewModel) this.owner;
-                    String itemId = shareItem.id;
+                    String itemId = shareItem.itemId;
                     t3.j_2.e("itemId", itemId);
                     l0.e_2 icon;
                     // Both icons are built once and cached.
-                    if (viewModel.getFavoriteIds().contains(itemId)) {
+                    if (viewModel.favoriteIds().contains(itemId)) {
                         icon = T3.l_2.f_3;
                         if (icon == null) {
                             l0.d_2 builder = new l0.d_2("Outlined.Favorite", false);
@@ -213,7 +212,7 @@ public final class PageContent implements s3.e_2 {
                     // with the default color.
                     t3.j_2.e("itemId", itemId);
                     I.L0_2.a(icon, "Favorite", null,
-                            viewModel.getFavoriteIds().contains(itemId) ? f0.K_2.d(4294929281L) : f0.u_2.d, composer, 48, 4);
+                            viewModel.favoriteIds().contains(itemId) ? f0.K_2.d(4294929281L) : f0.u_2.d, composer, 48, 4);
                 }
                 return unit;
             }
@@ -323,7 +322,7 @@ public final class PageContent implements s3.e_2 {
                     }
                     s3.a_2 action = (s3.a_2) remembered;
                     composer.q(false);
-                    I.j1_2.h(action, null, false, null, null, null, ToolbarLambdas.buttonContent, composer, 805306368,
+                    I.j1_2.h(action, null, false, null, null, null, ToolbarLambdas.cloudServerButtonLambda, composer, 805306368,
                             510);
                     composer.q(true);
                 }
@@ -335,7 +334,7 @@ public final class PageContent implements s3.e_2 {
                     composer.Q();
                 } else if ((MediaTypeFilter) ((LibraryViewModel) this.owner).mediaFilter.getValue()
                         == (MediaTypeFilter) this.payload) {
-                    I.L0_2.a(MediaHelpers.selectedIcon(), null, null, 0L, composer, 48, 12);
+                    I.L0_2.a(MediaHelpers.checkIconVector(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }

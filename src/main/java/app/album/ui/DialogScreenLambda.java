@@ -42,7 +42,7 @@ public final class DialogScreenLambda implements BinaryLambda {
                 Result.ShowDialog(this.viewModel, this.onDismiss, this.modifier, composer, ComposeState.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                MediaHelpers.collectionsSettings(this.viewModel, this.onDismiss, this.modifier, composer, ComposeState.updateChangedFlags(this.changed | 1));
+                MediaHelpers.collectionsSettings(this.viewModel, this.onDismiss, this.modifier, (M.p_2) composer, ComposeState.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
