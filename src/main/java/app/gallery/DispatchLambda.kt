@@ -126,7 +126,7 @@ class DispatchLambda(
         11 -> {
             val galleryState = input as LazyListScope
             val owner = primary as LibraryViewModel
-            val condition = owner.albumList
+            val condition = owner.albumSummaries.value
             // Count, keys and content types all come from the same list, so they stay aligned.
             galleryState.items(
                 count = condition.size,
