@@ -71,17 +71,17 @@ public final class ScreenContentLambda implements s3.e_2 {
 
         // The argument order must match ShareDialog's parameters. The two booleans follow the
         // seven lambdas, and the composer precedes the three ints.
-        MediaHelpers.ShareDialog
+        MediaHelpers.mediaViewer
 
                 (item,
                         viewModel,
-                        imageLoader,
-                        mediaSourceExternal,
-                        errorText,
-                        shareButton,
-                        nextButton,
-                        previousButton,
-                        toggleButton,
+                        (kotlin.jvm.functions.Function0) imageLoader,
+                        (kotlin.jvm.functions.Function0) mediaSourceExternal,
+                        (kotlin.jvm.functions.Function0) errorText,
+                        (kotlin.jvm.functions.Function0) shareButton,
+                        (kotlin.jvm.functions.Function0) nextButton,
+                        (kotlin.jvm.functions.Function0) previousButton,
+                        (kotlin.jvm.functions.Function0) toggleButton,
                         $enabled,
                         preferExternal,
                         composer,
