@@ -3,7 +3,10 @@ package app.album
 import app.library.Fence
 import app.library.ShareItem
 import app.library.ShareSpace
+import app.library.SpaceItemOperation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AddLibraryToAlbumJob(
     private val viewModel: LibraryViewModel,
@@ -11,34 +14,40 @@ class AddLibraryToAlbumJob(
     private val album: ShareSpace,
     private val fence: Fence,
     private val callback: (Boolean) -> Unit
-) {
+) : s3.e_2 {
+    /** The launched block's shape (SpaceUiAction kind 4): the captures, then the continuation. */
+    constructor(
+        viewModel: LibraryViewModel, item: ShareItem, album: ShareSpace, fence: Fence, callback: (Boolean) -> Unit,
+        @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+    ) : this(viewModel, item, album, fence, callback)
+
     /**
      * Every step after a suspension re-checks the fence, so a library that became unavailable
      * mid-add gets no dialog message, callback or sync-state reset.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val library = viewModel.libraryRepo
-        viewModel.setSyncState(true)
+        viewModel.setSignedIn(true)
         viewModel.setDialogMessage("Adding ${item.originalName} to ${album.name}…")
         val result = runCatching {
-            val repository = viewModel.repository
             // Only single files can be added to another album
-            if (item.type != "file") {
+            if (item.kind != "file") {
                 throw IllegalArgumentException("\u6587\u4ef6\u5939\u4e0d\u80fd\u6dfb\u52a0\u5230\u5176\u4ed6\u56fe\u5e93")
             }
-            repository.addItemToAlbum(item.itemId, album.id)
+            // Copies the item into the album; true when the album already held it
+            library.runSessionScoped(SpaceItemOperation(item.itemId, album.id, library, null)) as Boolean
         }
         // The callback fires at most once per run: true on success, false on failure, and only
         // while the fence is still available.
         if (result.isSuccess) {
             val added = result.getOrThrow()
-            if (library.isAvailable(fence)) {
-                if (!added) viewModel.normalizeTimestamp(album.id)
+            if (viewModel.sessionTracker.isCurrent(fence)) {
+                if (!added) viewModel.removeCachedTargets(album.id)
                 // A failed reload does not change the outcome of the add
                 runCatching {
-                    viewModel.loadAlbumsForSpace(viewModel.getCurrentSpace()?.id, fence)
+                    viewModel.loadAlbumsForSpace(viewModel.currentSpace?.id, fence)
                 }
-                if (library.isAvailable(fence)) {
+                if (viewModel.sessionTracker.isCurrent(fence)) {
                     viewModel.setDialogMessage(
                         if (added) "Already in ${album.name}"
                         else "Added to ${album.name}")
@@ -51,11 +60,17 @@ class AddLibraryToAlbumJob(
             // The error is handled even when the fence is no longer available; only the message
             // and callback are skipped.
             viewModel.handleError(failure, fence)
-            if (library.isAvailable(fence)) {
+            if (viewModel.sessionTracker.isCurrent(fence)) {
                 viewModel.setDialogMessage(failure.message ?: "Add to Other Album failed")
                 callback.invoke(false)
             }
         }
-        if (library.isAvailable(fence)) viewModel.setSyncState(false)
+        if (viewModel.sessionTracker.isCurrent(fence)) viewModel.setSignedIn(false)
+    }
+
+    override fun g(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { invoke(first as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
     }
 }

@@ -253,4 +253,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The library can be loaded again while signed in to the library server. */
     fun canRefresh(): Boolean = available.value
+
+    /** The item lists of the spaces loaded so far, by "<space id>" or "<space id>:<folder id>". */
+    @JvmField val albumItemsByKey = mutableMapOf<String, List<ShareItem>>()
+
+    /** Drops the loaded item lists of space [spaceId] (after items were added to it), so that they load again. */
+    fun removeCachedTargets(spaceId: String) {
+        synchronized(albumItemsByKey) {
+            albumItemsByKey.keys.removeAll { it == spaceId || it.startsWith("$spaceId:") }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.library;
 
-import ui.FolderLocation;
+import app.album.ui.Destination;
 import app.album.ui.HomeSection;
 
 /**
@@ -25,7 +25,7 @@ public final class DefaultValueSupplier implements s3.a_2 {
             case 2:
                 return M.d_2.O(HomeSection.PHOTOS, M.U_2.k);
             case 3:
-                return M.d_2.O(FolderLocation.ROOT, M.U_2.k);
+                return M.d_2.O(Destination.ROOT, M.U_2.k);
             case 4:
                 return M.d_2.O(null, M.U_2.k);
             case 5:

@@ -36,7 +36,7 @@ public final class RefreshSuspendEffect extends l3.i_2 implements s3.e_2 {
       if (viewModel.canRefresh()) {
          // The fence is captured here, before the coroutine starts, and handed to it rather than
          // read later inside it.
-         Fence fence = viewModel.sessionTracker.snapshot();
+         Fence fence = viewModel.sessionTracker.buildFence();
          C3.C_2.o(androidx.lifecycle.N_2.g(viewModel), null, new LoadPeopleCoroutine(viewModel, fence, null), 3);
       }
 

@@ -23,13 +23,13 @@ public final class ScheduledJob extends l3.i_2 implements s3.e_2 {
    }
 
    /**
-    * Each run begins a new session on the owner's sessionTracker before launching, so the
-    * PersonalAlbumLoader receives that fresh session.
+    * Each run takes the current fence from the owner's sessionTracker before launching, so the
+    * PersonalAlbumLoader receives the session it started under.
     */
    @Override
    public final Object l(Object result) {
       f3.m_2.C(result);
-      Fence session = this.owner.sessionTracker.beginSession();
+      Fence session = this.owner.sessionTracker.buildFence();
       C3.C_2.o(androidx.lifecycle.N_2.g(this.owner), null, new PersonalAlbumLoader(this.owner, session, null), 3);
       return f3.q.a;
    }

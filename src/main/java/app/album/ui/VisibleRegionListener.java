@@ -116,6 +116,6 @@ public final class VisibleRegionListener implements org.maplibre.android.maps.r_
         // Reports north, south, east and west together with the zoom read from the map.
         LatLngBounds bounds;
         ((s3.c_2) this.boundsState.getValue())
-                .b(new LibraryActionBase((bounds = region.j).latitudeNorth, bounds.latitudeSouth, bounds.longitudeEast, bounds.longitudeWest, mapLibreMap.c().zoom));
+                .b(new LibraryMapViewport((bounds = region.j).latitudeNorth, bounds.latitudeSouth, bounds.longitudeEast, bounds.longitudeWest, mapLibreMap.c().zoom));
     }
 }
