@@ -27,4 +27,10 @@ public final class C_2 {
     public static Object e(long timeMillis, j3.c_2 continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
+
+    /** launch(scope, context, block) with the default start; mask 3 = context and start left out */
+    public static kotlinx.coroutines.Job o(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, s3.e_2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -55,4 +55,19 @@ public final class n_2 {
     public static boolean O(Iterable items, Object element) {
         return kotlin.collections.CollectionsKt.contains(items, element);
     }
+
+    /** first(list): throws NoSuchElementException when empty */
+    public static Object S(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** take(iterable, n) */
+    public static List e0(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** toSet(iterable) */
+    public static java.util.Set k0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

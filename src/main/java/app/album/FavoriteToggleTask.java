@@ -2,7 +2,7 @@ package app.album;
 
 import android.content.SharedPreferences;
 
-import app.library.SessionGeneration;
+import app.library.Fence;
 import app.library.ShareItem;
 
 import java.util.List;
@@ -54,14 +54,14 @@ public final class FavoriteToggleTask implements s3.a_2 {
                 if (libraryViewModel.isFavoriteEnabled() && !B3.j_2.T0(itemId)) {
                     // The generation and wasFavorite are taken before the local set changes, so
                     // FavoriteToggler gets the state as it was before the toggle.
-                    SessionGeneration generation = libraryViewModel.sessionTracker.beginGeneration();
-                    boolean wasFavorite = libraryViewModel.getFavoriteIds().contains(itemId);
+                    Fence generation = libraryViewModel.sessionTracker.buildFence();
+                    boolean wasFavorite = libraryViewModel.favoriteIds().contains(itemId);
                     boolean nowFavorite = !wasFavorite;
-                    Set favoriteIds = libraryViewModel.getFavoriteIds();
+                    Set favoriteIds = libraryViewModel.favoriteIds();
                     libraryViewModel.setFavoriteIds(!wasFavorite ? g3.z_2.m(favoriteIds, itemId) : g3.z_2.l(favoriteIds, itemId));
                     // Read back after setFavoriteIds so that the prefs get exactly what the model
                     // now holds. Only the persisted copy is capped; the in-memory set is not.
-                    Set updatedIds = libraryViewModel.getFavoriteIds();
+                    Set updatedIds = libraryViewModel.favoriteIds();
                     SharedPreferences.Editor editor = libraryViewModel.favoritesPrefs.edit();
                     // Persist at most 2000 ids
                     Set storedIds = g3.n_2.k0(g3.n_2.e0((Iterable) updatedIds, 2000));

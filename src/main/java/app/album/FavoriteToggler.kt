@@ -4,6 +4,7 @@ import app.library.Fence
 import app.library.SetFavoriteAction
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
 private class FavoriteToggler(
@@ -12,8 +13,14 @@ private class FavoriteToggler(
     private val wasFavorite: Boolean,
     private val category: Fence,
     private val favorite: Boolean,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : s3.e_2 {
+    /** The launched block's shape (FavoriteToggleTask): the captures, then the continuation. */
+    constructor(
+        viewModel: LibraryViewModel, itemId: String, wasFavorite: Boolean, category: Fence, favorite: Boolean,
+        @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+    ) : this(viewModel, itemId, wasFavorite, category, favorite)
+
+    suspend operator fun invoke(scope: CoroutineScope) {
         val cacheIdsKey = viewModel.cacheIdsKey
         val prefs = viewModel.favoritesPrefs
         val settings = viewModel.sessionTracker
@@ -61,5 +68,11 @@ private class FavoriteToggler(
                 viewModel.setInfoMessage(err.message ?: "Favorite 更新失败")
             }
         }
+    }
+
+    override fun g(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { invoke(first as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -3,16 +3,23 @@ package app.album
 import app.library.Fence
 import app.library.MediaTypeFilter
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class FilterUpdater(
+class FilterUpdater(
     private val viewModel: LibraryViewModel,
     private val category: Fence,
     private val filterOptions: MediaTypeFilter,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : s3.e_2 {
+    /** The launched block's shape (ShareAction's filter change): the captures, then the continuation. */
+    constructor(
+        viewModel: LibraryViewModel, category: Fence, filterOptions: MediaTypeFilter,
+        @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+    ) : this(viewModel, category, filterOptions)
+
+    suspend operator fun invoke(scope: CoroutineScope) {
         val fence = category
         val vm = viewModel
-        vm.setBusy(true)
+        vm.setSignedIn(true)
         val err = runCatching {
             val albums = vm.loadSpaceItems(fence)
             // A stale session ends the block early and skips the counts fetch, and this is not
@@ -35,7 +42,13 @@ private class FilterUpdater(
         }
         // Busy is cleared only for the current session.
         if (settings.isCurrent(fence)) {
-            vm.setBusy(false)
+            vm.setSignedIn(false)
         }
+    }
+
+    override fun g(first: Any?, second: Any?): Any? {
+        val body: suspend () -> Unit = { invoke(first as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -51,10 +51,10 @@ public final class DispatchLambda implements ClickLambda {
                 return viewerInstance.instanceId == ((ViewerInstance) this.target).instanceId;
             }
             case 3: {
-                LibraryPerson libraryPerson = (LibraryPerson) object;
+                PersonProfile libraryPerson = (PersonProfile) object;
                 t3.j_2.e("it", libraryPerson);
                 String key = (String) this.target;
-                return LibraryPerson.copy(libraryPerson, key, false, 253);
+                return PersonProfile.copy(libraryPerson, key, false, 253);
             }
             case 4: {
                 long longValue = ((Long) object).longValue();

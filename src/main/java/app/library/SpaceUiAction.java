@@ -138,7 +138,7 @@ public final class SpaceUiAction implements Function1 {
                         } else {
                             // The session fence is read here, before the job is launched, and
                             // handed to it.
-                            Fence fence = viewModel.sessionTracker.currentFence();
+                            Fence fence = viewModel.sessionTracker.buildFence();
                             CoroutineScope scope = androidx.lifecycle.N_2.g(viewModel);
                             AddLibraryToAlbumJob work = new AddLibraryToAlbumJob(viewModel, indexSnapshot, share, fence, valueSetter, null);
                             C3.C_2.o(scope, null, work, 3);
@@ -153,7 +153,7 @@ public final class SpaceUiAction implements Function1 {
 
                     // Selection happens only while the state flag is false. It then gives haptic
                     // feedback and stores the item id.
-                    if (!MediaUtils.getBoolean((MutableState) state)) {
+                    if (!MediaUtils.getBoolean((M.a0_2) state)) {
                         ((View) owner).performHapticFeedback(0);
                         String selectedItemId = item.itemId;
                         ((MutableState) callback).setValue(selectedItemId);
@@ -171,7 +171,7 @@ public final class SpaceUiAction implements Function1 {
                         keysHolder = new NoOpCallback();
                     } else {
                         MapIdleCounter counter = new MapIdleCounter((M.e0_2) state);
-                        VisibleRegionListener visibleRegionListener = new VisibleRegionListener(map, (M.e0_2) state, (MutableState) callback);
+                        VisibleRegionListener visibleRegionListener = new VisibleRegionListener(map, (M.e0_2) state, (M.a0_2) callback);
                         org.maplibre.android.maps.d_2 dispatcher = map.e;
                         dispatcher.f.add(counter);
                         dispatcher.g.add(visibleRegionListener);
