@@ -17,9 +17,9 @@ class AddLibraryToAlbumJob(
 ) : s3.e_2 {
     /** The launched block's shape (SpaceUiAction kind 4): the captures, then the continuation. */
     constructor(
-        viewModel: LibraryViewModel, item: ShareItem, album: ShareSpace, fence: Fence, callback: (Boolean) -> Unit,
+        viewModel: LibraryViewModel, item: ShareItem, album: ShareSpace, fence: Fence, callback: (Boolean) -> Any?,
         @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
-    ) : this(viewModel, item, album, fence, callback)
+    ) : this(viewModel, item, album, fence, { added: Boolean -> callback(added); Unit })
 
     /**
      * Every step after a suspension re-checks the fence, so a library that became unavailable
