@@ -3,7 +3,7 @@
 // The other code is media3's BasePlayer, the base of the player C1.H_2: i is seekTo.
 package W1;
 
-public class e_2 {
+public class e_2 implements app.util.PlaybackControl {
 
     /** The player's part of the name (media3's BasePlayer): seekTo(positionMs, command) */
     public void i(long positionMs, int command) {
@@ -12,4 +12,10 @@ public class e_2 {
 
     /** The current position that seekTo set (the player's part). */
     public long positionMs;
+
+    /** seekTo under the readable alias (app.util.PlaybackControl) */
+    @Override
+    public void seekTo(long positionMs, int command) {
+        i(positionMs, command);
+    }
 }

@@ -21,4 +21,10 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable values, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, defaultSize);
     }
+
+    /** toList: a new list of the values, in iteration order */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List toList(Iterable values) {
+        return kotlin.collections.CollectionsKt.toList(values);
+    }
 }

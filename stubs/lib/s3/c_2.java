@@ -4,7 +4,7 @@ package s3;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1<Object, Object>, s3.Function1, functions.ClickLambda, app.common.ClickLambda, app.lambda.ClickLambda {
+public interface c_2 extends Function1<Object, Object>, s3.Function1, functions.ClickLambda, app.common.ClickLambda, app.lambda.ClickLambda, app.callback.ValueCallback {
 
     Object b(Object value);
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.endsWith (with ignoreCase) under a readable alias.
+// Stand-in for kotlin.text.StringsKt.endsWith and startsWith (with ignoreCase) under a readable alias.
 package app.text;
 
 public final class StringMatcher {
@@ -6,5 +6,10 @@ public final class StringMatcher {
 
     public static boolean endsWithText(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean startsWithText(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -53,4 +53,9 @@ public final class UiUtils {
             return names;
         }
     }
+
+    /** MutableIntState.intValue = value, for the state under its readable type */
+    public static void setIntValue(app.state.IntState state, int value) {
+        state.setIntValue(value);
+    }
 }

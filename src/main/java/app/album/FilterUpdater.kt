@@ -1,6 +1,7 @@
 package app.album
 
 import app.library.Fence
+import app.library.LibraryBootstrap
 import app.library.MediaTypeFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -22,16 +23,16 @@ class FilterUpdater(
         vm.setSignedIn(true)
         val err = runCatching {
             val albums = vm.loadSpaceItems(fence)
-            // A stale session ends the block early and skips the counts fetch, and this is not
+            // A stale session ends the block early and skips saving the filter, and this is not
             // treated as an error.
             if (!vm.sessionTracker.isCurrent(fence)) return@runCatching
             vm.setAlbumItems(albums)
             vm.lastRefreshMillis = System.currentTimeMillis()
-            // Counts are fetched after the items are applied, so a failure here keeps the new
-            // items and the old summary.
+            // The filter is saved as the library's preference after the items are applied, so a
+            // failure here keeps the new items and the old preferences.
             val counts = vm.libraryRepo.fetchCounts(filter = filterOptions)
-            // When there is no summary yet, it stays null.
-            vm.setLibrarySummary(vm.librarySummary()?.withCounts(counts))
+            // When there is no library loaded yet, it stays null.
+            vm.library?.let { vm.setAlbumList(LibraryBootstrap.withPreferences(it, counts)) }
         }.exceptionOrNull()
         val settings = vm.sessionTracker
         if (err != null) {

@@ -263,4 +263,133 @@ class LibraryViewModel(application: Application) : ViewModel() {
             albumItemsByKey.keys.removeAll { it == spaceId || it.startsWith("$spaceId:") }
         }
     }
+
+    // The Photos tab: the library's photos, the sort and the media-type filter they were loaded
+    // with.
+    @JvmField val photoItems = mutableStateOf<List<ShareItem>>(emptyList())
+    @JvmField val photosSort = mutableStateOf(app.library.SourceType.CAPTURE)
+    @JvmField val mediaFilter = kotlinx.coroutines.flow.MutableStateFlow(app.library.MediaTypeFilter.ALL)
+
+    /** The photos that the Photos grid shows. */
+    fun getPersonAlbumRecords(): List<ShareItem> = photoItems.value
+
+    /** The upload into the current space and how far it got. */
+    fun setPendingUpload(progress: app.library.UploadProgress?) { uploadProgress.value = progress }
+    @JvmField val uploadProgress = mutableStateOf<app.library.UploadProgress?>(null)
+
+    // Read by the album screens: the busy text of a running link job (null when idle), a failed
+    // personal-album load, and the download link that the link dialog shows.
+    @JvmField val statusText = mutableStateOf<String?>(null)
+
+    /** Creates a no-account download link for [items] in their space, with the link dialog's default lifetime (7 days) and no label. */
+    fun createDownloadLink(items: List<ShareItem>) {
+        val first = items.firstOrNull()
+        val draft = ShareDownloadLinkDraft(first?.spaceId, first?.spaceName, ArrayList(items))
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { CreateDownloadLinkTask(this@LibraryViewModel, fence, draft, 604800L, "")(this) }
+    }
+
+    /** Saves the images and videos of [items] to the system gallery one after another (the batch of Save to Photos). */
+    private suspend fun saveToPhotos(items: List<ShareItem>, fence: Fence, skipped: Int) {
+        setSignedIn(true)
+        var saved = 0
+        val failures = ArrayList<String>()
+        for ((index, item) in items.withIndex()) {
+            // The batch stops before the next item once the session has changed.
+            if (!sessionTracker.isCurrent(fence)) return
+            setDialogMessage("Save to Photos ${index + 1}/${items.size} · 正在校验 ${item.originalName}")
+            runCatching { withContext(Dispatchers.IO) { saveOriginalToGallery(item) } }
+                .onSuccess { saved++ }
+                .onFailure { failures += "${item.originalName}: ${it.message ?: "保存失败"}" }
+        }
+        if (sessionTracker.isCurrent(fence)) {
+            setDialogMessage(buildString {
+                append("Save to Photos · $saved/${items.size} 完成 · SHA-256 verified · no transcode")
+                if (skipped > 0) append(" · 跳过 $skipped 个非媒体文件")
+                if (failures.isNotEmpty()) append(" · ${failures.size} 失败：${failures.joinToString()}")
+            })
+        }
+        setSignedIn(false)
+    }
+
+    /** Downloads the verified original into a temporary file and copies it into MediaStore; the temporary file is always deleted. */
+    private suspend fun saveOriginalToGallery(item: ShareItem) {
+        val file = libraryRepo.downloadOriginal(item) { _, _ -> }
+        try {
+            val resolver = libraryRepo.application.contentResolver
+            val collection = if (item.mime.startsWith("video/")) android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val values = android.content.ContentValues()
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, item.originalName)
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, item.mime)
+            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
+            val uri = resolver.insert(collection, values) ?: throw java.io.IOException("无法写入系统相册")
+            (resolver.openOutputStream(uri) ?: throw java.io.IOException("无法写入系统相册")).use { out ->
+                file.inputStream().use { it.copyTo(out) }
+            }
+            values.clear()
+            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
+            resolver.update(uri, values, null, null)
+        } finally {
+            file.delete()
+        }
+    }
+
+    companion object {
+        /** Save to Photos: the images and videos among [items] go to the system gallery; other files are skipped. */
+        @JvmStatic
+        fun saveFilesToLibrary(viewModel: LibraryViewModel, items: List<*>) {
+            val files = items.filterIsInstance<ShareItem>()
+            val media = files.filter { it.kind == "file" && (it.mime.startsWith("image/") || it.mime.startsWith("video/")) }
+            val fence = viewModel.sessionTracker.buildFence()
+            viewModel.viewModelScope.launch { viewModel.saveToPhotos(media, fence, files.size - media.size) }
+        }
+    }
+
+    // The library group: ShareAction, FavoriteToggleTask and FilterUpdater.
+    /** Favorites can be toggled while signed in to the library server. */
+    fun isFavoriteEnabled(): Boolean = available.value
+
+    /** The album covers: decoded bitmaps by cover key, and the cover item picked per album key (null: none). */
+    @JvmField val thumbnailMemCache = HashMap<String, android.graphics.Bitmap>()
+    @JvmField val thumbnailLocks = HashMap<String, ShareItem?>()
+
+    /** When the Photos roll was last loaded (ms); the grid reloads it when empty or 30 s old. */
+    @JvmField var lastRefreshMillis = 0L
+
+    /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
+    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> {
+        val json = libraryRepo.runSessionScoped {
+            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, photosSort.value, mediaFilter.value, "", null))
+        }
+        return libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
+    }
+
+    /** Shows [items] as the Photos roll. */
+    fun setAlbumItems(items: List<ShareItem>) { photoItems.value = items }
+
+    /**
+     * Shows [update] applied to the person [personId] at once, then runs [request] on the server;
+     * when it fails, the error is shown and the people are loaded again.
+     */
+    fun updateItemMetadata(personId: String, update: (app.library.PersonProfile) -> Any?, request: suspend () -> Any?) {
+        val fence = sessionTracker.buildFence()
+        syncResult.value?.let { people ->
+            setSyncResult(PeopleResponse(people.enabled, people.mode, people.people.map {
+                if (it is app.library.PersonProfile && it.personId == personId) update(it) else it
+            }))
+        }
+        viewModelScope.launch {
+            runCatching { request() }.onFailure { error ->
+                if (error is CancellationException) throw error
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) {
+                    setInfoMessage(error.message ?: "人物更新失败")
+                    loadPeopleIfNeeded()
+                }
+            }
+        }
+    }
+
+    fun people(): PeopleResponse? = syncResult.value
 }

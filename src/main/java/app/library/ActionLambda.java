@@ -4,13 +4,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.album.LibraryViewModel;
 import app.album.ListIndexLambda;
-import app.album.ui.GridItemContentLambda;
+import app.album.ui.PageItemContent;
 import app.album.ui.ItemContentLambda;
 import app.album.ui.PageSection;
 import app.common.ClickLambda;
 import app.util.ContentTypeLambda;
 import app.util.IndexedItemsLambda;
-import app.util.LoadState;
+import collections.LoadState;
 import app.util.PlaybackControl;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class ActionLambda implements ClickLambda {
                     // A comes before section B.
                     if (!arrayList.isEmpty()) {
                         t.h_2.x(lazyListScope, PageSection.SECTION_A, 3);
-                        KeyLambda keyLambda = new KeyLambda(21);
+                        ShareMapper keyLambda = new ShareMapper(21);
                         int size = arrayList.size();
                         IndexedItemsLambda indexedItemsLambda = new IndexedItemsLambda(20, keyLambda, arrayList);
                         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4, arrayList);
@@ -69,7 +69,7 @@ public final class ActionLambda implements ClickLambda {
                     ArrayList arrayList2 = (ArrayList) this.path;
                     if (!arrayList2.isEmpty()) {
                         t.h_2.x(lazyListScope, PageSection.SECTION_B, 3);
-                        KeyLambda keyLambda2 = new KeyLambda(22);
+                        ShareMapper keyLambda2 = new ShareMapper(22);
                         int size2 = arrayList2.size();
                         IndexedItemsLambda indexedItemsLambda2 = new IndexedItemsLambda(21, keyLambda2, arrayList2);
                         ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(5, arrayList2);
@@ -85,18 +85,18 @@ public final class ActionLambda implements ClickLambda {
                 default: {
                     u.i_2 lazyGridScope = (u.i_2) object;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.target;
-                    PeopleResponse syncResult = libraryViewModel.getSyncResult();
+                    PeopleResponse syncResult = libraryViewModel.people();
                     List daysLoaded = syncResult != null ? syncResult.people : null;
                     // A missing sync result or missing people list falls back to LoadState.EMPTY,
                     // giving a grid with zero items.
                     if (daysLoaded == null) {
                         daysLoaded = LoadState.EMPTY;
                     }
-                    KeyLambda keyLambda3 = new KeyLambda(26);
+                    ShareMapper keyLambda3 = new ShareMapper(26);
                     int size3 = daysLoaded.size();
                     IndexedItemsLambda indexedItemsLambda3 = new IndexedItemsLambda(25, keyLambda3, daysLoaded);
                     ListIndexLambda listIndexLambda = new ListIndexLambda(daysLoaded, 7);
-                    GridItemContentLambda gridItemContentLambda = new GridItemContentLambda(daysLoaded, libraryViewModel, (ClickLambda) this.path, (M.a0_2) this.state, (M.a0_2) this.extra);
+                    PageItemContent gridItemContentLambda = new PageItemContent(daysLoaded, libraryViewModel, (s3.c_2) this.path, (M.a0_2) this.state, (M.a0_2) this.extra);
                     lazyGridScope.x(size3, indexedItemsLambda3, listIndexLambda, new U.a_2(699646206, gridItemContentLambda, true));
                     return f3.q.a;
                 }

@@ -17,28 +17,24 @@ import app.album.ui.ResetOffsetAnimation;
 import app.album.ui.ShareErrorState;
 
 import app.callback.ValueCallback;
-import app.collections.CollectionUtils;
-import app.core.FailureResult;
+import collections.CollectionUtils;
 import app.core.ListPair;
-import app.core.ResultFailure;
-import app.core.Snapshot;
+import results.Snapshot;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.functions.ActionLambda;
 import app.functions.ClickLambda;
 import app.functions.SuspendFunction2;
 import app.map.CameraTargetUpdate;
 import people.Cluster;
-import app.people.PersonClusterStore;
+import people.ClusterStore;
 import app.runtime.Intrinsics;
-import app.scope.ScopeOwner;
 import app.selection.SelectionMap;
 import app.state.FloatState;
 import app.state.IntState;
 import app.state.LongState;
 import app.state.MutableState;
-import app.state.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.text.StringMatcher;
 import app.text.StringTrimmer;
 
@@ -53,7 +49,7 @@ import org.maplibre.android.geometry.LatLng;
  * One action type dispatched on step. Each case casts owner, target and payload its own way, so a
  * constructor call must pass the types its step expects or run() throws ClassCastException.
  */
-public final class ShareAction implements ActionLambda {
+public final class ShareAction implements s3.a_2 {
     public final int step;
     public final Object owner;
     public final Object target;
@@ -89,16 +85,16 @@ public final class ShareAction implements ActionLambda {
         String personId = personProfile.personId;
         boolean pinned = !personProfile.pinned;
         Intrinsics.checkParam("personId", personId);
-        if (libraryViewModel.syncSource != MediaOrigin.SERVER) {
-            PersonClusterStore store = libraryViewModel.personCache;
+        if (libraryViewModel.getPeopleMode() != MediaOrigin.SERVER) {
+            ClusterStore store = libraryViewModel.personCache;
             String spaceId = libraryViewModel.currentSpaceId();
             store.getClass();
             // Load, edit and save happen under one lock, so no other holder of the lock can write
             // between the read and the save.
-            synchronized (PersonClusterStore.lock) {
+            synchronized (ClusterStore.LOCK) {
                 Snapshot snapshot = store.loadState();
-                boolean booleanValue = ((Boolean) snapshot.flag).booleanValue();
-                String storedSpaceId = (String) snapshot.storedSpaceId;
+                boolean booleanValue = ((Boolean) snapshot.enabled).booleanValue();
+                String storedSpaceId = (String) snapshot.accountId;
                 List list = (List) snapshot.clusters;
                 // A cache stored for another space is left as is. When the space matches it is
                 // saved back even if no cluster had this personId.
@@ -111,7 +107,7 @@ public final class ShareAction implements ActionLambda {
                             break;
                         }
                         adapterRef = iterator.next();
-                        if (((Cluster) adapterRef).personId.equals(personId)) {
+                        if (((Cluster) adapterRef).id.equals(personId)) {
                             break;
                         }
                     }
@@ -124,9 +120,9 @@ public final class ShareAction implements ActionLambda {
             }
             // Republished after the lock is released, filtered for the current space, so the list
             // shows the new pin state.
-            PersonClusterStore store2 = libraryViewModel.personCache;
+            ClusterStore store2 = libraryViewModel.personCache;
             List list2 = libraryViewModel.currentItems;
-            libraryViewModel.setSyncResult(PeopleResponse.create(store2.filterClusters(libraryViewModel.currentSpaceId(), list2), null, 4));
+            libraryViewModel.setSyncResult(PeopleResponse.copy(store2.filterClusters(libraryViewModel.currentSpaceId(), list2), null, 4));
         } else {
             libraryViewModel.updateItemMetadata(personId, new app.album.MirrorViewAction(0, pinned), new SetAlbumFlagJob(libraryViewModel, personId, pinned, null));
         }
@@ -134,13 +130,13 @@ public final class ShareAction implements ActionLambda {
         return Unit.INSTANCE;
     }
 
-    @Override // ActionLambda
-    public final Object run() {
+    @Override // s3.a_2
+    public final Object a() {
         switch (this.step) {
             case 1:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 // The flag is cleared before the callback receives the output tree URI.
-                Uri outputTreeUri = ((app.album.FolderPairingViewModel) this.payload).getOutputTreeUri();
+                Uri outputTreeUri = ((app.album.FolderPairingViewModel) this.payload).currentOutputTreeUri();
                 ((ValueCallback) this.owner).accept(outputTreeUri);
                 return Unit.INSTANCE;
             case 2:
@@ -161,25 +157,25 @@ public final class ShareAction implements ActionLambda {
                 // Uploads read pendingChoice and everything else reads selectedAlbumIds; a null
                 // progress falls through to the message-only status.
                 if (this.target == app.transfer.TransferKind.UPLOAD) {
-                    UploadProgress uploadProgress = (UploadProgress) libraryViewModel2.pendingChoice.getValue();
+                    UploadProgress uploadProgress = (UploadProgress) libraryViewModel2.uploadProgress.getValue();
                     if (uploadProgress != null) {
-                        long bytesDone = uploadProgress.bytesDone;
+                        long bytesDone = uploadProgress.sentBytes;
                         String formatFileSize = app.media.util.MediaUtils.formatFileSize(bytesDone);
-                        long bytesTotal = uploadProgress.bytesTotal;
+                        long bytesTotal = uploadProgress.totalBytes;
                         String formatFileSize2 = app.media.util.MediaUtils.formatFileSize(bytesTotal);
                         // A fraction is given only when bytesTotal is positive, which avoids
                         // dividing by zero: 512 of 2048 bytes gives 0.25. The division is done in
                         // double, then narrowed to float.
-                        return new app.transfer.TransferStatus((String) this.payload, uploadProgress.label + " · " + formatFileSize + "/" + formatFileSize2, bytesTotal > 0 ? Float.valueOf((float) ((double) bytesDone / bytesTotal)) : null);
+                        return new app.transfer.TransferStatus((String) this.payload, uploadProgress.name + " · " + formatFileSize + "/" + formatFileSize2, bytesTotal > 0 ? Float.valueOf((float) ((double) bytesDone / bytesTotal)) : null);
                     }
                 } else {
                     ShareDownloadProgress shareDownloadProgress = (ShareDownloadProgress) libraryViewModel2.selectedAlbumIds.getValue();
                     if (shareDownloadProgress != null) {
-                        long bytesDone = shareDownloadProgress.bytesDone;
+                        long bytesDone = shareDownloadProgress.receivedBytes;
                         String formatFileSize3 = app.media.util.MediaUtils.formatFileSize(bytesDone);
-                        long bytesTotal = shareDownloadProgress.bytesTotal;
+                        long bytesTotal = shareDownloadProgress.totalBytes;
                         String formatFileSize4 = app.media.util.MediaUtils.formatFileSize(bytesTotal);
-                        return new app.transfer.TransferStatus((String) this.payload, shareDownloadProgress.label + " · " + formatFileSize3 + "/" + formatFileSize4, bytesTotal > 0 ? Float.valueOf((float) ((double) bytesDone / bytesTotal)) : null);
+                        return new app.transfer.TransferStatus((String) this.payload, shareDownloadProgress.name + " · " + formatFileSize3 + "/" + formatFileSize4, bytesTotal > 0 ? Float.valueOf((float) ((double) bytesDone / bytesTotal)) : null);
                     }
                 }
                 // Without progress, infoMessage wins over dialogMessage, then the empty string,
@@ -241,7 +237,7 @@ public final class ShareAction implements ActionLambda {
                 ShareDownloadLinkRecord shareDownloadLinkRecord = (ShareDownloadLinkRecord) this.payload;
                 // The fence is read here, before launch, so the coroutine is tied to the session
                 // that was current at this call.
-                Fence fenceRef = viewModel2.sessionTracker.currentFence();
+                Fence fenceRef = viewModel2.sessionTracker.buildFence();
                 Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, new RevokeAccountLinksCoroutine(viewModel2, shareDownloadLinkRecord, fenceRef, null), 3);
                 ((MutableState) this.target).setValue(null);
                 return Unit.INSTANCE;
@@ -253,24 +249,24 @@ public final class ShareAction implements ActionLambda {
                 ((SuspendFunction2) this.owner).invoke(lValue, note);
                 return Unit.INSTANCE;
             case 9:
-                ((ActionLambda) this.owner).run();
+                ((ActionLambda) this.owner).invoke();
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
-                app.ui2.UiStateUtils.setIntValue((IntState) this.target, 0);
+                app.ui2.UiUtils.setIntValue((IntState) this.target, 0);
                 return Unit.INSTANCE;
             case 10:
                 LibraryViewModel libraryViewModel6 = (LibraryViewModel) this.payload;
                 FloatState floatState = (FloatState) this.target;
                 ShareLoadTask shareLoadTask = new ShareLoadTask(0.0f, false, libraryViewModel6, floatState, null);
-                Coroutines.launch((CoroutineScope) this.owner, null, shareLoadTask, 3);
+                Coroutines.launch((C3.z_2) this.owner, null, shareLoadTask, 3);
                 return Unit.INSTANCE;
             case 11:
                 MutableState mutableState = (MutableState) this.owner;
                 Boolean bool = Boolean.TRUE;
                 mutableState.setValue(bool);
-                ResultFailure resultFailure = (ResultFailure) ((MutableState) this.payload).getValue();
-                // Only a FailureResult raises the counter; a null or other result just sets the
+                f3.l_2 resultFailure = (f3.l_2) ((MutableState) this.payload).getValue();
+                // Only a failed result raises the counter; a null or other result just sets the
                 // flag.
-                if (resultFailure != null && (resultFailure.result instanceof FailureResult)) {
+                if (resultFailure != null && (resultFailure.f instanceof f3.k_2)) {
                     IntState intState = (IntState) this.target;
                     intState.setValue(intState.getValue() + 1);
                 }
@@ -301,7 +297,7 @@ public final class ShareAction implements ActionLambda {
                 ActionLambda actionLambda = (ActionLambda) this.payload;
                 FloatState floatState2 = (FloatState) this.target;
                 ResetOffsetAnimation resetOffsetAnimation = new ResetOffsetAnimation(actionLambda, floatState2, null);
-                Coroutines.launch((ScopeOwner) this.owner, null, resetOffsetAnimation, 3);
+                Coroutines.launch((C3.z_2) this.owner, null, resetOffsetAnimation, 3);
                 return Unit.INSTANCE;
             case 15:
                 PersonalAlbum personalAlbum = (PersonalAlbum) this.owner;
@@ -335,12 +331,12 @@ public final class ShareAction implements ActionLambda {
                 LibraryViewModel libraryViewModel7 = (LibraryViewModel) this.owner;
                 MediaTypeFilter mediaTypeFilterRef = (MediaTypeFilter) this.payload;
                 Intrinsics.checkParam("filter", mediaTypeFilterRef);
-                StateFlow stateFlow = libraryViewModel7.mediaFilter;
+                MutableStateFlow stateFlow = libraryViewModel7.mediaFilter;
                 // Picking the current filter does nothing more; only a change sets the flow and
                 // starts FilterUpdater with the current fence.
                 if (stateFlow.getValue() != mediaTypeFilterRef) {
                     stateFlow.setValue(mediaTypeFilterRef);
-                    Fence fenceRef2 = libraryViewModel7.sessionTracker.currentFence();
+                    Fence fenceRef2 = libraryViewModel7.sessionTracker.buildFence();
                     Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel7), null, new FilterUpdater(libraryViewModel7, fenceRef2, mediaTypeFilterRef, null), 3);
                 }
                 return Unit.INSTANCE;
