@@ -65,4 +65,9 @@ public final class n_2 {
     public static List e0(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    /** toSet(iterable) */
+    public static java.util.Set k0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -382,6 +382,16 @@ class LibraryViewModel(application: Application) : ViewModel() {
         spaceItems.value = emptyList()
     }
 
+    /** The item lists of the spaces loaded so far, by "<space id>" or "<space id>:<folder id>". */
+    @JvmField val albumItemsByKey = mutableMapOf<String, List<ShareItem>>()
+
+    /** Drops the loaded item lists of space [spaceId] (after items were added to it), so that they load again. */
+    fun removeCachedTargets(spaceId: String) {
+        synchronized(albumItemsByKey) {
+            albumItemsByKey.keys.removeAll { it == spaceId || it.startsWith("$spaceId:") }
+        }
+    }
+
     // The Photos tab: the library's photos, the sort and the media-type filter they were loaded
     // with.
     @JvmField val photoItems = mutableStateOf<List<ShareItem>>(emptyList())
@@ -609,4 +619,49 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }
         }
     }
+    // The library group: ShareAction, FavoriteToggleTask and FilterUpdater.
+    /** Favorites can be toggled while signed in to the library server. */
+    fun isFavoriteEnabled(): Boolean = available.value
+
+    /** The album covers: decoded bitmaps by cover key, and the cover item picked per album key (null: none). */
+    @JvmField val thumbnailMemCache = HashMap<String, android.graphics.Bitmap>()
+    @JvmField val thumbnailLocks = HashMap<String, ShareItem?>()
+
+    /** When the Photos roll was last loaded (ms); the grid reloads it when empty or 30 s old. */
+    @JvmField var lastRefreshMillis = 0L
+
+    /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
+    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> {
+        val json = libraryRepo.runSessionScoped {
+            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, photosSort.value, mediaFilter.value, "", null))
+        }
+        return libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
+    }
+
+    /** Shows [items] as the Photos roll. */
+    fun setAlbumItems(items: List<ShareItem>) { photoItems.value = items }
+
+    /**
+     * Shows [update] applied to the person [personId] at once, then runs [request] on the server;
+     * when it fails, the error is shown and the people are loaded again.
+     */
+    fun updateItemMetadata(personId: String, update: (app.library.PersonProfile) -> Any?, request: suspend () -> Any?) {
+        val fence = sessionTracker.buildFence()
+        syncResult.value?.let { people ->
+            setSyncResult(PeopleResponse(people.enabled, people.mode, people.people.map {
+                if (it is app.library.PersonProfile && it.personId == personId) update(it) else it
+            }))
+        }
+        viewModelScope.launch {
+            runCatching { request() }.onFailure { error ->
+                if (error is CancellationException) throw error
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) {
+                    setInfoMessage(error.message ?: "人物更新失败")
+                    loadPeopleIfNeeded()
+                }
+            }
+        }
+    }
+
 }
