@@ -3,7 +3,9 @@
 // a default factory (w, lazily made; it makes a view model with its (Application) or no-argument
 // constructor) and an ActivityResultRegistry (n) that launches through the activity and gets the
 // activity's results and permission answers back to the registered callbacks. m numbers the
-// registrations. The minified name of the same class is b.m_2.
+// registrations. It is an OnBackPressedDispatcherOwner (b.D_2): a back press goes to its
+// dispatcher, which falls back to the Activity's own back handling. The minified name of the
+// same class is b.m_2.
 package androidx.activity;
 
 import android.app.Activity;
@@ -17,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ComponentActivity extends Activity implements androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, b.D_2 {
     /** nextLocalRequestCode */
     public static final AtomicInteger m = new AtomicInteger();
     /** the lifecycle registry */
@@ -123,5 +125,18 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.t_
         if (!n.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    /** the OnBackPressedDispatcher */
+    public final b.B_2 onBackPressedDispatcher = new b.B_2(() -> super.onBackPressed());
+
+    @Override
+    public b.B_2 a() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 }

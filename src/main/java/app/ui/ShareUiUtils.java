@@ -1874,4 +1874,23 @@ public abstract class ShareUiUtils {
    }
 
    public abstract List resolveLinks(String name, List values);
+
+   /** A bitmap filling its space, cropped to fit. */
+   public static final void BitmapImage(Bitmap bitmap, M.p_2 $composer, int $changed) {
+      t3.j_2.e("bitmap", bitmap);
+      $composer.X(-1474612034);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty |= $composer.i(bitmap) ? 4 : 2;
+      }
+      if (($dirty & 3) == 2 && $composer.C()) {
+         $composer.Q();
+      } else {
+         f3.c_2.b(new f0.h_2(bitmap), null, androidx.compose.foundation.layout.d_2.c, u0.i_2.a, $composer, 25008);
+      }
+      q0_2 scope = $composer.u();
+      if (scope != null) {
+         scope.d = new DelegatingContent($changed, 4, bitmap);
+      }
+   }
 }

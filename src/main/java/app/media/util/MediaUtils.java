@@ -31,6 +31,7 @@ import app.album.ui.AlbumLambdas;
 import app.album.ui.AlbumPickerContent;
 import app.album.ui.AlbumSheetContent;
 import app.album.ui.AttributeMap;
+import app.album.ui.AutoScrollEffect;
 import app.album.ui.ContentLambda;
 import app.album.ui.ContentInvoker;
 import app.album.ui.ScheduledJob;
@@ -46,7 +47,6 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.LifecycleOwner;
 
 import b.B_2;
 
@@ -349,7 +349,7 @@ public abstract class MediaUtils {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             B_2 dispatcher = owner.a();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean keysChanged = composer.i(dispatcher) | composer.i(lifecycleOwner);
             Object effectSlot = composer.L();
             if (keysChanged || effectSlot == empty) {
@@ -487,7 +487,7 @@ public abstract class MediaUtils {
             boolean effectKeysChanged = composer.i(items) | autoScrollChanged | composer.g(gridState);
             Object slot8 = composer.L();
             if (effectKeysChanged || slot8 == empty) {
-                slot8 = new ContentLambda(autoScroll, items, gridState, null);
+                slot8 = new AutoScrollEffect(autoScroll, items, gridState, null);
                 composer.f0(slot8);
             }
             s3.e_2 effect = (s3.e_2) slot8;
@@ -547,7 +547,7 @@ public abstract class MediaUtils {
     }
 
     public static F0.b_2 createParagraph(String text, J_2 style, long constraints, R0.b_2 density, K0.d_2 fontResolver, int maxLines, int overflow) {
-        g3.u_2 emptyList;
+        List emptyList;
         return new F0.b_2(new N0.d_2(text, style, emptyList = g3.u_2.f, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 

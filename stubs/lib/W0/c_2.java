@@ -1,0 +1,6 @@
+// Stand-in for androidx.concurrent.futures.AbstractResolvableFuture.Listener under its minified
+// name: only named as a type by the atomic helper that R8 merged into app.media.util.MediaUtils.
+package W0;
+
+public final class c_2 {
+}
