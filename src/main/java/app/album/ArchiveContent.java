@@ -73,7 +73,7 @@ public final class ArchiveContent implements s3.e_2 {
                             remembered = new ShareAction(libraryViewModel, record, (M.a0_2) this.extra, 7);
                             composer.f0(remembered);
                         }
-                        s3.a_2 onClick = (s3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         // The button is enabled only while statusText holds null; any status text
                         // disables it.
@@ -167,7 +167,7 @@ public final class ArchiveContent implements s3.e_2 {
                             remembered = new ValueSetter(textState, 1);
                             composer.f0(remembered);
                         }
-                        s3.c_2 onValueChange = (s3.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.q(false);
                         I.t2_2.a(value, onValueChange, fillWidth, false, null, ComposableSingletons.lambda6, null, null,
                                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
@@ -303,7 +303,7 @@ public final class ArchiveContent implements s3.e_2 {
                             remembered = new ShareAction(libraryViewModel, profile, (M.a0_2) this.extra, 13);
                             composer.f0(remembered);
                         }
-                        s3.a_2 onClick = (s3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         I.j1_2.h(onClick, null, false, null, null, null,
                                 U.f_2.b(446429133, new ScreenSectionContent(4, profile), composer), composer, 805306368,
@@ -373,7 +373,7 @@ public final class ArchiveContent implements s3.e_2 {
                             remembered = new ShareAction(libraryViewModel, selection, (M.a0_2) this.extra, 18);
                             composer.f0(remembered);
                         }
-                        s3.a_2 firstAction = (s3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         I.j1_2.h(firstAction, null, false, null, null, null, SelectionBarLambdas.firstButtonContent,
                                 composer, 805306368, 510);

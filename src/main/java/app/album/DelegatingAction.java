@@ -2,7 +2,7 @@ package app.album;
 
 import app.media.FileItemKt;
 import app.ui.ShareUiUtils;
-import app.ui2.AlbumGridUi;
+import app.grid.AlbumGridKt;
 import java.io.File;
 
 /**
@@ -50,7 +50,7 @@ public final class DelegatingAction implements s3.e_2 {
                 ShareUiUtils.CreateLinkDialog((ShareDownloadLinkDraft) this.first, this.flag, this.callback, (s3.e_2) this.second, composer, M.d_2.e0(1));
                 return f3.q.a;
             case 2:
-                AlbumGridUi.AlbumGrid((LibraryViewModel) this.first, this.flag, (s3.c_2) this.second, this.callback, composer, M.d_2.e0(1));
+                AlbumGridKt.AlbumGrid((LibraryViewModel) this.first, this.flag, (s3.c_2) this.second, this.callback, composer, M.d_2.e0(1));
                 return f3.q.a;
             default:
                 FileItemKt.FileVideoPlayer((File) this.first, this.flag, this.callback, (Y.p_2) this.second, composer, M.d_2.e0(1));

@@ -3,14 +3,13 @@ package app.album.ui;
 import app.media3.MediaUtils;
 
 import base.Unit;
-import functions.ActionLambda;
 import M.MutableState;
 
 /**
  * One handler type shared by many call sites, with kind selecting the effect. Several kinds
  * intentionally do the same thing, so keep each kind's number stable.
  */
-public final class StateAction implements ActionLambda {
+public final class StateAction implements s3.a_2 {
    public final int kind;
    public final MutableState state;
 

@@ -477,7 +477,7 @@ public abstract class MediaUtils {
                 slot7 = new DispatchLambda(9, target, viewModel);
                 composer.f0(slot7);
             }
-            s3.c_2 onResult = (s3.c_2) slot7;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) slot7;
             composer.q(false);
             i_2 launcher = c_2.x0(contract, onResult, composer);
             Integer itemCount = items.size();
@@ -669,7 +669,7 @@ public abstract class MediaUtils {
                 contentSlot = new DispatchLambda(12, viewModel, onOpen);
                 composer.f0(contentSlot);
             }
-            s3.c_2 gridContent = (s3.c_2) contentSlot;
+            kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) contentSlot;
             composer.q(false);
             m_2.c(columns, gridModifier, null, null, columnSpacing, rowSpacing, null, false, gridContent, composer, 1769520, 412);
             composer.q(true);
