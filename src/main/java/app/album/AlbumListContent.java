@@ -8,7 +8,7 @@ import app.album.ui.MapSetup;
 import app.library.ShareMapper;
 
 /**
- * One class with two roles picked by variant: 0 fills a lazy column with the people list, 1 sets
+ * One class with two roles picked by variant: 0 fills a lazy column with the created download links, 1 sets
  * up a map view. The shared fields hold different types per variant, so each cast below must match
  * the constructor that set it.
  */
@@ -48,15 +48,15 @@ public final class AlbumListContent implements s3.c_2 {
         t.h_2 lazyListScope = (t.h_2) obj;
         t3.j_2.e("$this$LazyColumn", lazyListScope);
         LibraryViewModel viewModel2 = (LibraryViewModel) this.host;
-        Object obj4 = viewModel2.listHeader.getValue();
+        Object obj4 = viewModel2.shareLinksMessage.getValue();
         final String text = (String) obj4;
-        // The header item is added only when listHeader is non-null; otherwise the list starts
-        // with the first person.
+        // The header item is added only when shareLinksMessage is non-null; otherwise the list starts
+        // with the first link.
         if (text != null) {
           ScreenSectionContent composableLambda = new ScreenSectionContent(2, text);
           t.h_2.x(lazyListScope, new U.a_2(-28848847, composableLambda, true), 2);
         }
-        Object obj_pr = viewModel2.peopleList.getValue();
+        Object obj_pr = viewModel2.albums.getValue();
         final List list = (List) obj_pr;
         ShareMapper keyMapper = new ShareMapper(14);
         // The count, keys and item content all come from the same list read once above, so they

@@ -609,4 +609,24 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }
         }
     }
+
+    // The created links page (ShareComposables): busy while its links load again, and the message of the last failed load.
+    @JvmField val shareLinksLoading = mutableStateOf(false)
+    @JvmField val shareLinksMessage = mutableStateOf<String?>(null)
+
+    /** The created links page's pull to refresh: the account's download links again (albums), under a fresh fence. */
+    fun refreshShareDownloadLinks() {
+        val fence = sessionTracker.buildFence()
+        shareLinksLoading.value = true
+        shareLinksMessage.value = null
+        viewModelScope.launch {
+            fetchMyProjects().onSuccess { links ->
+                if (sessionTracker.isCurrent(fence)) setAlbums(links)
+            }.onFailure { error ->
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) shareLinksMessage.value = error.message ?: "Created Links 加载失败"
+            }
+            if (sessionTracker.isCurrent(fence)) shareLinksLoading.value = false
+        }
+    }
 }

@@ -66,7 +66,7 @@ public final class ShareComposables implements s3.f_2 {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.first;
                 // The spinner replaces content only while loading with no links yet. A reload with
                 // links already present keeps the list visible under the refresh indicator.
-                if (((Boolean) libraryViewModel.shareLinksLoading.getValue()).booleanValue() && ((List) libraryViewModel.shareDownloadLinks.getValue()).isEmpty()) {
+                if (((Boolean) libraryViewModel.shareLinksLoading.getValue()).booleanValue() && ((List) libraryViewModel.albums.getValue()).isEmpty()) {
                     // Loading with nothing to show yet: centered progress indicator
                     composer.W(-1191264066);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
@@ -100,7 +100,7 @@ public final class ShareComposables implements s3.f_2 {
                     return f3.q.a;
                 }
                 // Reached only when not loading, so an empty list here is a settled result.
-                if (((List) libraryViewModel.shareDownloadLinks.getValue()).isEmpty()) {
+                if (((List) libraryViewModel.albums.getValue()).isEmpty()) {
                     // Empty state with optional message
                     composer.W(-1191046322);
                     FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;

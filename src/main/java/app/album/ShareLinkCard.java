@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.library.DefaultValueSupplier;
 import app.library.ShareDownloadLinkRecord;
-import app.media.FileItemKt;
-import app.share.LinkPreviews;
+import app.ui.ShareUiUtils;
 import app.util.ComposerUtils;
 
 /**
@@ -117,7 +116,7 @@ public final class ShareLinkCard implements s3.f_2 {
             xp.q(false);
          } else {
             xp.W(2081387392);
-            LinkPreviews.PreviewPlaceholder(item, xp, 0);
+            ShareUiUtils.LinkThumbnailIcon(item, xp, 0);
             xp.q(false);
          }
 
@@ -184,16 +183,16 @@ public final class ShareLinkCard implements s3.f_2 {
          xp.q(false);
          I.l0_2.a(onBadgeClick, U.f_2.b(-1324823381, new TextLabelContent(0, this.badgeText), xp), null, false, null, null, null, null, xp, 3126);
          xp.q(true);
-         I.A3_2.b(item.spaceName, null, ((I.n0_2) xp.l(themeLocal)).s, FileItemKt.intToColorLong(12), null, 0L, 0L, 0, false, 1, 0, null, xp, 3072, 3072, 122866);
+         I.A3_2.b(item.spaceName, null, ((I.n0_2) xp.l(themeLocal)).s, a.a_2.m0(12), null, 0L, 0L, 0, false, 1, 0, null, xp, 3072, 3072, 122866);
          int itemCount = item.itemCount;
          // Only exactly one item reads "file"; zero and every count above one read "files".
          String unit = itemCount == 1 ? "file" : "files";
          // With 3 items the prefix is "3 files · ", and the download count and " downloads" are
          // appended to it.
-         I.A3_2.b(ComposerUtils.buildDownloadCountText(new StringBuilder().append(itemCount).append(" ").append(unit).append(" \u00b7 "), item.downloadCount, " downloads"), null, ((I.n0_2) xp.l(themeLocal)).s, FileItemKt.intToColorLong(11), null, 0L, 0L, 0, false, 0, 0, null, xp, 3072, 0, 131058);
+         I.A3_2.b(B2.d_2.l(new StringBuilder().append(itemCount).append(" ").append(unit).append(" \u00b7 "), item.downloadCount, " downloads"), null, ((I.n0_2) xp.l(themeLocal)).s, a.a_2.m0(11), null, 0L, 0L, 0, false, 0, 0, null, xp, 3072, 0, 131058);
          // A null expiry shows as "Expires null", because Java string concatenation renders null
          // as text.
-         I.A3_2.b("Expires " + this.expiry, null, ((I.n0_2) xp.l(themeLocal)).s, FileItemKt.intToColorLong(11), null, 0L, 0L, 0, false, 0, 0, null, xp, 3072, 0, 131058);
+         I.A3_2.b("Expires " + this.expiry, null, ((I.n0_2) xp.l(themeLocal)).s, a.a_2.m0(11), null, 0L, 0L, 0, false, 0, 0, null, xp, 3072, 0, 131058);
          xp.W(1378093982);
          // The action row exists only when showActions is true. Its group is closed either way, so
          // the group structure stays balanced.
@@ -222,9 +221,9 @@ public final class ShareLinkCard implements s3.f_2 {
             // shared constants.
             U.a_2 primaryLabel = U.f_2.b(1029436630, new ButtonLabel(1, this.primaryActive), xp);
             I.j1_2.h(this.onPrimaryAction, null, enabled, null, null, null, primaryLabel, xp, 805306368, 506);
-            U.a_2 secondaryLabel = ComposableSingletons.secondaryButtonLabel;
+            U.a_2 secondaryLabel = ComposableSingletons.lambda15;
             I.j1_2.h(this.onSecondaryAction, null, enabled, null, null, null, secondaryLabel, xp, 805306368, 506);
-            U.a_2 tertiaryLabel = ComposableSingletons.tertiaryButtonLabel;
+            U.a_2 tertiaryLabel = ComposableSingletons.lambda3;
             I.j1_2.h(this.onTertiaryAction, null, enabled, null, null, null, tertiaryLabel, xp, 805306368, 506);
             xp.q(true);
          }

@@ -6,14 +6,14 @@ import actions.BoundAction;
 import app.album.ContextLaunchAction;
 import app.album.LibraryViewModel;
 import components.CollectionCards;
-import library.AlbumEntry;
+import app.library.ShareDownloadLinkRecord;
 import app.library.PersonalAlbum;
 import screens.AlbumEntryRows;
 
 import java.util.List;
 
 /**
- * Item content for two lists. Kind 0 renders AlbumEntry rows and treats context as a Context; any
+ * Item content for two lists. Kind 0 renders ShareDownloadLinkRecord rows and treats context as a Context; any
  * other kind renders PersonalAlbum cards and treats context as an s3.c_2 click handler.
  */
 public final class ItemContentLambda extends t3.k_2 implements s3.g_2 {
@@ -52,7 +52,7 @@ public final class ItemContentLambda extends t3.k_2 implements s3.g_2 {
             if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
                composer.Q();
             } else {
-               AlbumEntry entry = (AlbumEntry) this.items.get(index);
+               ShareDownloadLinkRecord entry = (ShareDownloadLinkRecord) this.items.get(index);
                composer.W(441082309);
                LibraryViewModel viewModel = this.viewModel;
                boolean selected = t3.j_2.a((String) viewModel.selectedItemId.getValue(), entry.id);
@@ -118,7 +118,7 @@ public final class ItemContentLambda extends t3.k_2 implements s3.g_2 {
                PersonalAlbum album = (PersonalAlbum) this.items.get(index);
                composer.W(-624783485);
                String albumId = album.albumId;
-               Long coverMediaId = album.coverMediaId;
+               Long coverKey = album.updatedAt;
                int itemCount = album.itemCount;
                Integer boxedCount = itemCount;
                composer.W(-1633490746);
@@ -127,13 +127,13 @@ public final class ItemContentLambda extends t3.k_2 implements s3.g_2 {
                Object producerRemembered = composer.L();
                M.U_2 empty = M.l_2.a;
                if (producerInvalid || producerRemembered == empty) {
-                  producerRemembered = new AlbumCoverProducer(album, viewModel, null);
+                  producerRemembered = new BitmapLoader2(album, viewModel);
                   composer.f0(producerRemembered);
                }
 
-               s3.e_2 producer = (s3.e_2) producerRemembered;
+               kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerRemembered;
                composer.q(false);
-               M.a0_2 coverState = M.d_2.Q(null, albumId, coverMediaId, boxedCount, producer, composer, 6);
+               M.a0_2 coverState = M.d_2.Q(null, albumId, coverKey, boxedCount, producer, composer, 6);
                // The count is not pluralised: 3 gives "3 items" and 1 gives "1 items".
                String subtitle = itemCount + " items";
                composer.W(-1633490746);
