@@ -74,7 +74,7 @@ public final class PeopleItemComposable extends Lambda implements Function4 {
             composer.W(1623410789);
             LibraryViewModel viewModel = this.viewModel;
             
-            a0_2 statusText = viewModel.statusText;
+            androidx.compose.runtime.MutableState statusText = viewModel.statusText;
             Object statusValue = statusText.getValue();
             String statusKey = (String) statusValue;
             boolean isCurrentStatus = Intrinsics.areEqual(statusKey, record.id);
@@ -105,7 +105,7 @@ public final class PeopleItemComposable extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             
-            Function0 action1 = (Function0) rememberedValue;
+            s3.a_2 action1 = (s3.a_2) rememberedValue;
             composer.q(false);
             composer.W(-1746271574);
             
@@ -122,7 +122,7 @@ public final class PeopleItemComposable extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue1);
             }
             
-            Function0 action2 = (Function0) rememberedValue1;
+            s3.a_2 action2 = (s3.a_2) rememberedValue1;
             composer.q(false);
             composer.W(-1633490746);
             
@@ -136,7 +136,7 @@ public final class PeopleItemComposable extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             
-            Function0 action3 = (Function0) rememberedValue2;
+            s3.a_2 action3 = (s3.a_2) rememberedValue2;
             composer.q(false);
             
             int displayFlags = 0;

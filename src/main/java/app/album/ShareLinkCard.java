@@ -221,9 +221,9 @@ public final class ShareLinkCard implements s3.f_2 {
             // shared constants.
             U.a_2 primaryLabel = U.f_2.b(1029436630, new ButtonLabel(1, this.primaryActive), xp);
             I.j1_2.h(this.onPrimaryAction, null, enabled, null, null, null, primaryLabel, xp, 805306368, 506);
-            U.a_2 secondaryLabel = ComposableSingletons.lambda15;
+            lambdas.ComposableLambda secondaryLabel = ComposableSingletons.lambda15;
             I.j1_2.h(this.onSecondaryAction, null, enabled, null, null, null, secondaryLabel, xp, 805306368, 506);
-            U.a_2 tertiaryLabel = ComposableSingletons.lambda3;
+            lambdas.ComposableLambda tertiaryLabel = ComposableSingletons.lambda3;
             I.j1_2.h(this.onTertiaryAction, null, enabled, null, null, null, tertiaryLabel, xp, 805306368, 506);
             xp.q(true);
          }
