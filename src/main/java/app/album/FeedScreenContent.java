@@ -1,7 +1,6 @@
 package app.album;
 
 import app.album.ui.AlbumLambdas;
-import app.album.ui.LambdaSingleton12;
 import app.album.ui.StateAction;
 import app.album.ui.ToolbarLambdas;
 
@@ -36,14 +35,14 @@ public final class FeedScreenContent implements s3.e_2 {
                     // sentinel. After that the stored instance is reused, so it keeps the state it
                     // was first built with.
                     if (remembered == M.l_2.a) {
-                        remembered = new StateResetAction(this.state, 15);
+                        remembered = new StateAction(this.state, 15);
                         composer.f0(remembered);
                     }
                     // q(false) must close the group opened by W(5004770). Every W call needs a
                     // matching close, or the groups that follow go out of step.
                     s3.a_2 actionLambda = (s3.a_2) remembered;
                     composer.q(false);
-                    I.j1_2.h(actionLambda, null, false, null, null, null, LambdaSingleton8.lambdaB, composer, 805306374, 510);
+                    I.j1_2.h(actionLambda, null, false, null, null, null, ActionLambdas.buttonContent, composer, 805306374, 510);
                 }
                 return f3.q.a;
             }
@@ -55,12 +54,12 @@ public final class FeedScreenContent implements s3.e_2 {
                     composer.W(5004770);
                     Object remembered = composer.L();
                     if (remembered == M.l_2.a) {
-                        remembered = new StateResetAction(this.state, 25);
+                        remembered = new StateAction(this.state, 25);
                         composer.f0(remembered);
                     }
                     s3.a_2 actionLambda = (s3.a_2) remembered;
                     composer.q(false);
-                    I.j1_2.h(actionLambda, null, false, null, null, null, LambdaSingleton16.lambdaB, composer, 805306374, 510);
+                    I.j1_2.h(actionLambda, null, false, null, null, null, ActionLambdas.buttonContent, composer, 805306374, 510);
                 }
                 return f3.q.a;
             }
@@ -76,12 +75,12 @@ public final class FeedScreenContent implements s3.e_2 {
                     boolean changed = composer.g(mutableState);
                     Object remembered = composer.L();
                     if (changed || remembered == M.l_2.a) {
-                        remembered = new StateResetAction(mutableState, 26);
+                        remembered = new StateAction(mutableState, 26);
                         composer.f0(remembered);
                     }
                     s3.a_2 actionLambda = (s3.a_2) remembered;
                     composer.q(false);
-                    I.j1_2.e(actionLambda, null, false, null, LambdaSingleton12.lambdaD, composer, 196608, 30);
+                    I.j1_2.e(actionLambda, null, false, null, AlbumLambdas.backLambda, composer, 196608, 30);
                 }
                 return f3.q.a;
             }
@@ -103,7 +102,7 @@ public final class FeedScreenContent implements s3.e_2 {
                     }
                     s3.c_2 clickLambda = (s3.c_2) remembered;
                     composer.q(false);
-                    I.t2_2.a(string, clickLambda, null, false, null, LambdaSingleton12.lambdaJ, null, null, null, true, 0, 0, null, null,
+                    I.t2_2.a(string, clickLambda, null, false, null, AlbumLambdas.nameLambda, null, null, null, true, 0, 0, null, null,
                             composer, 1572864, 12582912, 8257468);
                 }
                 return f3.q.a;
@@ -121,7 +120,7 @@ public final class FeedScreenContent implements s3.e_2 {
                     }
                     s3.a_2 actionLambda = (s3.a_2) remembered;
                     composer.q(false);
-                    I.j1_2.h(actionLambda, null, false, null, null, null, ToolbarLambdas.contentLambdaD, composer, 805306374, 510);
+                    I.j1_2.h(actionLambda, null, false, null, null, null, ToolbarLambdas.cancelDialogButtonLambda, composer, 805306374, 510);
                 }
                 return f3.q.a;
             }
@@ -159,7 +158,7 @@ public final class FeedScreenContent implements s3.e_2 {
                     }
                     s3.a_2 actionLambda = (s3.a_2) remembered;
                     composer.q(false);
-                    I.j1_2.h(actionLambda, null, false, null, null, null, AlbumLambdas.contentLambdaD, composer, 805306374, 510);
+                    I.j1_2.h(actionLambda, null, false, null, null, null, AlbumLambdas.cancelButtonLambda, composer, 805306374, 510);
                 }
                 return f3.q.a;
             }
@@ -227,10 +226,10 @@ public final class FeedScreenContent implements s3.e_2 {
                         composer.W(1708476694);
                         Object value = result.f;
                         // A non-null throwable marks a failed load. In that case value is not a
-                        // MediaMetadata and must not be cast.
+                        // ImageMetadataInfo and must not be cast.
                         Throwable error = f3.l_2.a(value);
                         if (error == null) {
-                            MediaMetadata metadata = (MediaMetadata) value;
+                            ImageMetadataInfo metadata = (ImageMetadataInfo) value;
                             Y.m_2 modifier = Y.m_2.a;
                             Y.p_2 columnModifier = f3.f_2.w(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.a,
                                     0.0F, 520, 1), f3.f_2.t(composer));
@@ -252,7 +251,7 @@ public final class FeedScreenContent implements s3.e_2 {
                                 B2.d_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                             }
                             M.d_2.a0(composer, nodeModifier, w0.j_2.d);
-                            String title = metadata.title;
+                            String title = metadata.displayName;
                             K0.k_2 fontWeight = K0.k_2.j;
                             float spacing = 8;
                             I.A3_2.b(title, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, spacing, 7), 0L,
@@ -261,7 +260,7 @@ public final class FeedScreenContent implements s3.e_2 {
                             // Each entry adds two texts: a label drawn at size 11 in the themed
                             // color, and a value at size 13 with the same spacing offset of 8 as
                             // the title.
-                            for (MetadataEntry entry : (AbstractList<MetadataEntry>) metadata.entries) {
+                            for (MetadataRow entry : (AbstractList<MetadataRow>) metadata.rows) {
                                 String label = entry.label;
                                 long labelSize = a.a_2.m0(11);
                                 I.A3_2.b(label, null, ((I.n0_2) composer.l(I.p0_2.a)).s, labelSize, null, 0L, 0L, 0, false, 0, 0,

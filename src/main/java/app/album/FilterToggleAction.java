@@ -2,7 +2,6 @@ package app.album;
 
 import app.album.ui.Destination;
 import app.media.util.MediaUtils;
-import app.media2.MediaHelpers;
 import f3.Unit;
 import M.a0_2;
 import s3.Function0;
@@ -12,7 +11,7 @@ import s3.Function0;
  * already true. Mode 2 sets all three to FALSE only when flag is true. Any other mode inverts flag
  * and clears flagB.
  */
-public final class FilterToggleAction implements Function0 {
+public final class FilterToggleAction implements Function0, s3.a_2 {
     public final int mode;
     public final a0_2 flag;
     public final a0_2 flagB;
@@ -41,7 +40,7 @@ public final class FilterToggleAction implements Function0 {
             
             case 1: {
                 a0_2 flag = this.flag;
-                boolean isTrue = MediaHelpers.isTrue(flag);
+                boolean isTrue = MediaUtils.getBoolean(flag);
                 
                 // Writes happen only when flag is not true, so repeated calls change nothing.
                 if (!isTrue) {

@@ -609,4 +609,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }
         }
     }
+
+    /** Adds [items] to the personal album [albumId], one after another (StateAction kinds 3 and 7: the album chooser's add). */
+    fun queueFileTransfer(albumId: String, items: List<*>) {
+        val fence = sessionTracker.buildFence()
+        val files = ArrayList(items.filterIsInstance<ShareItem>())
+        viewModelScope.launch { AddAllToAlbumJob(this@LibraryViewModel, fence, files, albumId)(this) }
+    }
 }

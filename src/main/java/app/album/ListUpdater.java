@@ -30,7 +30,7 @@ public final class ListUpdater implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                repository.saveFilesToPhotos(items);
+                LibraryViewModel.saveFilesToLibrary(repository, items);
                 result.setValue(w_2.f);
                 // Loading is cleared as soon as the call returns.
                 StateUtils.setBoolean(loadingState, false);

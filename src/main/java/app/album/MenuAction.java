@@ -1,6 +1,6 @@
 package app.album;
 
-import app.ui.AppFrame;
+import app.ui.ShareUiUtils;
 
 public final class MenuAction implements s3.e_2 {
     public final int mode;
@@ -12,7 +12,7 @@ public final class MenuAction implements s3.e_2 {
     }
 
     /**
-     * Mode 0 shows AlbumFrame and every other mode shows AppFrame. Both get the same stored
+     * Mode 0 shows AlbumFrame and every other mode shows ShareUiUtils.ContentCard. Both get the same stored
      * content and a fixed e0(7), whatever obj2 holds.
      */
     @Override
@@ -26,7 +26,7 @@ public final class MenuAction implements s3.e_2 {
             }
             default: {
                 int changed = M.d_2.e0(7);
-                AppFrame.show(this.content, composer, changed);
+                ShareUiUtils.ContentCard(this.content, composer, changed);
                 return f3.q.a;
             }
         }

@@ -43,7 +43,7 @@ public final class SharePageLambda implements s3.e_2 {
 
             t3.h_2 onClose = (t3.h_2) remembered;
             xp.q(false);
-            I.j1_2.e((s3.a_2) onClose, null, false, null, ComposableSingletons.backIcon, xp, 196608, 30);
+            I.j1_2.e((s3.a_2) onClose, null, false, null, ComposableSingletons.lambda2, xp, 196608, 30);
          }
 
          return f3.q.a;
@@ -54,7 +54,7 @@ public final class SharePageLambda implements s3.e_2 {
             xp.Q();
          } else {
             // The navigation icon is kind 0 of this same class, built for the same view model.
-            I.w_2.b(ComposableSingletons.pageTitle, null, U.f_2.b(-2066798779, new SharePageLambda(this.viewModel, 0), xp), null, 0.0F, null, null, xp, 390, 250);
+            I.w_2.b(ComposableSingletons.lambda1, null, U.f_2.b(-2066798779, new SharePageLambda(this.viewModel, 0), xp), null, 0.0F, null, null, xp, 390, 250);
          }
 
          return f3.q.a;
@@ -98,7 +98,7 @@ public final class SharePageLambda implements s3.e_2 {
          if ((((Number) changed).intValue() & 3) == 2 && xp.C()) {
             xp.Q();
          } else if (this.viewModel.getSyncMode() == SourceType.CAPTURE) {
-            I.L0_2.a(MediaHelpers.getCheckIcon(), null, null, 0L, xp, 48, 12);
+            I.L0_2.a(MediaHelpers.checkIconVector(), null, null, 0L, xp, 48, 12);
          }
 
          return f3.q.a;
@@ -108,7 +108,7 @@ public final class SharePageLambda implements s3.e_2 {
          if ((((Number) changed).intValue() & 3) == 2 && xp.C()) {
             xp.Q();
          } else if (this.viewModel.getSyncMode() == SourceType.SAVED) {
-            I.L0_2.a(MediaHelpers.getCheckIcon(), null, null, 0L, xp, 48, 12);
+            I.L0_2.a(MediaHelpers.checkIconVector(), null, null, 0L, xp, 48, 12);
          }
 
          return f3.q.a;
@@ -118,7 +118,7 @@ public final class SharePageLambda implements s3.e_2 {
          if ((((Number) changed).intValue() & 3) == 2 && xp.C()) {
             xp.Q();
          } else if (this.viewModel.getSelectedAlbumIds().isEmpty()) {
-            I.L0_2.a(MediaHelpers.getCheckIcon(), null, null, 0L, xp, 48, 12);
+            I.L0_2.a(MediaHelpers.checkIconVector(), null, null, 0L, xp, 48, 12);
          }
 
          return f3.q.a;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import M.MutableState;
 import M.MutableIntState;
-import app.album.ui.VerifyAndShareJob;
+import app.album.ui.ShareVerifiedFileContinuation;
 import app.library.ShareSpace;
 import app.library.PersonProfile;
 import app.library.PersonalAlbum;
@@ -22,7 +22,6 @@ import t3.Intrinsics;
 import f3.Unit;
 import f.a_2;
 import app.ui2.c_2;
-import app.media2.MediaHelpers;
 import B3.StringsKt;
 import C3.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
@@ -107,7 +106,7 @@ public final class StateAction implements Function0 {
                 mutableState2.setValue(bool);
                 ((MutableState) this.stateB).setValue(bool);
                 MutableState mutableState3 = (MutableState) this.stateC;
-                mutableState3.setValue(Boolean.valueOf(!MediaHelpers.isTrue(mutableState3)));
+                mutableState3.setValue(Boolean.valueOf(!app.media.util.MediaUtils.getBoolean((M.a0_2) mutableState3)));
                 ((MutableState) this.stateD).setValue(bool);
                 break;
             case 2:
@@ -137,7 +136,7 @@ public final class StateAction implements Function0 {
                 ((MutableState) this.stateD).setValue(Boolean.FALSE);
                 break;
             case 5:
-                VerifyAndShareJob shareFileJob = new VerifyAndShareJob((LibraryViewModel) this.stateC, (ShareItem) this.stateD, (Context) this.stateB, null);
+                ShareVerifiedFileContinuation shareFileJob = new ShareVerifiedFileContinuation((LibraryViewModel) this.stateC, (ShareItem) this.stateD, (Context) this.stateB, null);
                 C3.C_2.o((CoroutineScope) this.stateA, null, shareFileJob, 3);
                 return Unit.INSTANCE;
             case 6:

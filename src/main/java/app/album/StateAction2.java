@@ -19,7 +19,7 @@ public final class StateAction2 implements s3.a_2 {
 				}
 				return f3.q.a;
 			default:
-				this.owner.getSelectedDevice().setValue(null);
+				this.owner.selectedDevice.setValue(null);
 				return f3.q.a;
 		}
 	}

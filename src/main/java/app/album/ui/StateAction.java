@@ -10,7 +10,7 @@ import M.MutableState;
  * One handler type shared by many call sites, with kind selecting the effect. Several kinds
  * intentionally do the same thing, so keep each kind's number stable.
  */
-public final class StateAction implements ActionLambda {
+public final class StateAction implements ActionLambda, s3.a_2 {
    public final int kind;
    public final MutableState state;
 
@@ -105,10 +105,10 @@ public final class StateAction implements ActionLambda {
       case 25:
          // Kind 25 sets the flag through MediaUtils with true. Every unlisted kind falls to the
          // default branch and sets it to false.
-         MediaUtils.setFlagState(this.state, true);
+         MediaUtils.setFlagState((runtime.MutableState) this.state, true);
          return Unit.INSTANCE;
       default:
-         MediaUtils.setFlagState(this.state, false);
+         MediaUtils.setFlagState((runtime.MutableState) this.state, false);
          return Unit.INSTANCE;
       }
    }
