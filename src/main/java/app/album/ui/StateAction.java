@@ -104,10 +104,10 @@ public final class StateAction implements s3.a_2 {
       case 25:
          // Kind 25 sets the flag through MediaUtils with true. Every unlisted kind falls to the
          // default branch and sets it to false.
-         MediaUtils.setFlagState(this.state, true);
+         MediaUtils.setFlagState((runtime.MutableState) this.state, true);
          return Unit.INSTANCE;
       default:
-         MediaUtils.setFlagState(this.state, false);
+         MediaUtils.setFlagState((runtime.MutableState) this.state, false);
          return Unit.INSTANCE;
       }
    }
