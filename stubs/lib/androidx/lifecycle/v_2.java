@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry under its minified name: c is the current
-// state, a(observer) adds an observer, which then hears every later event (and, as in the real
+// state, a(observer) adds an observer (removeObserver takes it off), which then hears every later event (and, as in the real
 // registry, the events that bring it up to the current state); the owner moves it on with
 // handleLifecycleEvent.
 package androidx.lifecycle;
@@ -33,5 +33,10 @@ public final class v_2 extends Lifecycle {
         for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, event);
         }
+    }
+
+    /** removeObserver */
+    public void removeObserver(LifecycleEventObserver observer) {
+        observers.remove(observer);
     }
 }

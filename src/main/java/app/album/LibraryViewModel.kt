@@ -609,4 +609,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }
         }
     }
+
+    /** The thumbnail of [item] that the memory cache holds for the detail view (720 px, else any size), or null. */
+    fun getCachedThumbnail(item: ShareItem): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), 720)
+
+    /** The thumbnail of [item] at [size] px from the memory cache (else any size), or null; it never waits on the server. */
+    fun loadThumbnail(item: ShareItem, size: Int): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), size)
 }

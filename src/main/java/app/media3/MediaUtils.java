@@ -1,6 +1,5 @@
 package app.media3;
 
-import activity.ActivityLauncher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +28,7 @@ import app.album.FeedScreenContent;
 import app.album.HdrColorModeEffect;
 import app.album.LibraryViewModel;
 import app.album.PickResultHandler;
-import app.album.PickSheetContent;
+import app.album.PhotoScreenContent;
 import app.album.StateResetAction2;
 import app.album.TextContent2;
 import app.album.ValueSetter;
@@ -59,7 +58,6 @@ import app.album.ui.SyncAlbumJob;
 import app.album.ui.ThumbnailLoader;
 import app.album.ui.ZoomAnimationCoroutine;
 
-import app.library.Album;
 import app.library.CaptureMetadata;
 import app.library.DefaultValueSupplier;
 import app.library.ExifFormat;
@@ -88,7 +86,6 @@ import collections.SortUtils;
 
 import content.ContentBox;
 
-import contracts.Delay;
 
 import coroutines.CoroutineScope;
 
@@ -139,7 +136,6 @@ import java.util.concurrent.TimeUnit;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import launchers.Launchers;
 
 import layoutcoords.BoundsHelper;
 
@@ -583,7 +579,7 @@ public abstract class MediaUtils {
             SuspendFunction2 loader = (SuspendFunction2) objRememberedValue;
             composer.endReplaceGroup(false);
             MutableState mutableStateS = ComposeUtils.produceStateFor(shareItem.itemId, loader, composer, 6);
-            DialogHost.show(onDismiss, ComposableLambdas.composableLambda(1540251390, new ContentWrapper(onDismiss, 1), composer), null, null, null, ScreenActions.content,
+            DialogHost.show(onDismiss, ComposableLambdas.composableLambda(1540251390, new ContentWrapper((s3.a_2) onDismiss, 1), composer), null, null, null, ScreenActions.content,
                     ComposableLambdas.composableLambda(-1800337127, new FeedScreenContent(mutableStateS, 8), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 6 & 0xe | 0x1b0030, 16284);
         }
@@ -921,10 +917,10 @@ public abstract class MediaUtils {
             SuspendFunction2 pruneSelection = (SuspendFunction2) objRememberedValue26;
             composer.endReplaceGroup(false);
             ComposeUtils.launchedEffect(composer, itemIds, pruneSelection);
-            List listN = libraryViewModel.getAlbums();
+            List listN = libraryViewModel.getPersonalAlbums();
             ClusterComparator albumComparator = new ClusterComparator(4, libraryViewModel);
             List sortedAlbums = SortUtils.sortedWith(listN, new ClusterComparator(5, albumComparator));
-            Album currentAlbum = libraryViewModel.getCurrentAlbum();
+            ShareSpace currentAlbum = libraryViewModel.getCurrentSpace();
             String currentAlbumId = currentAlbum != null ? currentAlbum.id : null;
             composer.startReplaceGroup(-1633490746);
             boolean zChangedAlbums = composer.changedInstance(sortedAlbums);
@@ -936,7 +932,7 @@ public abstract class MediaUtils {
             SuspendFunction2 selectFirst = (SuspendFunction2) objRememberedValue27;
             composer.endReplaceGroup(false);
             ComposeUtils.launchedEffectTwoKeys(sortedAlbums, currentAlbumId, selectFirst, composer);
-            Delay delay = new Delay(200);
+            f.c_2 delay = new f.c_2(200);
             composer.startReplaceGroup(-1633490746);
             boolean zChangedViewModel = composer.changedInstance(libraryViewModel);
             Object objRememberedValue28 = composer.rememberedValue();
@@ -946,7 +942,7 @@ public abstract class MediaUtils {
             }
             ClickLambda onPickResult = (ClickLambda) objRememberedValue28;
             composer.endReplaceGroup(false);
-            ActivityLauncher activityLauncher = Launchers.rememberLauncher(delay, onPickResult, composer);
+            c.i_2 activityLauncher = o0.c_2.x0(delay, onPickResult, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             boolean zChangedSync = composer.changedInstance(libraryViewModel);
@@ -1019,8 +1015,8 @@ public abstract class MediaUtils {
             ComposeUtils.launchedEffect(composer, pinchValue, zoomAnimation);
             SurfaceComposable.box(modifier.then(androidx.compose.foundation.layout.d_2.c), null,
                     ComposableLambdas.composableLambda(-625501129,
-                    new PhotoBoxLayout(currentIndex, libraryViewModel, itemIds, appSettings, selectionMap, view, onAction, onOpenItem, zoomScale, selecting, scrollOffset, openedId,
-                    zooming, anchorIndex, columnState, pinchState, itemBounds, menuExpanded, albumSheetShown, overlayShown, menuItems), composer), composer, 3072);
+                    new PhotoBoxLayout((M.e0_2) currentIndex, libraryViewModel, itemIds, appSettings, selectionMap, view, onAction, onOpenItem, zoomScale, selecting, (M.e0_2) scrollOffset, openedId,
+                    zooming, (M.e0_2) anchorIndex, (M.e0_2) columnState, pinchState, itemBounds, menuExpanded, albumSheetShown, overlayShown, menuItems), composer), composer, 3072);
             // The detail screen is shown only when the opened id still matches an item in the list
             // and bounds have been recorded for that id; otherwise nothing is drawn.
             String openedValue = (String) openedId.getValue();
@@ -1145,7 +1141,7 @@ public abstract class MediaUtils {
                 ActionLambda onDismissSheet = (ActionLambda) objRememberedValue41;
                 composer.endReplaceGroup(false);
                 ModalSheet.show(onDismissSheet, null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                        ComposableLambdas.composableLambda(-160116779, new PickSheetContent(activityLauncher, creatingAlbum, selectedAlbum, sortedAlbums, libraryViewModel, pickResult, albumSheetShown), composer), composer, 6, 4094);
+                        ComposableLambdas.composableLambda(-160116779, new PhotoScreenContent(activityLauncher, creatingAlbum, selectedAlbum, sortedAlbums, libraryViewModel, pickResult, albumSheetShown), composer), composer, 6, 4094);
             }
             composer.endReplaceGroup(false);
             List menuValue = (List) menuItems.getValue();

@@ -1,17 +1,17 @@
 package app.album.ui
 
-import androidx.compose.runtime.MutableState
-import app.album.MediaMeta
+import androidx.compose.runtime.State
 import app.library.ShareItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 
 internal suspend fun CoroutineScope.runContentJobs(
     dataSource: q0.D_2,
     items: List<ShareItem>,
     handler: W.v_2,
-    state: MutableState<MediaMeta?>,
+    state: State<Int>,
     repository: t.w_2,
     width: Float,
     height: Float,
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.runContentJobs(
 ) {
     // Filled in by the gesture block; released here however it ends
     val firstJob = Ref.ObjectRef<Job?>()
-    val channel = Ref.ObjectRef<E3.g_2?>()
+    val channel = Ref.ObjectRef<Channel<Any>?>()
     val secondJob = Ref.ObjectRef<Job?>()
     try {
         // The block fills the three refs, so cleanup sees whatever it started.
@@ -31,6 +31,6 @@ internal suspend fun CoroutineScope.runContentJobs(
         // Runs however the block ends; any reference the block never set is skipped.
         secondJob.element?.cancel()
         firstJob.element?.cancel()
-        channel.element?.m(null)
+        channel.element?.close(null)
     }
 }

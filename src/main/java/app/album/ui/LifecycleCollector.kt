@@ -1,7 +1,6 @@
 package app.album.ui
 
-import androidx.compose.runtime.MutableState
-import app.album.MediaMeta
+import androidx.compose.runtime.State
 import app.library.ShareItem
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
@@ -11,7 +10,7 @@ private suspend fun q0.D_2.collectWhileStarted(
     lifecycleOwner: androidx.lifecycle.v_2,
     items: List<ShareItem>,
     handler: W.v_2,
-    state: MutableState<MediaMeta?>,
+    state: State<Int>,
     repository: t.w_2,
     width: Float,
     height: Float,
@@ -39,7 +38,7 @@ class LifecycleCollector(
     private val lifecycleOwner: androidx.lifecycle.v_2,
     private val items: List<ShareItem>,
     private val handler: W.v_2,
-    private val state: MutableState<MediaMeta?>,
+    private val state: State<Int>,
     private val repository: t.w_2,
     private val width: Float,
     private val height: Float,
