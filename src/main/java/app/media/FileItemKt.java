@@ -72,8 +72,18 @@ public abstract class FileItemKt {
                 final java.util.List list = items;
                 final int current = index;
                 final s3.c_2 page = onPage;
-                s3.a_2 previous = () -> current > 0 ? page.b(list.get(current - 1)) : f3.q.a;
-                s3.a_2 next = () -> current < list.size() - 1 ? page.b(list.get(current + 1)) : f3.q.a;
+                s3.a_2 previous = new s3.a_2() {
+                    @Override
+                    public Object a() {
+                        return current > 0 ? page.b(list.get(current - 1)) : f3.q.a;
+                    }
+                };
+                s3.a_2 next = new s3.a_2() {
+                    @Override
+                    public Object a() {
+                        return current < list.size() - 1 ? page.b(list.get(current + 1)) : f3.q.a;
+                    }
+                };
                 s3.a_2 none = new app.library.DefaultValueSupplier(7);
                 app.media2.MediaHelpers.mediaViewer((app.library.ShareItem) items.get(index), viewModel, onBack, previous, next, none, none, none, none, false, false, composer, 0, 0, 0);
             }

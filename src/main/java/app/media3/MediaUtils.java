@@ -942,7 +942,7 @@ public abstract class MediaUtils {
             }
             ClickLambda onPickResult = (ClickLambda) objRememberedValue28;
             composer.endReplaceGroup(false);
-            c.i_2 activityLauncher = o0.c_2.x0(delay, onPickResult, composer);
+            c.i_2 activityLauncher = o0.c_2.x0(delay, onPickResult, (M.p_2) composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
             boolean zChangedSync = composer.changedInstance(libraryViewModel);
@@ -1015,7 +1015,7 @@ public abstract class MediaUtils {
             ComposeUtils.launchedEffect(composer, pinchValue, zoomAnimation);
             SurfaceComposable.box(modifier.then(androidx.compose.foundation.layout.d_2.c), null,
                     ComposableLambdas.composableLambda(-625501129,
-                    new PhotoBoxLayout((M.e0_2) currentIndex, libraryViewModel, itemIds, appSettings, selectionMap, view, onAction, onOpenItem, zoomScale, selecting, (M.e0_2) scrollOffset, openedId,
+                    new PhotoBoxLayout((M.e0_2) currentIndex, libraryViewModel, itemIds, appSettings, selectionMap, view, onAction, onOpenItem, (M.d0_2) zoomScale, selecting, (M.e0_2) scrollOffset, openedId,
                     zooming, (M.e0_2) anchorIndex, (M.e0_2) columnState, pinchState, itemBounds, menuExpanded, albumSheetShown, overlayShown, menuItems), composer), composer, 3072);
             // The detail screen is shown only when the opened id still matches an item in the list
             // and bounds have been recorded for that id; otherwise nothing is drawn.
@@ -1278,7 +1278,7 @@ public abstract class MediaUtils {
         floatState.setFloatValue(value);
     }
 
-    public static final void setFlagState(MutableState mutableState, boolean value) {
+    public static final void setFlagState(M.MutableState mutableState, boolean value) {
         mutableState.setValue(value);
     }
 

@@ -17,7 +17,7 @@ public final class PhotoRowContent implements s3.e_2 {
    public final Object arg;
    public final Object content;
 
-   public PhotoRowContent(LibraryViewModel viewModel, s3.a_2 arg, s3.c_2 onItemClick, Y.p_2 modifier, ContentLambda content, int flags) {
+   public PhotoRowContent(LibraryViewModel viewModel, s3.a_2 arg, s3.c_2 onItemClick, Y.p_2 modifier, ClusterMapContent content, int flags) {
       this.kind = 0;
       this.viewModel = viewModel;
       this.arg = arg;
@@ -44,7 +44,7 @@ public final class PhotoRowContent implements s3.e_2 {
             M.p_2 composer = (M.p_2) composerArg;
             // The low bit is forced on before e0.
             int changed = M.d_2.e0(this.flags | 1);
-            ShareUiUtils.MapScreen(this.viewModel, (s3.a_2) this.arg, this.onItemClick, this.modifier, (ContentLambda) this.content, composer, changed);
+            ShareUiUtils.MapScreen(this.viewModel, (s3.a_2) this.arg, this.onItemClick, this.modifier, (ClusterMapContent) this.content, composer, changed);
             return f3.q.a;
          }
          default: {
