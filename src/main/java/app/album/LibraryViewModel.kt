@@ -664,4 +664,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }
     }
 
+    /** Saves one item to the system gallery: the batch save with this item alone. */
+    fun saveSingleFile(item: ShareItem) {
+        saveFilesToLibrary(this, listOf(item))
+    }
+
 }

@@ -3,21 +3,25 @@ package app.flow
 import app.library.ShareClient
 import app.library.ShareApiException
 import app.library.ShareItem
-import app.library.ApiThumbnail
 import app.library.FileRequest
+import app.library.LibraryPreviewLoader
 import app.library.LibraryRequest
 import app.library.SpaceItemOperation
 import app.album.LibraryViewModel
 import app.album.LongPairLambda
 import java.io.File
+import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.json.JSONObject
 
 private suspend fun loadFetchedStep(
-    reporter: ErrorReporter,
-    label: Any?,
-    resolve: ValueResolve,
+    state: DragState,
+    targetValue: Any?,
+    block: ThresholdUpdate,
 ) {
-    reporter.report(label)
-    androidx.compose.material3.internal.a_2.a(ThresholdUpdate(reporter), ResolveStep(resolve, reporter))
+    state.dragTarget = targetValue
+    androidx.compose.material3.internal.a_2.a(AnchorsInput(state, 0), ValueResolve(block, state))
 }
 
 private suspend fun fetchOriginal(
@@ -25,7 +29,7 @@ private suspend fun fetchOriginal(
     item: ShareItem,
     params: LongPairLambda,
 ): File {
-    val downloaded = client.downloadTo(item, params)
+    val downloaded = client.downloadOriginal(item, params)
     // Last path segment only, without control characters and capped in length
     val safeName = item.originalName.substringAfterLast('/').substringAfterLast('\\')
         .replace("[\u0000-\u001F]".toRegex(), "_")
@@ -46,7 +50,7 @@ private suspend fun fetchOriginal(
         // already differ.
         if (downloaded.length() != stableFile.length() || client.sha256Of(downloaded) != client.sha256Of(stableFile)) {
             stableFile.delete()
-            throw ShareApiException("platform_copy_mismatch", "平台文件副本 SHA-256/字节长度校验失败")
+            throw ShareApiException("platform_copy_mismatch", "平台文件副本 SHA-256/字节长度校验失败", 0, null, null, null, 124)
         }
     } catch (error: Throwable) {
         // The download is deleted on any failure before the error propagates.
@@ -61,13 +65,13 @@ private suspend fun fetchOriginalAsync(
     client: ShareClient,
     item: ShareItem,
     params: LongPairLambda,
-): File = client.downloadTo(item, params)
+): File = client.downloadOriginal(item, params)
 
 internal suspend fun fetchItemList(client: ShareClient, parentId: String?, spaceId: String): List<ShareItem> {
     // A null parentId sends no query string. Otherwise the id is encoded, so characters such as &
     // stay inside the value.
     val query = parentId?.let { "?parent_id=" + client.encodeComponent(it) } ?: ""
-    val json = client.requestSessions(SpaceItemOperation(client, spaceId, query))
+    val json: JSONObject = client.retryWithBackoff(SpaceItemOperation(client, spaceId, query, null, 2))
     val items = json.getJSONArray("items")
     // Builds one ShareItem per element of "items", in array order.
     return List(items.length()) { client.run { items.getJSONObject(it).parseItem() } }
@@ -81,24 +85,45 @@ internal suspend fun fetchChunk(client: ShareClient, uploadId: String, index: In
     ) as ByteArray
 }
 
-private suspend fun fetchThumbnailBytes(viewModel: LibraryViewModel, item: ShareItem, cacheKey: String): ByteArray {
+private suspend fun fetchThumbnailBytes(viewModel: LibraryViewModel, item: ShareItem, cacheKey: String): ByteArray? {
     val thumbnailStore = viewModel.thumbnailStore
     // Passing the current time lets the store treat expired links as absent.
     val cachedUrl = thumbnailStore.getValidUrl(System.currentTimeMillis(), cacheKey)
-    return if (cachedUrl == null) viewModel.repository.loadThumbnail(item)
+    return if (cachedUrl == null) viewModel.libraryRepo.loadThumbnail(item)
     else try {
-        viewModel.repository.execute(ApiThumbnail(cachedUrl, viewModel.repository))
+        viewModel.libraryRepo.retryWithBackoff<ByteArray>(LibraryPreviewLoader(viewModel.libraryRepo, URL(cachedUrl), null, 1))
     } catch (error: ShareApiException) {
         // The cached link is dropped; only an expired or forbidden link falls back to a direct download
-        synchronized(thumbnailStore.entries) {
-            thumbnailStore.entries.remove(cacheKey)
+        synchronized(thumbnailStore.linkCache) {
+            thumbnailStore.linkCache.remove(cacheKey)
         }
         if (error.status != 403 && error.status != 404) throw error
-        viewModel.repository.loadThumbnail(item)
+        viewModel.libraryRepo.loadThumbnail(item)
     }
 }
 
-private suspend fun createDownloadFolder(viewModel: LibraryViewModel, name: String, parentId: String?) {
-    // A null parent is sent as an empty string.
-    viewModel.repository.execute(LibraryRequest(parentId.orEmpty(), null, viewModel.repository, name))
+private suspend fun renamePerson(viewModel: LibraryViewModel, personId: String, name: String?) {
+    // A null name is sent as an empty string, which the request sends as JSON null (no name).
+    viewModel.libraryRepo.retryWithBackoff<Any?>(LibraryRequest(name.orEmpty(), null, viewModel.libraryRepo, personId, null))
+}
+
+/**
+ * The person rename above as the request block that the people screen hands to
+ * updateItemMetadata in server mode (StateAction): the captured view model, person id and trimmed
+ * name, then the continuation (null when created) and the block's kind (6, the rename). Invoked
+ * with the continuation, it sends the rename.
+ */
+class ShareFetchCoroutine(
+    private val viewModel: LibraryViewModel,
+    private val personId: String,
+    private val name: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : s3.c_2 {
+
+    override fun b(value: Any?): Any? {
+        val body: suspend () -> Unit = { renamePerson(viewModel, personId, name) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
+    }
 }
