@@ -67,14 +67,15 @@ private suspend fun fetchOriginalAsync(
     params: LongPairLambda,
 ): File = client.downloadOriginal(item, params)
 
-internal suspend fun fetchItemList(client: ShareClient, parentId: String?, spaceId: String): List<ShareItem> {
+internal suspend fun fetchItemList(client: ShareClient, parentId: String?, spaceId: String): List<ShareItem?> {
     // A null parentId sends no query string. Otherwise the id is encoded, so characters such as &
     // stay inside the value.
     val query = parentId?.let { "?parent_id=" + client.encodeComponent(it) } ?: ""
     val json: JSONObject = client.retryWithBackoff(SpaceItemOperation(client, spaceId, query, null, 2))
     val items = json.getJSONArray("items")
     // Builds one ShareItem per element of "items", in array order.
-    return List(items.length()) { client.run { items.getJSONObject(it).parseItem() } }
+    // An element that does not parse as an item gives null in its place.
+    return List(items.length()) { client.parseItem(items.getJSONObject(it)) }
 }
 
 internal suspend fun fetchChunk(client: ShareClient, uploadId: String, index: Int, chunk: Pair<File, String>): ByteArray {
