@@ -698,4 +698,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The thumbnail of [item] at [size] px from the memory cache (else any size), or null; it never waits on the server. */
     fun loadThumbnail(item: ShareItem, size: Int): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), size)
+    /** Saves one item to the system gallery: the batch save with this item alone. */
+    fun saveSingleFile(item: ShareItem) {
+        saveFilesToLibrary(this, listOf(item))
+    }
+
 }
