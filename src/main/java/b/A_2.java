@@ -35,9 +35,6 @@ public final class A_2 extends t3.h_2 implements s3.a_2 {
             case 22:
                 ((LibraryViewModel) this.receiver).logout();
                 return f3.q.a;
-            case 11:
-                ((LibraryViewModel) this.receiver).closeShareDownloadLinksPage();
-                return f3.q.a;
             case 18:
                 ((LibraryViewModel) this.receiver).refreshCollections();
                 return f3.q.a;

@@ -136,12 +136,12 @@ public final class ComposableContent implements s3.f_2 {
                                     }
                                     t3.h_2 cancelTask = (t3.h_2) remembered;
                                     composer.q(false);
-                                    MediaHelpers.taskProgress(taskState, (s3.a_2) cancelTask, composer, 0);
+                                    MediaHelpers.taskProgress(taskState, (kotlin.jvm.functions.Function0) cancelTask, composer, 0);
                                     composer.q(false);
                                 }
                             } else {
                                 composer.W(158247651);
-                                MediaHelpers.transferDialogBody(taskState, viewModel, (s3.a_2) callbackA, (s3.a_2) callbackB, composer, 0);
+                                MediaHelpers.transferDialogBody(taskState, viewModel, (kotlin.jvm.functions.Function0) callbackA, (kotlin.jvm.functions.Function0) callbackB, composer, 0);
                                 composer.q(false);
                             }
                         } else {
@@ -156,7 +156,7 @@ public final class ComposableContent implements s3.f_2 {
                             }
                             t3.h_2 cancelTask = (t3.h_2) remembered;
                             composer.q(false);
-                            MediaHelpers.taskPreparing(taskState, (s3.a_2) cancelTask, composer, 0);
+                            MediaHelpers.taskPreparing(taskState, (kotlin.jvm.functions.Function0) cancelTask, composer, 0);
                             composer.q(false);
                         }
                         // Closes the column node opened by Z above.

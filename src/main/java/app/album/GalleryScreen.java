@@ -501,7 +501,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             }
             ActionLambda defaultSupplier = (ActionLambda) obj20;
             $composer.end(false);
-            MediaHelpers.mediaViewer(viewerItem2, this.viewModel, onDismiss, onNext, onPrevious, onShare, onPrimaryItemAction, onSecondaryItemAction, defaultSupplier, true, false, (M.p_2) $composer, 905970048, 6, 0);
+            MediaHelpers.mediaViewer(viewerItem2, this.viewModel, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onNext, (kotlin.jvm.functions.Function0) onPrevious, (kotlin.jvm.functions.Function0) onShare, (kotlin.jvm.functions.Function0) onPrimaryItemAction, (kotlin.jvm.functions.Function0) onSecondaryItemAction, (kotlin.jvm.functions.Function0) defaultSupplier, true, false, (M.p_2) $composer, 905970048, 6, 0);
         }
         $composer.end(false);
         // Without upload progress nothing more is drawn.
@@ -887,7 +887,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             }
                             ActionLambda onBack9 = (ActionLambda) obj30;
                             $composer.end(false);
-                            MediaHelpers.collectionsSettings(viewModel, onBack9, modifier, (M.p_2) $composer, 0);
+                            MediaHelpers.collectionsSettings(viewModel, (kotlin.jvm.functions.Function0) onBack9, modifier, (M.p_2) $composer, 0);
                             $composer.end(false);
                             break;
                         }

@@ -81,7 +81,7 @@ public final class SessionAction implements s3.a_2 {
                 ((M.a0_2) itemOrState).setValue(false);
                 w1.e_2.g((M.a0_2) ownerOrState, false);
 
-                e.j_2 request = T3.l_2.k();
+                e.j_2 request = app.ui.ShareUiUtils.createPickMediaRequest();
                 eventSink.Q(request);
                 return f3.q.a;
             }

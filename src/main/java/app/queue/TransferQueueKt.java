@@ -19,10 +19,10 @@ public final class TransferQueueKt {
     private TransferQueueKt() {
     }
 
-    private static Object remember(M.p_2 composer, s3.a_2 factory) {
+    private static Object remember(M.p_2 composer, kotlin.jvm.functions.Function0<Object> factory) {
         Object value = composer.L();
         if (value == M.l_2.a) {
-            value = factory.a();
+            value = factory.invoke();
             composer.f0(value);
         }
         return value;
@@ -51,17 +51,23 @@ public final class TransferQueueKt {
             return f3.q.a;
         }, composer);
         MenuHandler menuHandler = (MenuHandler) remember(composer, () -> new MenuHandler(launcher));
-        s3.a_2 onAlive = (s3.a_2) remember(composer, () -> (s3.a_2) () -> {
-            tabState.setValue(HomeSection.ALIVE);
-            return f3.q.a;
+        s3.a_2 onAlive = (s3.a_2) remember(composer, () -> new s3.a_2() {
+            @Override
+            public Object a() {
+                tabState.setValue(HomeSection.ALIVE);
+                return f3.q.a;
+            }
         });
         s3.c_2 onPhotos = (s3.c_2) remember(composer, () -> (s3.c_2) value -> {
             tabState.setValue(HomeSection.PHOTOS);
             return f3.q.a;
         });
-        s3.a_2 onCollections = (s3.a_2) remember(composer, () -> (s3.a_2) () -> {
-            tabState.setValue(HomeSection.COLLECTIONS);
-            return f3.q.a;
+        s3.a_2 onCollections = (s3.a_2) remember(composer, () -> new s3.a_2() {
+            @Override
+            public Object a() {
+                tabState.setValue(HomeSection.COLLECTIONS);
+                return f3.q.a;
+            }
         });
         M.d_2.g(composer, viewModel.syncCoordinator.pendingCount.getValue(), new ShareAliveSuspend(tabState, viewModel, null));
         M.d_2.g(composer, modeState.getValue(), new SharedAlbumCheck(modeState, viewModel, null));

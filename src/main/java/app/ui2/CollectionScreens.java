@@ -51,9 +51,12 @@ public final class CollectionScreens {
             final LibraryViewModel vm = viewModel;
             final M.a0_2 user = usernameState;
             final M.a0_2 pass = passwordState;
-            s3.a_2 onSignIn = () -> {
-                vm.signIn((String) user.getValue(), (String) pass.getValue());
-                return f3.q.a;
+            s3.a_2 onSignIn = new s3.a_2() {
+                @Override
+                public Object a() {
+                    vm.signIn((String) user.getValue(), (String) pass.getValue());
+                    return f3.q.a;
+                }
             };
             I.j1_2.g(onSignIn, null, !busy, null, null, null, null, DesignTokens.token27, composer, 805306368, 508);
         } else {
@@ -79,7 +82,12 @@ public final class CollectionScreens {
                 final PersonProfile person = (PersonProfile) iterator.next();
                 final s3.c_2 open = onPerson;
                 composer.startMovableGroup(-1288476124, person.personId);
-                ShareUiUtils.PersonItem(viewModel, person, Y.m_2.a, (s3.a_2) () -> open.b(person), composer, 0);
+                ShareUiUtils.PersonItem(viewModel, person, Y.m_2.a, new s3.a_2() {
+                    @Override
+                    public Object a() {
+                        return open.b(person);
+                    }
+                }, composer, 0);
                 composer.q(false);
             }
         }
@@ -89,7 +97,7 @@ public final class CollectionScreens {
     /** The items of the open shared space, in the photo grid. */
     public static final void gridScreen(LibraryViewModel viewModel, boolean isExpanded, s3.c_2 onItemClick, s3.e_2 onRefresh, Y.p_2 modifier, M.p_2 composer, int changed) {
         composer.W(-1288476125);
-        app.media3.MediaUtils.showMediaList(viewModel, (functions.ClickLambda) onItemClick, viewModel.currentSpaceId(), isExpanded ? 5 : 3, (functions.SuspendFunction2) onRefresh, (app.pipeline.Modifier) modifier, composer, 0);
+        app.media3.MediaUtils.showMediaList(viewModel, onItemClick, viewModel.currentSpaceId(), isExpanded ? 5 : 3, onRefresh, modifier, composer, 0);
         composer.q(false);
     }
 }
