@@ -12,7 +12,7 @@ import s3.Function0;
  * already true. Mode 2 sets all three to FALSE only when flag is true. Any other mode inverts flag
  * and clears flagB.
  */
-public final class FilterToggleAction implements Function0 {
+public final class FilterToggleAction implements Function0, s3.a_2 {
     public final int mode;
     public final a0_2 flag;
     public final a0_2 flagB;

@@ -11,7 +11,7 @@ import s3.Function0;
  * The kind field picks the branch; both states are written, first then second. Any kind above 8
  * takes the default branch.
  */
-public final class StateResetAction2 implements Function0 {
+public final class StateResetAction2 implements Function0, s3.a_2 {
 
     public final M.a0_2 firstState;
     public final M.a0_2 secondState;

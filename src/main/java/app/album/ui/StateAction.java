@@ -10,7 +10,7 @@ import M.MutableState;
  * One handler type shared by many call sites, with kind selecting the effect. Several kinds
  * intentionally do the same thing, so keep each kind's number stable.
  */
-public final class StateAction implements ActionLambda {
+public final class StateAction implements ActionLambda, s3.a_2 {
    public final int kind;
    public final MutableState state;
 
