@@ -83,4 +83,10 @@ public final class FilterToggleAction implements Function0, s3.a_2 {
             }
         }
     }
+
+    /** The minified name of invoke, under which the callers that hold this as s3.a_2 run it. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 }

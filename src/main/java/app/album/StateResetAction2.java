@@ -69,4 +69,10 @@ public final class StateResetAction2 implements Function0, s3.a_2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The minified name of invoke, under which the callers that hold this as s3.a_2 run it. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 }

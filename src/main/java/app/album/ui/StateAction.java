@@ -111,4 +111,10 @@ public final class StateAction implements s3.a_2 {
          return Unit.INSTANCE;
       }
    }
+
+   /** The minified name of invoke, under which the callers that hold this as s3.a_2 run it. */
+   @Override
+   public final Object a() {
+       return invoke();
+   }
 }
