@@ -36,7 +36,7 @@ class DispatchLambda(
     val caseIndex: Int,
     val primary: Any?,
     val secondary: Any?,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, s3.c_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? = when (caseIndex) {
@@ -151,4 +151,7 @@ class DispatchLambda(
             (secondary as MutableState<String>).value = (input as ShareItem).itemId
         }
     }
+
+    /** The minified invoke name of the function type, as the screens call it. */
+    override fun b(value: Any?): Any? = invoke(value)
 }

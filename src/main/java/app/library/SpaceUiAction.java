@@ -27,7 +27,7 @@ import t3.Intrinsics;
  * One Function1 shared by several UI callbacks. kind picks the branch and how owner, state and
  * callback are cast, so each construction must pass the types its branch expects.
  */
-public final class SpaceUiAction implements Function1 {
+public final class SpaceUiAction implements Function1, s3.c_2 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -207,5 +207,11 @@ public final class SpaceUiAction implements Function1 {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The minified invoke name of the function type, as the screens call it. */
+    @Override
+    public final Object b(Object o) {
+        return invoke(o);
     }
 }

@@ -3,7 +3,8 @@ package app.media;
 /**
  * The base of the upload decisions and their results (Restart, Committed, UploadMissing, Finalize,
  * KeepPending, HashConflict, FailUnauthorized, ForbiddenFail, Executed, Action). R8 merged it with
- * the file-item screen functions that other files call under this name; those are not written yet.
+ * the file-item screen functions that other files call under this name; those not written yet are
+ * missing here.
  */
 public abstract class FileItemKt {
     protected FileItemKt() {
@@ -72,12 +73,79 @@ public abstract class FileItemKt {
                 final java.util.List list = items;
                 final int current = index;
                 final s3.c_2 page = onPage;
-                s3.a_2 previous = () -> current > 0 ? page.b(list.get(current - 1)) : f3.q.a;
-                s3.a_2 next = () -> current < list.size() - 1 ? page.b(list.get(current + 1)) : f3.q.a;
+                kotlin.jvm.functions.Function0 previous = () -> current > 0 ? page.b(list.get(current - 1)) : f3.q.a;
+                kotlin.jvm.functions.Function0 next = () -> current < list.size() - 1 ? page.b(list.get(current + 1)) : f3.q.a;
                 s3.a_2 none = new app.library.DefaultValueSupplier(7);
                 app.media2.MediaHelpers.mediaViewer((app.library.ShareItem) items.get(index), viewModel, onBack, previous, next, none, none, none, none, false, false, composer, 0, 0, 0);
             }
         }
         composer.q(false);
+    }
+
+    /**
+     * Plays the video file at path through the app's video player (MediaHelpers.videoPlayer);
+     * onStarted runs when its first frame shows. mirrored flips the picture horizontally (as
+     * PlayerViewFactory does for a front-camera clip).
+     */
+    public static final void PlayerFromFile(String path, boolean mirrored, Y.p_2 modifier, s3.a_2 onStarted, M.p_2 composer, int changed) {
+        composer.X(-1874911362);
+        Y.p_2 playerModifier = mirrored ? androidx.compose.ui.graphics.a_2.b(modifier, -1.0F, 1.0F, null, false, 131068) : modifier;
+        app.media2.MediaHelpers.videoPlayer(path, playerModifier, (kotlin.jvm.functions.Function0) onStarted, composer, 0);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.DelegatingAction(path, mirrored, modifier, onStarted, changed, 0);
+        }
+    }
+
+    /** PlayerFromFile for a File: plays file's path. */
+    public static final void FileVideoPlayer(java.io.File file, boolean mirrored, s3.a_2 onStarted, Y.p_2 modifier, M.p_2 composer, int changed) {
+        composer.X(1150402816);
+        PlayerFromFile(file.getPath(), mirrored, modifier, onStarted, composer, 0);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.DelegatingAction(file, mirrored, onStarted, modifier, changed, 3);
+        }
+    }
+
+    /**
+     * The album media grid (picker and collection screens): columns fixed columns over items, each
+     * a media.MediaItemKt.MediaItem (LazyGridContentBuilder, AlbumItemContent). While selecting, a
+     * tap toggles the item (onToggle); otherwise a tap opens it (onOpen) and a long press peeks it
+     * (onPeek); the item whose id is peekId shows overlay. onBounds gets each item and its bounds.
+     */
+    public static final void AlbumGrid(app.album.LibraryViewModel viewModel, java.util.List items, int columns, u.v_2 state, Y.p_2 modifier, boolean selecting, java.util.Set selectedIds, String peekId, s3.c_2 onToggle, s3.c_2 onPeek, s3.e_2 onBounds, s3.c_2 onOpen, U.a_2 overlay, M.p_2 composer, int changed) {
+        composer.X(-2047412019);
+        app.album.ui.LazyGridContentBuilder content = new app.album.ui.LazyGridContentBuilder(items, selectedIds, selecting, onPeek, peekId, viewModel, onToggle, onOpen, onBounds, columns, overlay);
+        f3.m_2.c(new u.b_2(columns), modifier, state, null, null, null, null, true, content, composer, 0, 0);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.ui.CollectionSectionContent(viewModel, items, columns, state, modifier, selecting, selectedIds, peekId, onToggle, onPeek, onBounds, onOpen, overlay, changed);
+        }
+    }
+
+    /**
+     * An album grid item's picture: bitmap cropped to modifier (an empty box until it arrives) and,
+     * while selecting, a check mark on a selected item. defaults bit 32: modifier not given.
+     */
+    public static final void AlbumThumbnail(app.album.LibraryViewModel viewModel, app.library.ShareItem item, boolean selecting, boolean selected, android.graphics.Bitmap bitmap, Y.p_2 modifier, M.p_2 composer, int changed, int defaults) {
+        composer.X(-1100745208);
+        Y.p_2 thumbnailModifier = (defaults & 32) != 0 ? Y.m_2.a : modifier;
+        s3.f_2 content = (boxScope, boxComposer, boxChanged) -> {
+            runtime.Composer inner = (runtime.Composer) boxComposer;
+            if (bitmap != null) {
+                f3.c_2.b(new f0.h_2(bitmap), item.originalName, androidx.compose.foundation.layout.d_2.c, u0.i_2.a, inner, 0);
+            } else {
+                s.o_2.a(androidx.compose.foundation.layout.d_2.c, inner, 0);
+            }
+            if (selecting && selected) {
+                I.L0_2.a(app.media2.MediaHelpers.getCheckIcon(), "Selected", ((s.q) boxScope).a(Y.m_2.a, Y.b_2.f), 0L, inner, 48, 12);
+            }
+            return f3.q.a;
+        };
+        s.b_2.a(thumbnailModifier, null, content, composer, 0);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.ui.ThumbnailComposable(viewModel, item, selecting, selected, bitmap, thumbnailModifier, changed, defaults);
+        }
     }
 }

@@ -58,7 +58,7 @@ public final class AlbumItemContent extends t3.k_2 implements s3.g_2 {
         } else {
             ShareItem shareItem = (ShareItem) this.items.get(index);
             composer.W(-1020408313);
-            String id = shareItem.id;
+            String id = shareItem.itemId;
             // Selection is matched by id, so items that share an id are selected together.
             boolean isSelected = this.keys.contains(id);
             composer.W(1352568053);
@@ -77,7 +77,7 @@ public final class AlbumItemContent extends t3.k_2 implements s3.g_2 {
                 // still holds emptyState. Otherwise the stored instance is reused across
                 // recompositions.
                 if (clickChanged || rememberedClick == emptyState) {
-                    rememberedClick = new ItemClickLambda(onClick, shareItem, 0);
+                    rememberedClick = new CallbackAction(onClick, shareItem, 0);
                     composer.f0(rememberedClick);
                 }
                 clickAction = (s3.a_2) rememberedClick;
@@ -85,7 +85,7 @@ public final class AlbumItemContent extends t3.k_2 implements s3.g_2 {
             }
             composer.q(false);
             composer.W(1352572874);
-            U.a_2 headerContent = t3.j_2.a(this.query, shareItem.id) ? U.f_2.b(-253590541, new ItemHeaderLambda(this.header, shareItem, 0), composer) : null;
+            U.a_2 headerContent = t3.j_2.a(this.query, shareItem.itemId) ? U.f_2.b(-253590541, new MediaTileContent(this.header, shareItem, 0), composer) : null;
             composer.q(false);
             composer.W(-1224400529);
             // collapsed is part of this check, so toggling it rebuilds the press action even when
@@ -93,7 +93,7 @@ public final class AlbumItemContent extends t3.k_2 implements s3.g_2 {
             boolean pressChanged = composer.h(collapsed) | composer.g(this.onPress) | composer.g(shareItem) | composer.g(this.onMore);
             Object rememberedPress = composer.L();
             if (pressChanged || rememberedPress == emptyState) {
-                rememberedPress = new ItemPressLambda(collapsed, this.onPress, shareItem, this.onMore, 0);
+                rememberedPress = new ChoiceCallback(collapsed, this.onPress, shareItem, this.onMore, 0);
                 composer.f0(rememberedPress);
             }
             s3.a_2 pressAction = (s3.a_2) rememberedPress;
@@ -102,7 +102,7 @@ public final class AlbumItemContent extends t3.k_2 implements s3.g_2 {
             boolean contentChanged = composer.g(this.content) | composer.g(shareItem);
             Object rememberedCallback = composer.L();
             if (contentChanged || rememberedCallback == emptyState) {
-                rememberedCallback = new ItemCallbackLambda(this.content, shareItem, 0);
+                rememberedCallback = new RectCallback(this.content, shareItem, 0);
                 composer.f0(rememberedCallback);
             }
             s3.c_2 itemCallback = (s3.c_2) rememberedCallback;

@@ -213,7 +213,7 @@ public final class AlbumPickerContent implements BoxWithConstraintsContent {
          M.a0_2 queryState = this.query;
          Context context = this.context;
          ComposableLambda gridContent = ComposableLambdas.composableLambda(244279811, new AlbumGridContent(queryState, viewModel, navigator, context, pending, notice), composer);
-         FileItemKt.AlbumGrid(viewModel, this.albums, columns, this.listState, gridModifier, sheetOpen, selected, queryText, onSelect, onSpaceAction, onItemRect, onDispatch, gridContent, composer, 100663296);
+         FileItemKt.AlbumGrid(viewModel, this.albums, columns, this.listState, gridModifier, sheetOpen, selected, queryText, (s3.c_2) onSelect, (s3.c_2) onSpaceAction, (s3.e_2) onItemRect, (s3.c_2) onDispatch, (U.a_2) gridContent, (M.p_2) composer, 100663296);
          Alignment topAlignment = Alignments.top;
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          Modifier topBarModifier = boxScope.a(modifierRoot, topAlignment).then(androidx.compose.foundation.layout.d_2.a);

@@ -9,7 +9,6 @@ import t3.Intrinsics;
 import u.LazyGridScope;
 import U.ComposableLambda;
 import s3.ClickLambda;
-import s3.SuspendFunction2;
 
 import java.util.List;
 import java.util.Set;
@@ -22,18 +21,18 @@ public final class LazyGridContentBuilder implements ClickLambda {
     public final List albums;
     public final Set selectedIds;
     public final boolean selectable;
-    public final ClickLambda onAlbumClick;
+    public final s3.c_2 onAlbumClick;
     public final String title;
     public final LibraryViewModel viewModel;
-    public final ClickLambda onLongPress;
-    public final ClickLambda onMore;
-    public final SuspendFunction2 itemContent;
+    public final s3.c_2 onLongPress;
+    public final s3.c_2 onMore;
+    public final s3.e_2 itemContent;
     public final int columns;
-    public final ComposableLambda header;
+    public final U.a_2 header;
 
-    public LazyGridContentBuilder(List albums, Set selectedIds, boolean selectable, ClickLambda onAlbumClick,
-            String title, LibraryViewModel viewModel, ClickLambda onLongPress, ClickLambda onMore,
-            SuspendFunction2 itemContent, int columns, ComposableLambda header) {
+    public LazyGridContentBuilder(List albums, Set selectedIds, boolean selectable, s3.c_2 onAlbumClick,
+            String title, LibraryViewModel viewModel, s3.c_2 onLongPress, s3.c_2 onMore,
+            s3.e_2 itemContent, int columns, U.a_2 header) {
         this.albums = albums;
         this.selectedIds = selectedIds;
         this.selectable = selectable;
@@ -58,14 +57,14 @@ public final class LazyGridContentBuilder implements ClickLambda {
         IndexedKeyLambda keyLambda = new IndexedKeyLambda(23, mapper, albums);
         ListIndexLambda indexLambda = new ListIndexLambda(albums, 5);
         LibraryViewModel viewModel = this.viewModel;
-        ComposableLambda header = this.header;
+        U.a_2 header = this.header;
         Set selectedIds = this.selectedIds;
         boolean selectable = this.selectable;
-        ClickLambda onAlbumClick = this.onAlbumClick;
+        s3.c_2 onAlbumClick = this.onAlbumClick;
         String title = this.title;
-        ClickLambda onLongPress = this.onLongPress;
-        ClickLambda onMore = this.onMore;
-        SuspendFunction2 itemContent = this.itemContent;
+        s3.c_2 onLongPress = this.onLongPress;
+        s3.c_2 onMore = this.onMore;
+        s3.e_2 itemContent = this.itemContent;
         int columns = this.columns;
         // AlbumItemContent takes these eleven values by position. Several share a type, so the
         // order must match its constructor exactly.

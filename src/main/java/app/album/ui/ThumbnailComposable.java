@@ -10,7 +10,6 @@ import base.Unit;
 import functions.SuspendFunction2;
 import runtime.ComposeState;
 import runtime.Composer;
-import ui.Modifier;
 
 /**
  * Restart lambda that calls AlbumThumbnail again with the captured arguments. The incoming change
@@ -23,11 +22,11 @@ public final class ThumbnailComposable implements SuspendFunction2 {
    public final boolean isFirst;
    public final boolean isSelected;
    public final Bitmap thumbnail;
-   public final Modifier modifier;
+   public final Y.p_2 modifier;
    public final int changed;
    public final int flags;
 
-   public ThumbnailComposable(LibraryViewModel viewModel, ShareItem album, boolean isFirst, boolean isSelected, Bitmap thumbnail, Modifier modifier, int changed, int flags) {
+   public ThumbnailComposable(LibraryViewModel viewModel, ShareItem album, boolean isFirst, boolean isSelected, Bitmap thumbnail, Y.p_2 modifier, int changed, int flags) {
       this.viewModel = viewModel;
       this.album = album;
       this.isFirst = isFirst;
@@ -43,7 +42,7 @@ public final class ThumbnailComposable implements SuspendFunction2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int updatedChanged = ComposeState.updateChangedFlags(this.changed | 1);
-      FileItemKt.AlbumThumbnail(this.viewModel, this.album, this.isFirst, this.isSelected, this.thumbnail, this.modifier, composer, updatedChanged, this.flags);
+      FileItemKt.AlbumThumbnail(this.viewModel, this.album, this.isFirst, this.isSelected, this.thumbnail, this.modifier, (M.p_2) composer, updatedChanged, this.flags);
       return Unit.INSTANCE;
    }
 }
