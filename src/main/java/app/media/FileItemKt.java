@@ -138,7 +138,7 @@ public abstract class FileItemKt {
                 s.o_2.a(androidx.compose.foundation.layout.d_2.c, inner, 0);
             }
             if (selecting && selected) {
-                I.L0_2.a(app.media2.MediaHelpers.getCheckIcon(), "Selected", ((s.q) boxScope).a(Y.m_2.a, Y.b_2.f), 0L, inner, 48, 12);
+                I.L0_2.a(app.media2.MediaHelpers.checkIconVector(), "Selected", ((s.q) boxScope).a(Y.m_2.a, Y.b_2.f), 0L, inner, 48, 12);
             }
             return f3.q.a;
         };
