@@ -6,7 +6,7 @@ import app.media2.MediaHelpers;
  * Re-invokes ClickableRow with the captured arguments and the composer passed in as obj.
  */
 public final class ContentLambda implements s3.e_2 {
-    public final s3.a_2 $content;
+    public final kotlin.jvm.functions.Function0 $content;
     public final boolean $enabled;
     public final long $onClick;
     public final l0.e_2 $modifier;
@@ -17,7 +17,7 @@ public final class ContentLambda implements s3.e_2 {
 
     public ContentLambda(l0.e_2 modifier,
                          String tint,
-                         s3.a_2 content,
+                         kotlin.jvm.functions.Function0 content,
                          long onClick,
                          boolean enabled,
                          int changed,

@@ -11,7 +11,7 @@ public final class ContentLoader implements s3.e_2 {
     public final int kind;
     public final String path;
     public final boolean forceReload;
-    public final s3.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object source;
     public final int changed;
     public final int requestFlags;
@@ -20,7 +20,7 @@ public final class ContentLoader implements s3.e_2 {
      * source holds an l0.e_2 for kind 0 and a U.a_2 for kind 1; a mismatched kind throws
      * ClassCastException.
      */
-    public ContentLoader(l0.e_2 imageVector, String str, s3.a_2 action, boolean z, int i, int i2) {
+    public ContentLoader(l0.e_2 imageVector, String str, kotlin.jvm.functions.Function0 action, boolean z, int i, int i2) {
         this.kind = 0;
         this.source = imageVector;
         this.path = str;
@@ -52,7 +52,7 @@ public final class ContentLoader implements s3.e_2 {
                 MediaHelpers.actionButton((l0.e_2) this.source, this.path, (kotlin.jvm.functions.Function0) this.callback, this.forceReload, composer, M.d_2.e0(this.changed | 1), this.requestFlags);
                 return f3.q.a;
             default:
-                ShareUiUtils.SectionHeader(this.path, this.forceReload, this.callback, (U.a_2) this.source, composer, M.d_2.e0(this.changed | 1), this.requestFlags);
+                ShareUiUtils.SectionHeader(this.path, this.forceReload, (s3.a_2) this.callback, (U.a_2) this.source, composer, M.d_2.e0(this.changed | 1), this.requestFlags);
                 return f3.q.a;
         }
     }

@@ -5,7 +5,7 @@ import app.media.FileItemKt;
 import app.media2.MediaHelpers;
 
 /**
- * Composable lambda: kind 0 draws a VideoPlayer for a string source, kind 1 a MediaPreview. The
+ * Composable lambda: kind 0 draws a VideoPlayer for a string source, kind 1 the item's preview (FileItemKt.banner). The
  * trailing int argument is ignored.
  */
 public final class ScopedAction implements s3.e_2 {
@@ -14,7 +14,7 @@ public final class ScopedAction implements s3.e_2 {
     public final Y.p_2 state;
     public final Object argument;
 
-    public ScopedAction(String str, Y.p_2 modifier, s3.a_2 action, int i) {
+    public ScopedAction(String str, Y.p_2 modifier, kotlin.jvm.functions.Function0 action, int i) {
         this.kind = 0;
         this.subject = str;
         this.state = modifier;
@@ -35,10 +35,10 @@ public final class ScopedAction implements s3.e_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                MediaHelpers.videoPlayer((String) this.subject, this.state, (kotlin.jvm.functions.Function0) (s3.a_2) this.argument, composer, M.d_2.e0(49));
+                MediaHelpers.videoPlayer((String) this.subject, this.state, (kotlin.jvm.functions.Function0) this.argument, composer, M.d_2.e0(49));
                 return f3.q.a;
             default:
-                FileItemKt.MediaPreview((LibraryViewModel) this.subject, (ShareItem) this.argument, this.state, composer, M.d_2.e0(1));
+                FileItemKt.banner((LibraryViewModel) this.subject, (ShareItem) this.argument, this.state, composer, M.d_2.e0(1));
                 return f3.q.a;
         }
     }

@@ -12,13 +12,13 @@ public final class ScreenContentLambda implements s3.e_2 {
     public final ShareItem item;
     public final LibraryViewModel viewModel;
 
-    public final s3.a_2 imageLoader;
-    public final s3.a_2 mediaSourceExternal;
-    public final s3.a_2 errorText;
-    public final s3.a_2 shareButton;
-    public final s3.a_2 nextButton;
-    public final s3.a_2 previousButton;
-    public final s3.a_2 toggleButton;
+    public final kotlin.jvm.functions.Function0 imageLoader;
+    public final kotlin.jvm.functions.Function0 mediaSourceExternal;
+    public final kotlin.jvm.functions.Function0 errorText;
+    public final kotlin.jvm.functions.Function0 shareButton;
+    public final kotlin.jvm.functions.Function0 nextButton;
+    public final kotlin.jvm.functions.Function0 previousButton;
+    public final kotlin.jvm.functions.Function0 toggleButton;
 
     /**
      * The three ints are treated differently. $parent gets its lowest bit set before M.d_2.e0,
@@ -30,13 +30,13 @@ public final class ScreenContentLambda implements s3.e_2 {
 
     public ScreenContentLambda(ShareItem bookmarkItem,
                                LibraryViewModel viewModel,
-                               s3.a_2 imageLoader,
-                               s3.a_2 mediaSourceExternal,
-                               s3.a_2 errorText,
-                               s3.a_2 shareButton,
-                               s3.a_2 nextButton,
-                               s3.a_2 previousButton,
-                               s3.a_2 toggleButton,
+                               kotlin.jvm.functions.Function0 imageLoader,
+                               kotlin.jvm.functions.Function0 mediaSourceExternal,
+                               kotlin.jvm.functions.Function0 errorText,
+                               kotlin.jvm.functions.Function0 shareButton,
+                               kotlin.jvm.functions.Function0 nextButton,
+                               kotlin.jvm.functions.Function0 previousButton,
+                               kotlin.jvm.functions.Function0 toggleButton,
                                boolean enabled,
                                boolean preferExternal,
                                int parent,

@@ -10,10 +10,10 @@ public final class ScreenContentLambda2 implements s3.e_2 {
     public final int switchIndex;
     public final AliveTaskState status;
     public final FolderPairingViewModel viewModel;
-    public final s3.a_2 header;
-    public final s3.a_2 footer;
+    public final kotlin.jvm.functions.Function0 header;
+    public final kotlin.jvm.functions.Function0 footer;
 
-    public ScreenContentLambda2(final AliveTaskState status, final FolderPairingViewModel viewModel, final s3.a_2 header, final s3.a_2 footer, final int n, final int switchIndex) {
+    public ScreenContentLambda2(final AliveTaskState status, final FolderPairingViewModel viewModel, final kotlin.jvm.functions.Function0 header, final kotlin.jvm.functions.Function0 footer, final int n, final int switchIndex) {
         super();
         this.switchIndex = switchIndex;
         this.status = status;
@@ -30,8 +30,8 @@ public final class ScreenContentLambda2 implements s3.e_2 {
                 final M.p_2 composer = (M.p_2) o2;
                 int changed = M.d_2.e0(1);
                 AliveTaskState invoke = this.status;
-                s3.a_2 invoke2 = this.header;
-                s3.a_2 invoke6 = this.footer;
+                kotlin.jvm.functions.Function0 invoke2 = this.header;
+                kotlin.jvm.functions.Function0 invoke6 = this.footer;
                 MediaHelpers.transferDialog(invoke, viewModel, (kotlin.jvm.functions.Function0) invoke2, (kotlin.jvm.functions.Function0) invoke6, composer, changed);
                 return f3.q.a;
             }
@@ -39,8 +39,8 @@ public final class ScreenContentLambda2 implements s3.e_2 {
                 final M.p_2 composer2 = (M.p_2) o2;
                 int changed = M.d_2.e0(1);
                 AliveTaskState invoke3 = this.status;
-                s3.a_2 invoke7 = this.header;
-                s3.a_2 invoke8 = this.footer;
+                kotlin.jvm.functions.Function0 invoke7 = this.header;
+                kotlin.jvm.functions.Function0 invoke8 = this.footer;
                 MediaHelpers.transferDialogBody(invoke3, viewModel, (kotlin.jvm.functions.Function0) invoke7, (kotlin.jvm.functions.Function0) invoke8, composer2, changed);
                 return f3.q.a;
             }

@@ -62,14 +62,20 @@ public final class FilterDialogContent implements s3.f_2 {
         I.A3_2.b("Filter", null, 0L, 0L, K0.k_2.j, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
         optionRows("People", this.people, composer);
         optionRows("Subjects", this.subjects, composer);
-        s3.a_2 clear = () -> {
-            this.selection.setValue(new LinkedHashSet());
-            return f3.q.a;
+        s3.a_2 clear = new s3.a_2() {
+            @Override
+            public Object invoke() {
+                FilterDialogContent.this.selection.setValue(new LinkedHashSet());
+                return f3.q.a;
+            }
         };
         I.j1_2.g(clear, null, !((Set) this.selection.getValue()).isEmpty(), null, null, null, null, label("Clear"), composer, 805306368, 506);
-        s3.a_2 apply = () -> {
-            this.onApply.invoke(this.selection.getValue());
-            return f3.q.a;
+        s3.a_2 apply = new s3.a_2() {
+            @Override
+            public Object invoke() {
+                FilterDialogContent.this.onApply.invoke(FilterDialogContent.this.selection.getValue());
+                return f3.q.a;
+            }
         };
         I.j1_2.b(apply, null, !this.options.isEmpty(), null, null, null, null, null, label("Apply"), composer, 805306368, 506);
         return f3.q.a;

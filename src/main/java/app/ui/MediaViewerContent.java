@@ -8,8 +8,8 @@ import app.media2.MediaHelpers;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The body of the full-screen media viewer: close, the item's name and the menu; the share preview
- * image (zoomable) when the view model holds one for this item; for a video or a playing Alive
+ * The body of the full-screen media viewer: close, the item's name and the menu; the item's image
+ * (zoomable), loaded as the detail banner loads it, or the share preview made for it; for a video or a playing Alive
  * video the screen stays on; previous and next; the info rows; the actions (share metadata,
  * save to the gallery, download link, download, delete) and the delete confirmation.
  */
@@ -90,7 +90,19 @@ public final class MediaViewerContent implements s3.e_2 {
         I.A3_2.b(this.item.originalName, null, 0L, 0L, K0.k_2.j, 0L, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122846);
         I.j1_2.g(toggle(this.menuState), null, true, null, null, null, null, label("More"), composer, 805306368, 506);
         boolean zoomed = (Boolean) this.zoomState.getValue();
-        Bitmap image = this.preview == null ? null : this.preview.image;
+        // The item's image as the detail banner loads it (ThumbnailLoader in produceState), again
+        // when the item, its preview revision or its time changes; a share preview made for this
+        // item is shown in its place.
+        composer.W(-1529306411);
+        boolean loaderChanged = composer.i(this.viewModel) | composer.g(this.item);
+        Object remembered = composer.L();
+        if (loaderChanged || remembered == M.l_2.a) {
+            remembered = new app.album.ui.ThumbnailLoader(this.item, this.viewModel, null);
+            composer.f0(remembered);
+        }
+        composer.q(false);
+        M.h0_2 thumbnail = runtime.ComposeUtils.produceState(null, this.item.itemId, this.item.previewRevision, this.item.browserMtime, (kotlin.jvm.functions.Function2) remembered, composer, 0);
+        Bitmap image = this.preview != null && this.preview.image != null ? this.preview.image : (Bitmap) thumbnail.getValue();
         if (image != null) {
             M.a0_2 zoom = this.zoomState;
             MediaHelpers.zoomableImage(image, this.item.originalName, Y.m_2.a, scale -> {
@@ -101,7 +113,7 @@ public final class MediaViewerContent implements s3.e_2 {
         if (this.isAlive) {
             boolean playing = (Boolean) this.aliveVideoState.getValue();
             I.j1_2.g(toggle(this.aliveVideoState), null, true, null, null, null, null,
-                label(playing ? "Show the photo" : "Play the Alive video"), composer, 805306368, 506);
+                label(playing ? "\u7167\u7247" : "Alive"), composer, 805306368, 506);
         }
         // While zoomed in, the image keeps the swipe area, so previous and next are hidden.
         if (!zoomed) {
@@ -120,11 +132,11 @@ public final class MediaViewerContent implements s3.e_2 {
                 this.menuState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }, true, composer, 0, 0);
-            MediaHelpers.actionButton(MediaHelpers.pushPinIconVector(), "Download link", this.onCreateDownloadLink, this.linkAllowed, composer, 0, 0);
+            MediaHelpers.actionButton(MediaHelpers.pushPinIconVector(), "\u94fe\u63a5", this.onCreateDownloadLink, this.linkAllowed, composer, 0, 0);
         }
-        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Save to gallery", this.onSaveGallery, true, composer, 0, 0);
-        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Download", this.onDownload, true, composer, 0, 0);
-        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Delete", () -> {
+        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u76f8\u518c", this.onSaveGallery, true, composer, 0, 0);
+        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u4e0b\u8f7d", this.onDownload, true, composer, 0, 0);
+        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u5220\u9664", () -> {
             this.deleteConfirmState.setValue(true);
             return kotlin.Unit.INSTANCE;
         }, this.deleteAllowed, composer, 0, 0);
@@ -133,13 +145,16 @@ public final class MediaViewerContent implements s3.e_2 {
                 this.deleteConfirmState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             };
-            s3.a_2 confirmDelete = () -> {
-                this.deleteConfirmState.setValue(false);
-                this.onDelete.invoke();
-                return f3.q.a;
+            s3.a_2 confirmDelete = new s3.a_2() {
+                @Override
+                public Object invoke() {
+                    MediaViewerContent.this.deleteConfirmState.setValue(false);
+                    MediaViewerContent.this.onDelete.invoke();
+                    return f3.q.a;
+                }
             };
             s3.e_2 confirmButton = (buttonComposer, buttonChanged) -> {
-                I.j1_2.g(confirmDelete, null, true, null, null, null, null, label("Delete"), (M.p_2) buttonComposer, 805306368, 506);
+                I.j1_2.g(confirmDelete, null, true, null, null, null, null, label("\u5220\u9664"), (M.p_2) buttonComposer, 805306368, 506);
                 return f3.q.a;
             };
             s3.e_2 dismissButton = (buttonComposer, buttonChanged) -> {

@@ -24,7 +24,7 @@ public final class PickerResultHandler implements s3.c_2 {
     @Override
     public final Object b(Object result) {
         FolderPairingViewModel transfers = this.transfers;
-        MatchMode mode = (MatchMode) transfers.getPairingMode().getValue();
+        MatchMode mode = (MatchMode) transfers.pairingMode.getValue();
         switch (this.tag) {
             case 0:
                 transfers.confirmUris((List<Uri>) result, true);

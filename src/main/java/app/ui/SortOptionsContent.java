@@ -31,9 +31,12 @@ public final class SortOptionsContent implements s3.f_2 {
             kotlin.Pair option = (kotlin.Pair) element;
             MatchMode optionMode = (MatchMode) option.getFirst();
             String text = T3.d_2.L(((Number) option.getSecond()).intValue(), composer);
-            s3.a_2 onClick = () -> {
-                this.onSelect.invoke(optionMode);
-                return f3.q.a;
+            s3.a_2 onClick = new s3.a_2() {
+                @Override
+                public Object invoke() {
+                    SortOptionsContent.this.onSelect.invoke(optionMode);
+                    return f3.q.a;
+                }
             };
             s3.e_2 label = (labelComposer, labelChanged) -> {
                 I.A3_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (M.p_2) labelComposer, 0, 0, 131070);

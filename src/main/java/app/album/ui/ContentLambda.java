@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import app.album.LibraryViewModel;
 import app.media.util.MediaUtils;
 import app.media2.MediaHelpers;
-import app.ui2.PeopleScreens;
+import app.ui2.CollectionScreens;
 
 /**
- * Dispatches on kind: 0 draws PeopleScreen and 1 draws PersonalAlbumsScreen from a view model. Any
+ * Dispatches on kind: 0 draws the people screen (CollectionScreens.peopleScreen) and 1 draws PersonalAlbumsScreen from a view model. Any
  * other value draws a BitmapPreview, and the Bitmap constructor always sets kind 2.
  */
 public final class ContentLambda implements s3.e_2 {
@@ -49,7 +49,7 @@ public final class ContentLambda implements s3.e_2 {
          ((Number)changedArg).intValue();
          // The stored changed value is forwarded with its lowest bit forced on. The incoming
          // changedArg is unboxed but does not affect the call.
-         PeopleScreens.PeopleScreen((LibraryViewModel)this.subject, (s3.a_2)this.argument, this.onAction, this.modifier, peopleComposer, M.d_2.e0(this.changed | 1));
+         CollectionScreens.peopleScreen((LibraryViewModel)this.subject, (s3.a_2)this.argument, this.onAction, this.modifier, peopleComposer, M.d_2.e0(this.changed | 1));
          return f3.q.a;
       case 1:
          M.p_2 albumsComposer = (M.p_2)composer;

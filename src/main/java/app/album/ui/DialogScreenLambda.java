@@ -1,7 +1,7 @@
 package app.album.ui;
 
 import app.album.LibraryViewModel;
-import app.ui.Result;
+import app.ui.ShareUiUtils;
 import app.media2.MediaHelpers;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import runtime.ComposeState;
 import runtime.Composer;
 
 /**
- * Restart lambda. Mode 0 shows ShowDialog and any other mode shows collectionsSettings.
+ * Restart lambda. Mode 0 shows the Created Links screen (ShareUiUtils.ToolbarWithActions) and any other mode shows collectionsSettings.
  */
 public final class DialogScreenLambda implements BinaryLambda {
     public final LibraryViewModel viewModel;
@@ -39,7 +39,8 @@ public final class DialogScreenLambda implements BinaryLambda {
             case 0:
                 // The caller's stored changed flags are kept, and the low bit is set to force
                 // recomposition.
-                Result.ShowDialog(this.viewModel, this.onDismiss, this.modifier, composer, ComposeState.updateChangedFlags(this.changed | 1));
+                // The Created Links screen; it takes only the view model.
+                ShareUiUtils.ToolbarWithActions(this.viewModel, (M.p_2) composer, ComposeState.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 MediaHelpers.collectionsSettings(this.viewModel, this.onDismiss, this.modifier, (M.p_2) composer, ComposeState.updateChangedFlags(this.changed | 1));
