@@ -609,4 +609,43 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }
         }
     }
+
+    /**
+     * The personal album's upload (its screen's photo picker): the picked files are uploaded one at a
+     * time into the personal vault space and each is added to album [albumId]; the first failure
+     * stops the rest, and the dialog message says how far it got. Then the album's items reload.
+     */
+    fun uploadToAlbum(albumId: String, uris: List<android.net.Uri>) {
+        val spaceId = library?.personalVaultSpaceId ?: return
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            var uploaded = 0
+            for (uri in uris) {
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    val readMeta = app.library.UriMetadataReader(libraryRepo, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.library.UriFileMeta
+                    val meta = withContext(Dispatchers.IO, readMeta)
+                    if (!sessionTracker.isCurrent(fence)) return@launch
+                    val result = libraryRepo.runSessionScoped { app.library.CachedLookup(spaceId, null, meta, libraryRepo) { }() }
+                    libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
+                    if (!sessionTracker.isCurrent(fence)) return@launch
+                    uploaded++
+                } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
+                    if (!sessionTracker.isCurrent(fence)) return@launch
+                    handleError(error, fence)
+                    if (sessionTracker.isCurrent(fence)) setDialogMessage("${error.message ?: "上传失败"} · 已完成 $uploaded/${uris.size}")
+                    break
+                }
+            }
+            if (uploaded == uris.size) setDialogMessage("已上传 $uploaded 个原文件")
+            if (uploaded > 0) {
+                runCatching { libraryRepo.runSessionScoped { app.library.ServerRequest(libraryRepo, albumId, 2)() as List<*> } }
+                    .onSuccess { items ->
+                        @Suppress("UNCHECKED_CAST")
+                        if (sessionTracker.isCurrent(fence) && personalAlbum.value?.albumId == albumId) setSpaceAlbums(items as List<ShareItem>)
+                    }
+            }
+        }
+    }
 }
