@@ -64,7 +64,7 @@ public final class FilterDialogContent implements s3.f_2 {
         optionRows("Subjects", this.subjects, composer);
         s3.a_2 clear = new s3.a_2() {
             @Override
-            public Object invoke() {
+            public Object a() {
                 FilterDialogContent.this.selection.setValue(new LinkedHashSet());
                 return f3.q.a;
             }
@@ -72,7 +72,7 @@ public final class FilterDialogContent implements s3.f_2 {
         I.j1_2.g(clear, null, !((Set) this.selection.getValue()).isEmpty(), null, null, null, null, label("Clear"), composer, 805306368, 506);
         s3.a_2 apply = new s3.a_2() {
             @Override
-            public Object invoke() {
+            public Object a() {
                 FilterDialogContent.this.onApply.invoke(FilterDialogContent.this.selection.getValue());
                 return f3.q.a;
             }

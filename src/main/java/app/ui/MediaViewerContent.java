@@ -147,7 +147,7 @@ public final class MediaViewerContent implements s3.e_2 {
             };
             s3.a_2 confirmDelete = new s3.a_2() {
                 @Override
-                public Object invoke() {
+                public Object a() {
                     MediaViewerContent.this.deleteConfirmState.setValue(false);
                     MediaViewerContent.this.onDelete.invoke();
                     return f3.q.a;

@@ -33,7 +33,7 @@ public final class SortOptionsContent implements s3.f_2 {
             String text = T3.d_2.L(((Number) option.getSecond()).intValue(), composer);
             s3.a_2 onClick = new s3.a_2() {
                 @Override
-                public Object invoke() {
+                public Object a() {
                     SortOptionsContent.this.onSelect.invoke(optionMode);
                     return f3.q.a;
                 }
