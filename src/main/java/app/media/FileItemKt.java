@@ -75,7 +75,7 @@ public abstract class FileItemKt {
                 final s3.c_2 page = onPage;
                 kotlin.jvm.functions.Function0 previous = () -> current > 0 ? page.b(list.get(current - 1)) : f3.q.a;
                 kotlin.jvm.functions.Function0 next = () -> current < list.size() - 1 ? page.b(list.get(current + 1)) : f3.q.a;
-                s3.a_2 none = new app.library.DefaultValueSupplier(7);
+                kotlin.jvm.functions.Function0 none = new app.library.DefaultValueSupplier(7);
                 app.media2.MediaHelpers.mediaViewer((app.library.ShareItem) items.get(index), viewModel, (kotlin.jvm.functions.Function0) onBack, previous, next, none, none, none, none, false, false, composer, 0, 0, 0);
             }
         }
