@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.library.AlbumPickerItems;
+import app.library.ActionLambda;
 import s.J_2;
 
 // Composable content for the share-links list and the album picker sheet, selected by variant.
@@ -252,7 +252,7 @@ public final class ShareComposables implements s3.f_2 {
                 Object cached3 = composer3.L();
                 M.U_2 empty3 = M.l_2.a;
                 if (changedKeys6 || cached3 == empty3) {
-                    cached3 = new AlbumPickerItems(firstList, secondList, thirdList, mutableState, 2);
+                    cached3 = new ActionLambda(firstList, secondList, thirdList, mutableState, 2);
                     composer3.f0(cached3);
                 }
                 composer3.q(false);

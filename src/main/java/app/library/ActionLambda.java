@@ -5,9 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.album.LibraryViewModel;
 import app.album.ListIndexLambda;
 import app.album.ui.PageItemContent;
-import app.album.ui.ItemContentLambda;
+import app.album.ui.AlbumFilterRowContent;
 import app.album.ui.PageSection;
-import app.common.ClickLambda;
 import app.util.ContentTypeLambda;
 import app.util.IndexedItemsLambda;
 import collections.LoadState;
@@ -16,7 +15,7 @@ import app.util.PlaybackControl;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionLambda implements ClickLambda {
+public final class ActionLambda implements s3.c_2 {
 
     public final int kind;
 
@@ -31,6 +30,11 @@ public final class ActionLambda implements ClickLambda {
         this.path = path;
         this.state = state;
         this.extra = extra;
+    }
+
+    @Override // s3.c_2
+    public final Object b(Object object) {
+        return invoke(object);
     }
 
     // Runs the lambda body selected by kind.
@@ -63,7 +67,7 @@ public final class ActionLambda implements ClickLambda {
                         IndexedItemsLambda indexedItemsLambda = new IndexedItemsLambda(20, keyLambda, arrayList);
                         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4, arrayList);
                         // The two item blocks differ only in their list and the trailing 0 or 1.
-                        ItemContentLambda itemContentLambda = new ItemContentLambda(arrayList, (M.a0_2) this.extra, 0);
+                        AlbumFilterRowContent itemContentLambda = new AlbumFilterRowContent(arrayList, (M.a0_2) this.extra, 0);
                         lazyListScope.y(size, indexedItemsLambda, contentTypeLambda, new U.a_2(-632812321, itemContentLambda, true));
                     }
                     ArrayList arrayList2 = (ArrayList) this.path;
@@ -73,7 +77,7 @@ public final class ActionLambda implements ClickLambda {
                         int size2 = arrayList2.size();
                         IndexedItemsLambda indexedItemsLambda2 = new IndexedItemsLambda(21, keyLambda2, arrayList2);
                         ContentTypeLambda contentTypeLambda2 = new ContentTypeLambda(5, arrayList2);
-                        ItemContentLambda itemContentLambda2 = new ItemContentLambda(arrayList2, (M.a0_2) this.extra, 1);
+                        AlbumFilterRowContent itemContentLambda2 = new AlbumFilterRowContent(arrayList2, (M.a0_2) this.extra, 1);
                         lazyListScope.y(size2, indexedItemsLambda2, contentTypeLambda2, new U.a_2(-632812321, itemContentLambda2, true));
                     }
                     // Section C is added only when the state list is empty.

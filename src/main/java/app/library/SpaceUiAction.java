@@ -27,7 +27,7 @@ import t3.Intrinsics;
  * One Function1 shared by several UI callbacks. kind picks the branch and how owner, state and
  * callback are cast, so each construction must pass the types its branch expects.
  */
-public final class SpaceUiAction implements Function1 {
+public final class SpaceUiAction implements s3.c_2 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -38,6 +38,11 @@ public final class SpaceUiAction implements Function1 {
         this.owner = owner;
         this.state = state;
         this.callback = callback;
+    }
+
+    @Override // s3.c_2
+    public final Object b(Object o) {
+        return invoke(o);
     }
 
     @Override
