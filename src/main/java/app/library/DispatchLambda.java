@@ -1,7 +1,6 @@
 package app.library;
 
 import app.album.ViewerInstance;
-import app.common.ClickLambda;
 import app.refresh.RefreshLambda;
 import app.util.BaseCollection;
 import app.util.BaseMap;
@@ -17,7 +16,7 @@ import java.util.Map;
 import org.maplibre.android.maps.renderer.MapRenderer;
 import org.maplibre.android.storage.FileSource;
 
-public final class DispatchLambda implements ClickLambda {
+public final class DispatchLambda implements s3.c_2 {
 
     public final int kind;
 
@@ -26,6 +25,11 @@ public final class DispatchLambda implements ClickLambda {
     public DispatchLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override // s3.c_2
+    public final Object b(Object object) {
+        return invoke(object);
     }
 
     @Override
