@@ -40,6 +40,11 @@ public final class SpaceUiAction implements Function1, s3.c_2 {
         this.callback = callback;
     }
 
+    @Override // s3.c_2
+    public final Object b(Object o) {
+        return invoke(o);
+    }
+
     @Override
     public final Object invoke(Object o) {
         try {
@@ -209,9 +214,4 @@ public final class SpaceUiAction implements Function1, s3.c_2 {
         throw (T) thrown;
     }
 
-    /** The minified invoke name of the function type, as the screens call it. */
-    @Override
-    public final Object b(Object o) {
-        return invoke(o);
-    }
 }
