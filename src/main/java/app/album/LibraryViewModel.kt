@@ -703,4 +703,20 @@ class LibraryViewModel(application: Application) : ViewModel() {
         saveFilesToLibrary(this, listOf(item))
     }
 
+    /**
+     * The personal album's upload (DispatchLambda case 9, PickResultHandler): the picked files go
+     * into the personal vault space one at a time (uploadTask), each added to album [albumId] as
+     * soon as it is up; then the library, the albums and, when it is open, that album reload.
+     */
+    fun uploadToAlbum(albumId: String, uris: List<android.net.Uri>) {
+        val vaultSpaceId = library?.personalVaultSpaceId ?: return
+        val targetName = getPersonalAlbums().firstOrNull { it.albumId == albumId }?.name ?: albumId
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            uploadTask(targetName, uris, fence, vaultSpaceId, { result ->
+                libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
+            }, albumId, false)
+        }
+    }
+
 }
