@@ -36,7 +36,7 @@ public final class ApplyChangeSuspend extends l3.i_2 implements s3.e_2 {
         // The fence captured at launch must still be current. Otherwise the update belongs to an
         // earlier session and is discarded.
         if (libraryViewModel.sessionTracker.isCurrent(this.$account)) {
-            libraryViewModel.setSyncState(this.$item);
+            libraryViewModel.setPendingUpload(this.$item);
         }
         return f3.q.a;
     }

@@ -38,49 +38,50 @@ public final class CacheEventLauncher
      * object between events.
      */
     private Object dispatchUpdate(UploadProgress evt) {
-        H3.c_2 scope = TransferNotifier.a;
+        H3.c_2 scope = TransferNotifier.scope;
         C3.C_2.o(scope,
                 null,
-                new ShareCacheHandle(owner, action, evt, null),
+                new ApplyChangeSuspend(owner, action, evt, null),
                 3);
         return f3.q.a;
     }
 
     private Object dispatchSnapshot(UploadProgress evt) {
-        H3.c_2 scope = TransferNotifier.a;
+        H3.c_2 scope = TransferNotifier.scope;
         C3.C_2.o(scope,
                 null,
-                new CacheRefreshLauncher(owner, action, evt, null),
+                new ApplyChangeSuspend(owner, action, evt, null),
                 3);
         return f3.q.a;
     }
 
     private Object dispatchClear(UploadProgress evt) {
-        H3.c_2 scope = TransferNotifier.a;
+        H3.c_2 scope = TransferNotifier.scope;
         C3.C_2.o(scope,
                 null,
-                new CacheClearFinalizer(owner, action, evt, null),
+                new ApplyChangeSuspend(owner, action, evt, null),
                 3);
         return f3.q.a;
     }
 
     /**
-     * Kind 0 builds a CacheClearInitializer, not a refresh-named handler.
+     * Every UploadProgress kind applies the progress as ApplyChangeSuspend does; kind 3's scan
+     * progress goes to SnapshotJob.
      */
     private Object dispatchRefresh(UploadProgress evt) {
-        H3.c_2 scope = TransferNotifier.a;
+        H3.c_2 scope = TransferNotifier.scope;
         C3.C_2.o(scope,
                 null,
-                new CacheClearInitializer(owner, action, evt, null),
+                new ApplyChangeSuspend(owner, action, evt, null),
                 3);
         return f3.q.a;
     }
 
     private Object dispatchIndex(ScanProgress evt) {
-        H3.c_2 scope = TransferNotifier.a;
+        H3.c_2 scope = TransferNotifier.scope;
         C3.C_2.o(scope,
                 null,
-                new CacheIndexResumer(owner, action, evt, null),
+                new SnapshotJob(owner, action, evt, null),
                 3);
         return f3.q.a;
     }

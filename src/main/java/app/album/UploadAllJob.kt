@@ -4,7 +4,10 @@ import android.net.Uri
 import app.library.CachedLookup
 import app.library.Fence
 import app.library.ShareSpace
+import app.library.UriFileMeta
 import app.library.UriMetadataReader
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,10 +16,16 @@ class UploadAllJob(
     private val uris: List<Uri>,
     private val account: Fence,
     private val target: ShareSpace,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** ContentCallback kind 3 hands the job to the transfer with a continuation slot (null). */
+    constructor(repository: LibraryViewModel, uris: List<Uri>, account: Fence, target: ShareSpace, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(repository, uris, account, target)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val accountId = target.id
-        val library = repository.library
+        val library = repository.libraryRepo
         val tracked = repository.sessionTracker
 
         repository.setSignedIn(true)
@@ -28,23 +37,23 @@ class UploadAllJob(
         // count finished before it.
         for (uri in uris) {
             try {
-                val metadata = withContext(Dispatchers.IO, UriMetadataReader(library, uri, null))
+                @Suppress("UNCHECKED_CAST")
+                val metadata = withContext(Dispatchers.IO, UriMetadataReader(library, uri, null) as suspend CoroutineScope.() -> UriFileMeta)
                 // The account can change during any suspension. If it did, this returns without
                 // touching the new account's UI.
                 if (!tracked.isCurrent(account)) {
                     return
                 }
-                val searchQuery = repository.getSearchQuery()
-                library.runSessionScoped(
+                val searchQuery = repository.searchText.value
+                val progress = CacheEventLauncher(repository, account, 0)
+                library.runSessionScoped {
                     CachedLookup(
                         accountId,
                         searchQuery,
                         metadata,
                         library,
-                        CacheEventLauncher(repository, account, 0),
-                        null,
-                    ),
-                )
+                    ) { progress.b(it) }()
+                }
                 if (!tracked.isCurrent(account)) {
                     return
                 }
@@ -66,14 +75,14 @@ class UploadAllJob(
             }
         }
 
-        repository.setSyncState(null)
+        repository.setPendingUpload(null)
         if (!tracked.isCurrent(account)) {
             repository.setSignedIn(false)
             return
         }
         // Cached entries are dropped only when something new was uploaded.
         if (uploaded > 0) {
-            repository.removeCachedEntries(accountId)
+            repository.removeCachedTargets(accountId)
         }
         // A failed reload does not stop the remaining steps.
         runCatching { repository.loadSpaceItems(account) }

@@ -1,6 +1,5 @@
 package app.album
 
-import android.app.Application
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.alive.AliveEntry
@@ -9,8 +8,8 @@ import app.library.Fence
 import app.library.ShareSpace
 import app.library.UriFileMeta
 import app.library.UriMetadataReader
-import app.motion.MotionPhotoCheckCoroutine
 import app.motion.NativeMotionImporter
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,32 +24,32 @@ suspend fun CoroutineScope.uploadFiles(
     fence: Fence,
     space: ShareSpace
 ) {
-    viewModel.isSignedIn = true
-    viewModel.dialogMessage = null
-    val app = viewModel.getApplication<Application>()
-    val repo = viewModel.repository
+    viewModel.setSignedIn(true)
+    viewModel.setDialogMessage(null)
     val libraryRepo = viewModel.libraryRepo
+    val app = libraryRepo.application
     val sessions = viewModel.sessionTracker
-    val itemCache = viewModel.itemCache
+    val itemCache = viewModel.syncCoordinator.pairingService
+    val repo = itemCache.aliveWriter
     val accountId = space.id
     var uploaded = 0
     var convertedBySystem = 0
     for ((index, uri) in uris.withIndex()) {
         var paired: AliveEntry? = null
         try {
-            val meta = withContext(Dispatchers.IO) {
-                UriMetadataReader(libraryRepo, uri).read()
-            }
-            if (!sessions.isSessionCurrent(fence)) return
+            @Suppress("UNCHECKED_CAST")
+            val meta = withContext(Dispatchers.IO, UriMetadataReader(libraryRepo, uri, null) as suspend CoroutineScope.() -> UriFileMeta)
+            if (!sessions.isCurrent(fence)) return
             // Progress is 1-based, e.g. the second of five shows "2/5".
-            viewModel.dialogMessage = "准备 ${index + 1}/${uris.size} · ${meta.name}"
+            viewModel.setDialogMessage("准备 ${index + 1}/${uris.size} · ${meta.name}")
             val isMotionPhotoFile = withContext(Dispatchers.IO) {
-                MotionPhotoCheckCoroutine(itemCache, uri).check()
+                itemCache.isMotionPhoto(uri)
             }
             paired = if (isMotionPhotoFile) {
+                val scanProgress = ContentCallback(viewModel, 1)
                 withContext(Dispatchers.IO) {
-                    NativeMotionImporter(listOf(uri), itemCache, ContentCallback(viewModel, 1)).run()
-                }.entries.firstOrNull()
+                    NativeMotionImporter(listOf(uri), itemCache) { scanProgress.b(it) }.invoke()
+                }.entries.firstOrNull() as AliveEntry?
             } else null
             if (paired != null) {
                 val pairedUri = FileProvider.getUriForFile(
@@ -61,45 +60,35 @@ suspend fun CoroutineScope.uploadFiles(
                 // The converted file is uploaded in place of the original, but it keeps the
                 // original's browser mtime and capture time and zone.
                 val pairedMeta = UriFileMeta(
-                    uri = pairedUri,
-                    name = paired.sourceName,
-                    size = paired.localFile.length(),
-                    mimeType = "application/octet-stream",
-                    browserMtime = meta.browserMtime,
-                    captureTime = meta.captureTime,
-                    captureTimezone = meta.captureTimezone
+                    pairedUri,
+                    paired.sourceName,
+                    paired.localFile.length(),
+                    "application/octet-stream",
+                    meta.browserMtime,
+                    meta.captureTime,
+                    meta.captureTimezone
                 )
-                if (!sessions.isSessionCurrent(fence)) return
-                libraryRepo.runSessionScoped(
-                    CachedLookup(
-                        accountId = accountId,
-                        query = viewModel.searchQuery,
-                        meta = pairedMeta,
-                        repository = libraryRepo,
-                        callback = CacheEventLauncher(viewModel, fence, 1)
-                    )
-                )
+                if (!sessions.isCurrent(fence)) return
+                val progress = CacheEventLauncher(viewModel, fence, 1)
+                libraryRepo.runSessionScoped {
+                    CachedLookup(accountId, viewModel.searchText.value, pairedMeta, libraryRepo) { progress.b(it) }()
+                }
                 convertedBySystem++
             } else {
-                if (!sessions.isSessionCurrent(fence)) return
-                libraryRepo.runSessionScoped(
-                    CachedLookup(
-                        accountId = accountId,
-                        query = viewModel.searchQuery,
-                        meta = meta,
-                        repository = libraryRepo,
-                        callback = CacheEventLauncher(viewModel, fence, 2)
-                    )
-                )
+                if (!sessions.isCurrent(fence)) return
+                val progress = CacheEventLauncher(viewModel, fence, 2)
+                libraryRepo.runSessionScoped {
+                    CachedLookup(accountId, viewModel.searchText.value, meta, libraryRepo) { progress.b(it) }()
+                }
             }
-            if (!sessions.isSessionCurrent(fence)) return
+            if (!sessions.isCurrent(fence)) return
             uploaded++
         } catch (t: Throwable) {
             // Checked before handling so an error from a stale session is not reported.
-            if (!sessions.isSessionCurrent(fence)) return
+            if (!sessions.isCurrent(fence)) return
             viewModel.handleError(t, fence)
-            if (sessions.isSessionCurrent(fence)) {
-                viewModel.dialogMessage = (t.message ?: "上传失败") + " · 已完成 $uploaded/${uris.size}"
+            if (sessions.isCurrent(fence)) {
+                viewModel.setDialogMessage((t.message ?: "上传失败") + " · 已完成 $uploaded/${uris.size}")
             }
             // Later URIs are not tried, and the "已完成 n/total" message stays because only a full
             // upload replaces it below.
@@ -109,24 +98,35 @@ suspend fun CoroutineScope.uploadFiles(
             paired?.let { repo.deletePreviews(it) }
         }
     }
-    viewModel.syncState = null
-    if (!sessions.isSessionCurrent(fence)) {
-        viewModel.isSignedIn = false
+    viewModel.setPendingUpload(null)
+    if (!sessions.isCurrent(fence)) {
+        viewModel.setSignedIn(false)
         return
     }
     if (uploaded > 0) {
-        viewModel.removeCachedEntries(accountId)
+        viewModel.removeCachedTargets(accountId)
     }
     // A failed reload is ignored so that isSignedIn is still cleared at the end.
     runCatching { viewModel.loadSpaceItems(fence) }
     runCatching { viewModel.loadAlbumsForSpace(accountId, fence) }
     // Only a full upload sets the summary, e.g. 3 of 3 with 1 converted reports both counts.
     if (uploaded == uris.size) {
-        viewModel.dialogMessage = if (convertedBySystem > 0) {
+        viewModel.setDialogMessage(if (convertedBySystem > 0) {
             "已上传 ${uploaded} 个项目 · 其中 ${convertedBySystem} 个系统实况自动转换为 .alive"
         } else {
             "已上传 ${uploaded} 个原文件"
-        }
+        })
     }
-    viewModel.isSignedIn = false
+    viewModel.setSignedIn(false)
+}
+
+/** ContentCallback kind 2's transfer job: [uploadFiles] on the transfer's scope. */
+class UploadFilesContinuation(
+    private val viewModel: LibraryViewModel,
+    private val uris: List<Uri>,
+    private val fence: Fence,
+    private val space: ShareSpace,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.uploadFiles(viewModel, uris, fence, space)
 }
