@@ -719,4 +719,21 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }
     }
 
+    // The Photos grid (PhotoBoxLayout).
+    /** True while the Photos roll loads with nothing shown yet; the grid shows a spinner meanwhile. */
+    @JvmField val isLoadingFirstPage = mutableStateOf(false)
+
+    /** The album filter's keys as the filter sheet and its chip use them (albumFilter). */
+    fun getActiveFilters(): Set<String> = albumFilter.value
+
+    /**
+     * What the photo roll can be narrowed to, as (key, label) pairs: the personal albums ("p:" and
+     * the album id) and the shared albums ("s:" and the space id), each under its name.
+     */
+    fun getFilterOptions(): ArrayList<Pair<String, String>> {
+        val options = ArrayList<Pair<String, String>>()
+        getPersonalAlbums().forEach { options.add("p:${it.albumId}" to it.name) }
+        peopleItems.value.forEach { options.add("s:${it.id}" to it.name) }
+        return options
+    }
 }

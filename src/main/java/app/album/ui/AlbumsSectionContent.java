@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Holds every argument of one FileItemKt.albumsSection call, so the call can later run with only a
+ * Holds every argument of one FileItemKt.showOpenableItems call, so the call can later run with only a
  * composer and an int.
  */
 public final class AlbumsSectionContent implements s3.e_2 {
@@ -57,7 +57,7 @@ public final class AlbumsSectionContent implements s3.e_2 {
         s.c0_2 contentPadding = this.contentPadding;
         Object selection = this.selection;
         U.a_2 content = this.content;
-        FileItemKt.albumsSection(viewModel, items, itemSize, listState, modifier, contentPadding, selectionMode,
+        FileItemKt.showOpenableItems(viewModel, items, itemSize, listState, modifier, contentPadding, selectionMode,
                 (Set) selection, title, this.onClick, onLongClick, onAction, onSelectionChange, content, composer,
                 changed);
         return f3.q.a;

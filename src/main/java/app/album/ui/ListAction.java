@@ -17,14 +17,13 @@ public final class ListAction implements s3.a_2 {
 
    @Override
    public final Object a() {
-      // Kind 0 uses the static saveFilesToLibrary, and any other kind calls saveFilesToPhotos on
-      // owner, both with the same list.
+      // Every kind saves the same list to Photos through the static saveFilesToLibrary.
       switch(this.kind) {
       case 0:
          LibraryViewModel.saveFilesToLibrary(this.owner, this.items);
          return f3.q.a;
       default:
-         this.owner.saveFilesToPhotos(this.items);
+         LibraryViewModel.saveFilesToLibrary(this.owner, this.items);
          return f3.q.a;
       }
    }

@@ -9,6 +9,7 @@ import app.album.AlbumActionHandler;
 import app.album.AlbumMenuLambda;
 import app.album.ArchiveContent;
 import app.album.ContentLambda2;
+import app.library.ShareAction;
 import app.album.LibraryViewModel;
 import app.album.TextLabelContent;
 import app.album.WindowSizeClass;
@@ -386,7 +387,7 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 while (optionIndex < optionCount) {
                     Object option = filterOptions.get(optionIndex);
                     optionIndex++;
-                    if (activeFilters.contains(((f3.i_2) option).f)) {
+                    if (activeFilters.contains(((kotlin.Pair) option).getFirst())) {
                         activeOptions.add(option);
                     }
                 }
@@ -398,7 +399,7 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 while (labelIndex < activeCount) {
                     Object option = activeOptions.get(labelIndex);
                     labelIndex++;
-                    labels.add((String) ((f3.i_2) option).g);
+                    labels.add((String) ((kotlin.Pair) option).getSecond());
                 }
                 long chipColor = ((I.n0_2) composer.l(I.p0_2.a)).h;
                 y.d_2 chipShape = ((g3_2) composer.l(h3_2.a)).b;
@@ -418,7 +419,7 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 functions.ActionLambda onChipClick = (functions.ActionLambda) chipClick;
                 composer.q(false);
                 s3_2.a(androidx.compose.foundation.a_2.f(chipModifier, false, null, onChipClick, 7), chipShape, chipColor, 0L, 0.0f, 0.0f,
-                        U.f_2.b(74410745, new ContentLambda2(libraryViewModel, labels, activeFilters, 6), composer), composer, 12582912, 120);
+                        U.f_2.b(74410745, new ArchiveContent(libraryViewModel, labels, activeFilters, 6), composer), composer, 12582912, 120);
             }
             composer.q(false);
             // Closes the outer header row node opened above.
@@ -477,12 +478,12 @@ public final class PhotoBoxLayout implements s3.f_2 {
                     U.f_2.b(1752458376, new AlbumMenuLambda(libraryViewModel, showHint, showDeleteDialog, 3), composer), composer, 48);
             Object fabClick = B2.d_2.f(-1746271574, composer, true);
             if (fabClick == empty) {
-                fabClick = new app.library.SelectionCallback(selectionMap, showActions, errorMessage, 17);
+                fabClick = new ShareAction(selectionMap, showActions, errorMessage, 17);
                 composer.f0(fabClick);
             }
             s3.a_2 onFabClick = (s3.a_2) fabClick;
             composer.q(false);
-            I.j1_2.h(onFabClick, null, false, null, null, null, U.f_2.b(-122725130, new ArchiveContent(4, selectionMap, showActions), composer), composer, 805306374,
+            I.j1_2.h(onFabClick, null, false, null, null, null, U.f_2.b(-122725130, new ContentLambda2(4, selectionMap, showActions), composer), composer, 805306374,
                     510);
             composer.q(true);
             composer.W(189170791);
@@ -510,10 +511,10 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 }
                 s3.c_2 onFilterToggle = (s3.c_2) filterToggle;
                 composer.q(false);
-                MediaHelpers.showFilterSheet(filterOptions, selectedFilters, onSheetDismiss, onFilterToggle, composer, 384);
+                MediaHelpers.filterDialog(filterOptions, selectedFilters, (kotlin.jvm.functions.Function0) onSheetDismiss, (kotlin.jvm.functions.Function1) onFilterToggle, composer, 384);
             }
             composer.q(false);
-            String message = (String) libraryViewModel.snackbarMessage.getValue();
+            String message = (String) libraryViewModel.infoMessage.getValue();
             composer.W(189184459);
             // The snackbar exists only while the view model holds a non-null message.
             if (message != null) {
@@ -536,7 +537,7 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 composer.q(false);
                 Y.p_2 measuredBar = androidx.compose.ui.layout.a_2.e(barModifier, onBarSized);
                 M.a0_2 bottomBarState = this.$bottomBarState;
-                s3_2.a(measuredBar, null, 0L, 0L, headerPadding, 0.0f, U.f_2.b(1359782345, new ContentLambda2(libraryViewModel, selectionMap, bottomBarState, 5), composer), composer, 12607488, 110);
+                s3_2.a(measuredBar, null, 0L, 0L, headerPadding, 0.0f, U.f_2.b(1359782345, new ArchiveContent(libraryViewModel, selectionMap, bottomBarState, 5), composer), composer, 12607488, 110);
             }
         }
         return f3.q.a;
