@@ -703,43 +703,37 @@ class LibraryViewModel(application: Application) : ViewModel() {
         saveFilesToLibrary(this, listOf(item))
     }
 
-
     /**
-     * The personal album's upload (its screen's photo picker): the picked files are uploaded one at a
-     * time into the personal vault space and each is added to album [albumId]; the first failure
-     * stops the rest, and the dialog message says how far it got. Then the album's items reload.
+     * The personal album's upload (DispatchLambda case 9, PickResultHandler): the picked files go
+     * into the personal vault space one at a time (uploadTask), each added to album [albumId] as
+     * soon as it is up; then the library, the albums and, when it is open, that album reload.
      */
     fun uploadToAlbum(albumId: String, uris: List<android.net.Uri>) {
-        val spaceId = library?.personalVaultSpaceId ?: return
+        val vaultSpaceId = library?.personalVaultSpaceId ?: return
+        val targetName = getPersonalAlbums().firstOrNull { it.albumId == albumId }?.name ?: albumId
         val fence = sessionTracker.buildFence()
         viewModelScope.launch {
-            var uploaded = 0
-            for (uri in uris) {
-                try {
-                    @Suppress("UNCHECKED_CAST")
-                    val readMeta = app.library.UriMetadataReader(libraryRepo, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.library.UriFileMeta
-                    val meta = withContext(Dispatchers.IO, readMeta)
-                    if (!sessionTracker.isCurrent(fence)) return@launch
-                    val result = libraryRepo.runSessionScoped { app.library.CachedLookup(spaceId, null, meta, libraryRepo) { }() }
-                    libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
-                    if (!sessionTracker.isCurrent(fence)) return@launch
-                    uploaded++
-                } catch (error: Throwable) {
-                    if (error is CancellationException) throw error
-                    if (!sessionTracker.isCurrent(fence)) return@launch
-                    handleError(error, fence)
-                    if (sessionTracker.isCurrent(fence)) setDialogMessage("${error.message ?: "上传失败"} · 已完成 $uploaded/${uris.size}")
-                    break
-                }
-            }
-            if (uploaded == uris.size) setDialogMessage("已上传 $uploaded 个原文件")
-            if (uploaded > 0) {
-                runCatching { libraryRepo.runSessionScoped { app.library.ServerRequest(libraryRepo, albumId, 2)() as List<*> } }
-                    .onSuccess { items ->
-                        @Suppress("UNCHECKED_CAST")
-                        if (sessionTracker.isCurrent(fence) && personalAlbum.value?.albumId == albumId) setSpaceAlbums(items as List<ShareItem>)
-                    }
-            }
+            uploadTask(targetName, uris, fence, vaultSpaceId, { result ->
+                libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
+            }, albumId, false)
         }
+    }
+
+    // The Photos grid (PhotoBoxLayout).
+    /** True while the Photos roll loads with nothing shown yet; the grid shows a spinner meanwhile. */
+    @JvmField val isLoadingFirstPage = mutableStateOf(false)
+
+    /** The album filter's keys as the filter sheet and its chip use them (albumFilter). */
+    fun getActiveFilters(): Set<String> = albumFilter.value
+
+    /**
+     * What the photo roll can be narrowed to, as (key, label) pairs: the personal albums ("p:" and
+     * the album id) and the shared albums ("s:" and the space id), each under its name.
+     */
+    fun getFilterOptions(): ArrayList<Pair<String, String>> {
+        val options = ArrayList<Pair<String, String>>()
+        getPersonalAlbums().forEach { options.add("p:${it.albumId}" to it.name) }
+        peopleItems.value.forEach { options.add("s:${it.id}" to it.name) }
+        return options
     }
 }
