@@ -149,6 +149,7 @@ public abstract class FileItemKt {
         }
     }
 
+    /**
      * The Photos grid (PhotoBoxLayout; its restart is AlbumsSectionContent): zoom, kept within 2..10
      * and rounded up, is the column count; the items fill rows of that many square cells (the last
      * row padded with empty cells), and the rows are a LazyColumn on listState with contentPadding.
