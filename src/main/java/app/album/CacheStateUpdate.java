@@ -28,7 +28,8 @@ public final class CacheStateUpdate implements s3.a_2 {
     }
 
     /**
-     * Every non-zero kind writes thumbnailCacheMap, never thumbnailLocks.
+     * Kind 0 records a personal album's cover item, every other kind a shared space's; both live
+     * in thumbnailLocks, under keys of their own.
      */
     private Object runSync() {
         // Each put holds the lock of the map it writes. Writers to the same map run one at a time.
@@ -39,8 +40,8 @@ public final class CacheStateUpdate implements s3.a_2 {
     }
 
     private Object runSnapshot() {
-        synchronized (owner.thumbnailCacheMap) {
-            owner.thumbnailCacheMap.put(key, value);
+        synchronized (owner.thumbnailLocks) {
+            owner.thumbnailLocks.put(key, value);
         }
         return f3.q.a;
     }

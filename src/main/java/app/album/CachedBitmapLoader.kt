@@ -1,7 +1,7 @@
 package app.album
 
 import android.graphics.Bitmap
-import app.library.LibraryQuery
+import app.library.ServerRequest
 import app.library.ShareItem
 import app.library.ShareSpace
 
@@ -23,30 +23,30 @@ internal class CachedBitmapLoader(
         // null without a lookup.
         if (!isCacheable) return null
 
-        val session = loader.sessionTracker.currentSession()
+        val session = loader.sessionTracker.buildFence()
         // Session and generation are captured once, and every later cache read and write is
         // checked against these values.
-        val generation = loader.thumbnailGeneration.getGeneration()
-        val keyPrefix = loader.sanitizeKeyPrefix(session.id)
+        val generation = loader.thumbnailGeneration.get()
+        val keyPrefix = loader.sanitizeKeyPrefix(session.accountId)
         val prefix = keyPrefix + request.id
 
         // Null means the generation or session changed, so the load is dropped.
         val cachedItem = loader.withGenerationCheck(
             generation,
             session,
-            app.album.MapLookupTask(prefix, 2),
-        ) ?: return null
+            app.album.MapLookupTask(loader, prefix, 2),
+        ) as f3.i_2? ?: return null
 
         // A hit can still hold a null item, which then ends at the null check below.
-        val item = if (cachedItem.first) {
-            cachedItem.second as ShareItem?
+        val item = if (cachedItem.f as Boolean) {
+            cachedItem.g as ShareItem?
         } else {
             val repo = loader.libraryRepo
-            val fetched = repo.runQuery(LibraryQuery(repo, request.id, null, 1)) as ShareItem?
+            val fetched = ServerRequest(repo, request.id, 1)() as ShareItem?
             val stored = loader.withGenerationCheck(
                 generation,
                 session,
-                app.album.CacheStateUpdate(prefix, fetched, 1),
+                app.album.CacheStateUpdate(loader, prefix, fetched, 1),
             )
             // If the generation moved during the query, the fetched item is discarded.
             if (stored == null) return null
@@ -60,27 +60,23 @@ internal class CachedBitmapLoader(
         val cachedBitmap = loader.withGenerationCheck(
             generation,
             session,
-            app.album.MapLookupTask(thumbnailKey, 3),
-        ) ?: return null
+            app.album.MapLookupTask(loader, thumbnailKey, 3),
+        ) as f3.i_2? ?: return null
 
-        if (cachedBitmap.first) return cachedBitmap.second as Bitmap?
+        if (cachedBitmap.f as Boolean) return cachedBitmap.g as Bitmap?
 
-        val thumb = loader.fetchThumbnailRemote(
-            item,
-            variant,
-            session.id,
-            session,
-            generation,
-        )
+        val thumb = loader.loadThumbnailAsync(item, variant)
 
         var result: Bitmap? = null
         // Rechecked under the generation lock so a stale bitmap is never stored or returned.
-        synchronized(loader.thumbnailGeneration.lock) {
-            if (loader.thumbnailGeneration.generation == generation &&
+        synchronized(loader.thumbnailGeneration) {
+            if (loader.thumbnailGeneration.get() == generation &&
                 loader.sessionTracker.isCurrent(session)
             ) {
-                synchronized(loader.albumItemsByKey) {
-                    loader.albumItemsByKey.put(thumbnailKey, thumb)
+                synchronized(loader.thumbnailMemCache) {
+                    // A failed load is kept as a null entry, which the lookup above returns as is.
+                    @Suppress("UNCHECKED_CAST")
+                    (loader.thumbnailMemCache as MutableMap<String, Bitmap?>).put(thumbnailKey, thumb)
                     result = thumb
                 }
             }

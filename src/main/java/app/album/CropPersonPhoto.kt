@@ -3,6 +3,7 @@ package app.album
 import android.graphics.Bitmap
 import app.library.PersonProfile
 import app.media.util.MediaUtils
+import people.Cluster
 import people.ClusterStore
 
 /**
@@ -10,7 +11,7 @@ import people.ClusterStore
  * there is no usable box or the crop fails, and returns null only when there is no cover item or
  * thumbnail.
  */
-private suspend fun cropPersonPhoto(
+suspend fun cropPersonPhoto(
     profile: PersonProfile,
     owner: LibraryViewModel,
 ): Bitmap? {
@@ -18,7 +19,7 @@ private suspend fun cropPersonPhoto(
     val bmp = owner.loadThumbnailAsync(sourceItem, 960) ?: return null
 
     // Server face boxes are used as given, without the range check applied to local clusters.
-    if (owner.syncSource == MediaOrigin.SERVER) {
+    if (owner.peopleMode == MediaOrigin.SERVER) {
         val bbox = profile.coverFace
         if (bbox != null) {
             val cropped = MediaUtils.cropBitmap(bmp, bbox.left, bbox.top, bbox.width, bbox.height)
@@ -32,23 +33,23 @@ private suspend fun cropPersonPhoto(
         val state = synchronized(ClusterStore.LOCK) {
             cache.loadState()
         }
-        val localSpaceId = state.first
+        val localSpaceId = state.accountId as String?
         // Only use locally cached face boxes when they belong to the current space.
         if (localSpaceId != null && localSpaceId == spaceId) {
-            val cluster = state.second.firstOrNull { it.id == profile.personId }
+            val cluster = (state.clusters as List<*>).filterIsInstance<Cluster>().firstOrNull { it.id == profile.personId }
             // Face box is in normalized coordinates; allow a small rounding tolerance past 1.
             if (cluster != null &&
-                cluster.coverFaceLeft >= 0f &&
-                cluster.coverFaceTop >= 0f &&
+                cluster.coverFaceX >= 0f &&
+                cluster.coverFaceY >= 0f &&
                 cluster.coverFaceWidth > 0f &&
                 cluster.coverFaceHeight > 0f &&
-                cluster.coverFaceLeft + cluster.coverFaceWidth <= 1.001f &&
-                cluster.coverFaceTop + cluster.coverFaceHeight <= 1.001f
+                cluster.coverFaceX + cluster.coverFaceWidth <= 1.001f &&
+                cluster.coverFaceY + cluster.coverFaceHeight <= 1.001f
             ) {
                 val cropped = MediaUtils.cropBitmap(
                     bmp,
-                    cluster.coverFaceLeft,
-                    cluster.coverFaceTop,
+                    cluster.coverFaceX,
+                    cluster.coverFaceY,
                     cluster.coverFaceWidth,
                     cluster.coverFaceHeight
                 )

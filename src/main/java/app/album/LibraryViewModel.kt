@@ -27,6 +27,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The app's central view model: the library client, the session fence, and the states the screens
@@ -703,4 +704,34 @@ class LibraryViewModel(application: Application) : ViewModel() {
         saveFilesToLibrary(this, listOf(item))
     }
 
+
+    /**
+     * The account part of the album cover keys: the account id with every character other than
+     * A-Z, a-z and 0-9 made "_", at most 120 characters, "anonymous" when none, and a ":" after it.
+     */
+    fun sanitizeKeyPrefix(accountId: String?): String {
+        val scope = accountId?.takeIf { it.isNotBlank() }?.replace(Regex("[^A-Za-z0-9]"), "_")?.take(120)?.takeIf { it.isNotBlank() }
+        return (scope ?: "anonymous") + ":"
+    }
+
+    /**
+     * Hands the favorites kept only on this phone (the ids in [favoritesPrefs]) to the server, one
+     * PUT /api/library/items/{id}/favorite each under [taskGate], once per account (a flag in
+     * [favoritesPrefs] records it). Stops when [fence] is no longer current. A failure is thrown
+     * when [throwOnFailure], else it leaves the flag unset so the next load tries again.
+     */
+    suspend fun migrateLegacyFavorites(fence: Fence, throwOnFailure: Boolean) {
+        val doneKey = "favorites_migrated_" + sanitizeKeyPrefix(fence.accountId)
+        if (favoritesPrefs.getBoolean(doneKey, false)) return
+        try {
+            for (itemId in favoriteIds().toList()) {
+                if (!sessionTracker.isCurrent(fence)) return
+                taskGate.withLock { libraryRepo.runSessionScoped(app.library.SetFavoriteAction(itemId, true, libraryRepo, null)) }
+            }
+        } catch (error: Throwable) {
+            if (error is CancellationException || throwOnFailure) throw error
+            return
+        }
+        if (sessionTracker.isCurrent(fence)) favoritesPrefs.edit().putBoolean(doneKey, true).apply()
+    }
 }

@@ -26,8 +26,8 @@ public final class MapLookupTask implements s3.a_2 {
                 Bitmap bitmap;
                 // Locks the cache object itself but reads its inner map, so writers must also lock
                 // the cache for this to hold.
-                synchronized (libraryViewModel.thumbnailMemCache) {
-                    SizedEntry sizedEntry = (SizedEntry) ((LinkedHashMap) libraryViewModel.thumbnailMemCache.map).get(string);
+                synchronized (libraryViewModel.thumbnailStore.memoryCache) {
+                    SizedEntry sizedEntry = (SizedEntry) ((LinkedHashMap) libraryViewModel.thumbnailStore.memoryCache.entries).get(string);
                     // Returns null both when the key is missing and when the entry has no value.
                     // The caller cannot tell these apart.
                     bitmap = (Bitmap) (sizedEntry != null ? sizedEntry.value : null);
@@ -38,12 +38,12 @@ public final class MapLookupTask implements s3.a_2 {
                 LibraryViewModel libraryViewModel = this.viewModel;
                 String string = this.key;
                 f3.i_2 pair;
-                synchronized (libraryViewModel.albumLoadedKeys) {
+                synchronized (libraryViewModel.thumbnailMemCache) {
                     // Returns (TRUE, value) when the key is present, even if the stored value is
                     // null. Returns (FALSE, null) only when the key is absent. This keeps a cached
                     // null separate from a miss.
-                    if (libraryViewModel.albumLoadedKeys.containsKey(string)) {
-                        Object object = libraryViewModel.albumLoadedKeys.get(string);
+                    if (libraryViewModel.thumbnailMemCache.containsKey(string)) {
+                        Object object = libraryViewModel.thumbnailMemCache.get(string);
                         pair = new f3.i_2(Boolean.TRUE, object);
                     } else {
                         pair = new f3.i_2(Boolean.FALSE, null);
@@ -55,9 +55,9 @@ public final class MapLookupTask implements s3.a_2 {
                 LibraryViewModel libraryViewModel = this.viewModel;
                 String string = this.key;
                 f3.i_2 pair;
-                synchronized (libraryViewModel.thumbnailCacheMap) {
-                    if (libraryViewModel.thumbnailCacheMap.containsKey(string)) {
-                        Object object = libraryViewModel.thumbnailCacheMap.get(string);
+                synchronized (libraryViewModel.thumbnailLocks) {
+                    if (libraryViewModel.thumbnailLocks.containsKey(string)) {
+                        Object object = libraryViewModel.thumbnailLocks.get(string);
                         pair = new f3.i_2(Boolean.TRUE, object);
                     } else {
                         pair = new f3.i_2(Boolean.FALSE, null);
@@ -69,9 +69,9 @@ public final class MapLookupTask implements s3.a_2 {
                 LibraryViewModel libraryViewModel = this.viewModel;
                 String string = this.key;
                 f3.i_2 pair;
-                synchronized (libraryViewModel.albumItemsByKey) {
-                    if (libraryViewModel.albumItemsByKey.containsKey(string)) {
-                        Object object = libraryViewModel.albumItemsByKey.get(string);
+                synchronized (libraryViewModel.thumbnailMemCache) {
+                    if (libraryViewModel.thumbnailMemCache.containsKey(string)) {
+                        Object object = libraryViewModel.thumbnailMemCache.get(string);
                         pair = new f3.i_2(Boolean.TRUE, object);
                     } else {
                         pair = new f3.i_2(Boolean.FALSE, null);

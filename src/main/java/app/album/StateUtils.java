@@ -1,5 +1,8 @@
 package app.album;
 
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
 import app.library.ShareItem;
 import M.MutableState;
 import java.util.Set;
@@ -25,5 +28,19 @@ public final class StateUtils {
     /** Whether a Boolean state holds true. */
     public static boolean isSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * A row's long press: the long-press haptic on the row's view, the row's menu closed, selection
+     * mode on, and the item among the selected ones.
+     */
+    public static void handleItemView(View view, MutableState selectionMode, MutableState selected, MutableState menuItemId, ShareItem item) {
+        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+        menuItemId.setValue(null);
+        setBoolean(selectionMode, true);
+        Set ids = (Set) selected.getValue();
+        if (!ids.contains(item.itemId)) {
+            selected.setValue(g3.z_2.m(ids, item.itemId));
+        }
     }
 }

@@ -16,7 +16,7 @@ class BitmapFetcher(
     override suspend fun invoke(scope: ProduceStateScope<Bitmap?>) {
         // Cropping runs on the IO dispatcher; any failure yields null, which clears the state.
         val bitmap = runCatching {
-            withContext(Dispatchers.IO) { person1.cropPersonPhoto(album) }
+            withContext(Dispatchers.IO) { cropPersonPhoto(person1, album) }
         }.getOrNull()
         scope.value = bitmap
     }

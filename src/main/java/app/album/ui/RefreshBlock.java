@@ -37,7 +37,7 @@ public final class RefreshBlock extends l3.i_2 implements s3.e_2 {
                 if (viewModel.getPersonAlbumRecords().isEmpty() || currentTimeMillis - viewModel.lastRefreshMillis >= 30000L) {
                     // The refresher runs in the view model's scope with a session snapshot taken
                     // at launch, so it is not tied to the scope this block runs in.
-                    C3.C_2.o(ViewModelKt.getViewModelScope(viewModel), null, new PhotosRefresher(viewModel, viewModel.sessionTracker.snapshot(), null), 3);
+                    C3.C_2.o(ViewModelKt.getViewModelScope(viewModel), null, new PhotosRefresher(viewModel, viewModel.sessionTracker.buildFence(), null), 3);
                 }
             }
         }
