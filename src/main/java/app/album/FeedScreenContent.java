@@ -35,7 +35,7 @@ public final class FeedScreenContent implements s3.e_2 {
                     // sentinel. After that the stored instance is reused, so it keeps the state it
                     // was first built with.
                     if (remembered == M.l_2.a) {
-                        remembered = new StateAction(this.state, 15);
+                        remembered = new StateAction(this.state, 9);
                         composer.f0(remembered);
                     }
                     // q(false) must close the group opened by W(5004770). Every W call needs a

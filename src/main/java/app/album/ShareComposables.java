@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.library.AlbumPickerItems;
+
 import s.J_2;
 
 // Composable content for the share-links list and the album picker sheet, selected by variant.
@@ -252,7 +252,10 @@ public final class ShareComposables implements s3.f_2 {
                 Object cached3 = composer3.L();
                 M.U_2 empty3 = M.l_2.a;
                 if (changedKeys6 || cached3 == empty3) {
-                    cached3 = new AlbumPickerItems(firstList, secondList, thirdList, mutableState, 2);
+                    // ActionLambda kind 2 adds the three album sections; it is a Function1 under another
+                    // alias, handed on as s3.c_2.
+                    app.library.ActionLambda albumSections = new app.library.ActionLambda(firstList, secondList, thirdList, mutableState, 2);
+                    cached3 = (s3.c_2) albumSections::invoke;
                     composer3.f0(cached3);
                 }
                 composer3.q(false);

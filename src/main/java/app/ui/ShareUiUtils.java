@@ -1341,6 +1341,28 @@ public abstract class ShareUiUtils {
       }
    }
 
+   /**
+    * The album side pane of the wide layout: the personal albums one under another, each an
+    * AlbumItem; a click picks the album for the content beside the pane. Both callers pass
+    * modifier fillMaxSize and enabled true.
+    */
+   public static final void SurfaceContainer(LibraryViewModel viewModel, p_2 modifier, boolean enabled, M.p_2 $composer, int $changed, int $default) {
+      $composer.X(1357028211);
+      for (PersonalAlbum album : viewModel.getPersonalAlbums()) {
+         $composer.W(-1633490746);
+         boolean changed = $composer.g(album);
+         Object remembered = $composer.L();
+         if (changed || remembered == M.l_2.a) {
+            remembered = new app.actions.StateLambda(0, album, (a0_2) viewModel.selectedAlbum);
+            $composer.f0(remembered);
+         }
+         s3.a_2 onClick = (s3.a_2) remembered;
+         $composer.q(false);
+         AlbumItem(viewModel, album, Y.m_2.a, onClick, $composer, 0);
+      }
+      $composer.u();
+   }
+
    public static e.j_2 createPickMediaRequest() {
       f.g_2 mediaType = f.g_2.a;
       int sdkInt = Build.VERSION.SDK_INT;

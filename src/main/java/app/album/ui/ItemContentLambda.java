@@ -2,13 +2,11 @@ package app.album.ui;
 
 import android.content.Context;
 
-import actions.BoundAction;
 import app.album.ContextLaunchAction;
 import app.album.LibraryViewModel;
 import components.CollectionCards;
 import app.library.ShareDownloadLinkRecord;
 import app.library.PersonalAlbum;
-import screens.AlbumEntryRows;
 
 import java.util.List;
 
@@ -55,7 +53,7 @@ public final class ItemContentLambda extends t3.k_2 implements s3.g_2 {
                ShareDownloadLinkRecord entry = (ShareDownloadLinkRecord) this.items.get(index);
                composer.W(441082309);
                LibraryViewModel viewModel = this.viewModel;
-               boolean selected = t3.j_2.a((String) viewModel.selectedItemId.getValue(), entry.id);
+               boolean selected = t3.j_2.a((String) viewModel.statusText.getValue(), entry.id);
                composer.W(-1746271574);
                boolean dependenciesChanged = composer.i(viewModel) | composer.g(entry);
                Context context = (Context) this.context;
@@ -88,13 +86,13 @@ public final class ItemContentLambda extends t3.k_2 implements s3.g_2 {
                boolean thirdInvalid = composer.i(viewModel) | composer.g(entry);
                Object thirdRemembered = composer.L();
                if (thirdInvalid || thirdRemembered == empty) {
-                  thirdRemembered = new BoundAction(5, viewModel, entry);
+                  thirdRemembered = new app.actions.StateLambda(5, entry.id, (M.a0_2) viewModel.statusText);
                   composer.f0(thirdRemembered);
                }
 
                s3.a_2 selectAction = (s3.a_2) thirdRemembered;
                composer.q(false);
-               AlbumEntryRows.AlbumEntryRow(viewModel, entry, selected, firstAction, secondAction, selectAction, composer, 0);
+               app.ui.ShareUiUtils.ShareLinkItem(entry, viewModel, selected, false, firstAction, secondAction, selectAction, composer, 0);
                composer.q(false);
             }
 
@@ -143,7 +141,7 @@ public final class ItemContentLambda extends t3.k_2 implements s3.g_2 {
                boolean clickInvalid = composer.g(onClick) | composer.g(album);
                Object clickRemembered = composer.L();
                if (clickInvalid || clickRemembered == empty) {
-                  clickRemembered = new BoundAction(7, onClick, album);
+                  clickRemembered = new app.actions.ItemActionLambda(7, onClick, album);
                   composer.f0(clickRemembered);
                }
 

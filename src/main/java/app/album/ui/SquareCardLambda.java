@@ -5,7 +5,6 @@ import I.A3_2;
 import android.graphics.Bitmap;
 
 import helpers.CollectionUiHelpers;
-import screens.AlbumEntryRows;
 
 /**
  * Card content whose branch is fixed by caseIndex. bitmapState holds a Bitmap in every case except
@@ -107,9 +106,9 @@ public final class SquareCardLambda implements s3.f_2 {
                   composer.q(false);
                } else {
                   composer.W(-391414774);
-                  // Case 3 differs from cases 1, 2 and the default only in using AlbumEntryRows'
+                  // Case 3 differs from cases 1, 2 and the default only in using the shared-album
                   // fallback icon and colour field f instead of a.
-                  I.L0_2.a(AlbumEntryRows.getFallbackIcon(), null, scope.a(Y.m_2.a, Y.b_2.j), ((I.n0_2) composer.l(I.p0_2.a)).f, composer, 48, 0);
+                  I.L0_2.a(T3.d_2.u(), null, scope.a(Y.m_2.a, Y.b_2.j), ((I.n0_2) composer.l(I.p0_2.a)).f, composer, 48, 0);
                   composer.q(false);
                }
             }
