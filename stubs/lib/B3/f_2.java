@@ -8,7 +8,7 @@ public final class f_2 implements s3.a_2 {
     public final h_2 regex;
     public final CharSequence input;
     public final s3.c_2 callback;
-    public final M.a0_2 state;
+    public final M.W0_2 state;
 
     public f_2(int startIndex, h_2 regex, CharSequence input) {
         this.startIndex = startIndex;
@@ -18,7 +18,7 @@ public final class f_2 implements s3.a_2 {
         this.state = null;
     }
 
-    public f_2(int kind, s3.c_2 callback, M.a0_2 state) {
+    public f_2(int kind, s3.c_2 callback, M.W0_2 state) {
         this.startIndex = kind;
         this.regex = null;
         this.input = null;
