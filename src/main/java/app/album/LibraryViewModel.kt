@@ -567,6 +567,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
             val fence = viewModel.sessionTracker.buildFence()
             viewModel.viewModelScope.launch { viewModel.saveToPhotos(media, fence, files.size - media.size) }
         }
+
+        /** The ids of the transfers (keys of TransferNotifier.transfers), shared by every view model of the process. */
+        private val transferIds = java.util.concurrent.atomic.AtomicLong()
+
+        /** A transfer's title with its item count: formatCount(3, "Uploading to Trip") is "Uploading to Trip · 3 items". */
+        @JvmStatic
+        fun formatCount(count: Int, label: String): String = "$label · $count " + if (count == 1) "item" else "items"
     }
 
     /**
@@ -735,5 +742,49 @@ class LibraryViewModel(application: Application) : ViewModel() {
         getPersonalAlbums().forEach { options.add("p:${it.albumId}" to it.name) }
         peopleItems.value.forEach { options.add("s:${it.id}" to it.name) }
         return options
+    }
+
+    /**
+     * Runs [block] on this view model's scope as a transfer of [kind] titled [title]: the transfer is
+     * listed in the shared transfer notification (TransferNotifier) while the block runs, its status
+     * following the progress (ShareAction kind 4, taken by StatusUpdater), and it is dropped from
+     * the notification when the block ends, however it ends. The first transfer starts the
+     * foreground anchor, or the transfer job 4101 when the service cannot start.
+     */
+    fun startTransfer(kind: app.transfer.TransferKind, title: String, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) {
+        val id = transferIds.incrementAndGet()
+        app.transfer.TransferNotifier.appContext = libraryRepo.application
+        app.transfer.TransferNotifier.transfers[id] = app.transfer.TransferEntry(kind, app.transfer.TransferStatus(title, "", null))
+        // Asks for the notification permission the first time (NotificationPermissionEffect).
+        app.transfer.TransferNotifier.active.f(null, true)
+        if (app.transfer.TransferNotifier.foregroundService == null && !app.transfer.TransferNotifier.foregroundActive &&
+            app.transfer.TransferNotifier.jobService == null && !app.transfer.TransferNotifier.jobScheduled
+        ) {
+            app.transfer.TransferNotifier.startForegroundAnchor()
+            if (!app.transfer.TransferNotifier.foregroundActive) {
+                val context = libraryRepo.application
+                val job = android.app.job.JobInfo.Builder(4101, android.content.ComponentName(context, com.dradevik.moonmarrow.android.transfer.TransferJobService::class.java))
+                    .setRequiredNetworkType(android.app.job.JobInfo.NETWORK_TYPE_ANY)
+                    .build()
+                app.transfer.TransferNotifier.jobScheduled =
+                    context.getSystemService(android.app.job.JobScheduler::class.java)?.schedule(job) == android.app.job.JobScheduler.RESULT_SUCCESS
+            }
+        } else {
+            app.transfer.TransferNotifier.updateNotification()
+        }
+        viewModelScope.launch {
+            val updater = StatusUpdater(id)
+            val status = launch {
+                androidx.compose.runtime.snapshotFlow(app.library.ShareAction(this@LibraryViewModel, title, kind, 4)).collect { value ->
+                    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> updater.h(value, j3.c_2.of(continuation)) }
+                }
+            }
+            try {
+                block(this)
+            } finally {
+                status.cancel()
+                app.transfer.TransferNotifier.finishTransfer(id)
+            }
+        }
     }
 }
