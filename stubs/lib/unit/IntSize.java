@@ -18,4 +18,12 @@ public final class IntSize {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    public int getWidth() {
+        return (int) (packedValue >> 32);
+    }
+
+    public int getHeight() {
+        return (int) (packedValue & 0xFFFFFFFFL);
+    }
 }

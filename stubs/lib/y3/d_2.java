@@ -17,4 +17,22 @@ public final class d_2 {
     public String toString() {
         return step == 1 ? new kotlin.ranges.IntRange(first, last).toString() : kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step).toString();
     }
+
+    /** Equal when both are empty, or when first, last and step match (as IntProgression). */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof d_2)) {
+            return false;
+        }
+        d_2 range = (d_2) other;
+        boolean empty = step > 0 ? first > last : first < last;
+        boolean otherEmpty = range.step > 0 ? range.first > range.last : range.first < range.last;
+        return (empty && otherEmpty) || (first == range.first && last == range.last && step == range.step);
+    }
+
+    @Override
+    public int hashCode() {
+        boolean empty = step > 0 ? first > last : first < last;
+        return empty ? -1 : 31 * (31 * first + last) + step;
+    }
 }

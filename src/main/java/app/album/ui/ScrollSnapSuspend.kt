@@ -43,12 +43,12 @@ class ScrollSnapSuspend(
         flingJob.element?.cancel(null)
         scrollChannel.element?.close(null)
         val pointerId = down.id
-        val gesture = GestureState(pointerId, down.position.x, down.position.y, viewConfiguration.touchSlop)
-        val scrollTracker = ScrollTracker(viewConfiguration.touchSlop, pointerId.value)
+        val gesture = DragGesture(pointerId, down.position.x, down.position.y, viewConfiguration.touchSlop)
+        val scrollTracker = ScrollAnchor(viewConfiguration.touchSlop, pointerId.value)
         var velocityTracker = VelocityTracker()
         val pointerPosition = Ref.ObjectRef<Offset>()
         pointerPosition.element = down.position
-        val dragSelection = Ref.ObjectRef<DragSelection?>()
+        val dragSelection = Ref.ObjectRef<SelectionTracker?>()
         val dragging = Ref.BooleanRef()
         dragging.element = true
         // The position is not clamped here, so a down outside the grid gives null and the gesture
@@ -56,8 +56,8 @@ class ScrollSnapSuspend(
         val startIndex = indexAt(pointerPosition.element, false)
         // Starting outside any item or with more than one finger down can only scroll.
         if (startIndex == null || currentEvent.changes.count { it.pressed } > 1) {
-            if (gesture.mode == GestureMode.Pending) {
-                gesture.mode = GestureMode.Scrolling
+            if (gesture.mode == DragPhase.Pending) {
+                gesture.mode = DragPhase.Scrolling
             }
         }
         var selecting = false
@@ -74,18 +74,18 @@ class ScrollSnapSuspend(
                         }
                         dragging.element = false
                         if (pointerId == gesture.pointerId) {
-                            gesture.mode = GestureMode.Finished
+                            gesture.mode = DragPhase.Finished
                         }
                         selectionJob.element?.cancel(null)
                     } else if (!selecting) {
-                        if (changes.count { it.pressed } > 1 && gesture.mode == GestureMode.Pending) {
-                            gesture.mode = GestureMode.Scrolling
+                        if (changes.count { it.pressed } > 1 && gesture.mode == DragPhase.Pending) {
+                            gesture.mode = DragPhase.Scrolling
                         }
                         val x = pointerPosition.element.x
                         val y = pointerPosition.element.y
                         if (pointerId == gesture.pointerId) {
                             // Past the touch slop a mostly horizontal drag selects, a vertical one scrolls.
-                            if (gesture.mode == GestureMode.Pending) {
+                            if (gesture.mode == DragPhase.Pending) {
                                 val dx = abs(x - gesture.startX)
                                 val dy = abs(y - gesture.startY)
                                 if (max(dx, dy) >= gesture.touchSlop) {
@@ -93,16 +93,16 @@ class ScrollSnapSuspend(
                                     // With dx 10 and dy 9, 10 is not above 10.35 and dy is below
                                     // dx, so the mode stays Pending and the next move decides.
                                     if (dx > 1.15f * dy) {
-                                        gesture.mode = GestureMode.Selecting
+                                        gesture.mode = DragPhase.Selecting
                                     } else if (dy >= dx) {
-                                        gesture.mode = GestureMode.Scrolling
+                                        gesture.mode = DragPhase.Scrolling
                                     }
                                 }
                             }
                         }
                         // Selection never starts without an item under the first down.
-                        if (gesture.mode == GestureMode.Selecting && startIndex != null) {
-                            dragSelection.element = DragSelection(items, startIndex, selection.h)
+                        if (gesture.mode == DragPhase.Selecting && startIndex != null) {
+                            dragSelection.element = SelectionTracker(items, startIndex, selection.h)
                             updateSelection(dragging, pointerPosition, dragSelection)
                             val pointerScope = this@invoke
                             selectionJob.element = coroutineScope.launch {
@@ -133,11 +133,11 @@ class ScrollSnapSuspend(
                             val y = position.y
                             // Only one extra finger scrolls at a time, and never the selecting
                             // pointer. Others are ignored until the active one lifts.
-                            val started = if (otherId != scrollTracker.pointerId && scrollTracker.activePointerId == null) {
-                                scrollTracker.activePointerId = otherId
-                                scrollTracker.startY = y
-                                scrollTracker.lastY = y
-                                scrollTracker.pastSlop = false
+                            val started = if (otherId != scrollTracker.timeMillis && scrollTracker.lastSeen == null) {
+                                scrollTracker.lastSeen = otherId
+                                scrollTracker.velocity = y
+                                scrollTracker.dragOffset = y
+                                scrollTracker.pinned = false
                                 true
                             } else {
                                 false
@@ -152,52 +152,52 @@ class ScrollSnapSuspend(
                                 val channel = Channel<Any>(Channel.UNLIMITED)
                                 scrollChannel.element = channel
                                 flingJob.element = coroutineScope.launch {
-                                    consumeScrollCommands(listState, channel, flingBehavior)
+                                    observeUserInput(listState, channel, flingBehavior)
                                 }
                             }
                         }
-                        if (scrollTracker.activePointerId == otherId) {
+                        if (scrollTracker.lastSeen == otherId) {
                             velocityTracker.addPosition(other.uptimeMillis, position)
                             val y = position.y
                             // Finger movement is negated into a scroll delta. Before the slop is
                             // passed nothing is sent; on crossing, the slop is taken off. With
-                            // slop 8 and a total of 20 down, ScrollBy(-12) is sent; with -20 it is
-                            // ScrollBy(12). After that each step is sent as -step.
-                            val delta = if (scrollTracker.activePointerId == otherId) {
-                                val step = y - scrollTracker.lastY
-                                scrollTracker.lastY = y
-                                if (scrollTracker.pastSlop) {
+                            // slop 8 and a total of 20 down, MoveEvent(-12) is sent; with -20 it is
+                            // MoveEvent(12). After that each step is sent as -step.
+                            val delta = if (scrollTracker.lastSeen == otherId) {
+                                val step = y - scrollTracker.dragOffset
+                                scrollTracker.dragOffset = y
+                                if (scrollTracker.pinned) {
                                     -step
                                 } else {
-                                    val total = y - scrollTracker.startY
-                                    if (abs(total) <= scrollTracker.touchSlop) {
+                                    val total = y - scrollTracker.velocity
+                                    if (abs(total) <= scrollTracker.offset) {
                                         0f
                                     } else {
-                                        scrollTracker.pastSlop = true
-                                        -(total - total.sign * scrollTracker.touchSlop)
+                                        scrollTracker.pinned = true
+                                        -(total - total.sign * scrollTracker.offset)
                                     }
                                 }
                             } else {
                                 0f
                             }
                             if (delta != 0f) {
-                                scrollChannel.element?.trySend(ScrollBy(delta))
+                                scrollChannel.element?.trySend(MoveEvent(delta))
                             }
                             if (!other.pressed) {
                                 // Velocity is measured uncapped, then clamped to the platform
                                 // maximum. Taps that never passed the slop fling with 0.
-                                val velocity = if (scrollTracker.pastSlop) {
+                                val velocity = if (scrollTracker.pinned) {
                                     -velocityTracker.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE)).y
                                 } else {
                                     0f
                                 }
                                 // Clearing the tracker lets the next extra finger start scrolling.
-                                if (scrollTracker.activePointerId == otherId) {
-                                    scrollTracker.activePointerId = null
-                                    scrollTracker.pastSlop = false
+                                if (scrollTracker.lastSeen == otherId) {
+                                    scrollTracker.lastSeen = null
+                                    scrollTracker.pinned = false
                                 }
                                 scrollChannel.element?.trySend(
-                                    Fling(
+                                    ReleaseEvent(
                                         velocity.coerceIn(
                                             -viewConfiguration.maximumFlingVelocity,
                                             viewConfiguration.maximumFlingVelocity
@@ -211,13 +211,13 @@ class ScrollSnapSuspend(
                     // This runs on every event, because the list may scroll under a finger that is
                     // not moving.
                     updateSelection(dragging, pointerPosition, dragSelection)
-                } else if (gesture.mode == GestureMode.Pending) {
+                } else if (gesture.mode == DragPhase.Pending) {
                     // A movement consumed by someone else (the list scrolling) decides for scrolling.
                     val finalEvent = awaitPointerEvent(PointerEventPass.Final)
                     if (finalEvent.changes.any { it.isConsumed && it.position != it.previousPosition } &&
-                        gesture.mode == GestureMode.Pending
+                        gesture.mode == DragPhase.Pending
                     ) {
-                        gesture.mode = GestureMode.Scrolling
+                        gesture.mode = DragPhase.Scrolling
                     }
                 }
                 // The gesture ends only when no pointer is pressed.
@@ -242,10 +242,10 @@ class ScrollSnapSuspend(
         } else {
             position.y
         }
-        val geometry = GridGeometry(size.width, height, cellSize, cellSpacing, items.size, isRtl)
+        val geometry = GridLayout(size.width.toFloat(), height.toFloat(), cellSize, cellSpacing, items.size, isRtl)
         val x = position.x
-        val rows = listState.layoutInfo.visibleItemsInfo.map { VisibleRow(it.index, it.offset, it.size) }
-        if (geometry.itemCount <= 0 || geometry.width <= 0f || geometry.height <= 0f) {
+        val rows = listState.layoutInfo.visibleItemsInfo.map { PhotoSelectionRow(it.index, it.offset.toFloat(), it.size.toFloat()) }
+        if (geometry.itemCount <= 0 || geometry.containerWidth <= 0f || geometry.containerHeight <= 0f) {
             return null
         }
         if (!x.isFinite() || !y.isFinite()) {
@@ -253,36 +253,36 @@ class ScrollSnapSuspend(
         }
         // Positions up to spacing + 2 px outside the grid, or outside the nearest row, still count
         // as hits.
-        val slack = geometry.spacing + 2f
-        if (x < -slack || x > geometry.width + slack || y < -slack || y > geometry.height + slack) {
+        val slack = geometry.gap + 2f
+        if (x < -slack || x > geometry.containerWidth + slack || y < -slack || y > geometry.containerHeight + slack) {
             return null
         }
-        val rowY = y.coerceIn(0f, (geometry.height - 1f).coerceAtLeast(0f))
+        val rowY = y.coerceIn(0f, (geometry.containerHeight - 1f).coerceAtLeast(0f))
         // The distance is 0 inside a row and grows with the gap above or below it. The list is
         // reversed so that on a tie minByOrNull picks the later visible row.
         val row = rows.asReversed()
-            .filter { it.offset < geometry.height && it.offset + it.size > 0f }
-            .minByOrNull { max(it.offset - rowY, max(rowY - (it.offset + it.size), 0f)) }
+            .filter { it.top < geometry.containerHeight && it.top + it.height > 0f }
+            .minByOrNull { max(it.top - rowY, max(rowY - (it.top + it.height), 0f)) }
             ?: return null
-        if (max(row.offset - rowY, max(rowY - (row.offset + row.size), 0f)) > slack) {
+        if (max(row.top - rowY, max(rowY - (row.top + row.height), 0f)) > slack) {
             return null
         }
         // Adding half the spacing splits each gap between its two neighbouring columns. With
         // cellWidth 100, spacing 10 and contentStart 0, x 104 gives 109/110, which is column 0,
         // and x 106 gives column 1.
-        var column = ((geometry.spacing / 2f + (x.coerceIn(0f, geometry.width) - geometry.contentStart)) /
-            (geometry.cellWidth + geometry.spacing)).toInt().coerceIn(0, geometry.columns - 1)
+        var column = ((geometry.gap / 2f + (x.coerceIn(0f, geometry.containerWidth) - geometry.startOffset)) /
+            (geometry.itemWidth + geometry.gap)).toInt().coerceIn(0, geometry.columns - 1)
         if (geometry.reversed) {
             column = geometry.columns - 1 - column
         }
-        val index = row.index * geometry.columns + column - geometry.indexOffset
+        val index = row.index * geometry.columns + column - geometry.trailingPadding
         return if (index >= 0 && index < geometry.itemCount) index else null
     }
 
     private fun AwaitPointerEventScope.updateSelection(
         dragging: Ref.BooleanRef,
         pointerPosition: Ref.ObjectRef<Offset>,
-        dragSelection: Ref.ObjectRef<DragSelection?>
+        dragSelection: Ref.ObjectRef<SelectionTracker?>
     ) {
         // After the pointer lifts, the selection no longer follows the position.
         if (dragging.element) {
@@ -290,7 +290,7 @@ class ScrollSnapSuspend(
             if (index != null) {
                 // The change is applied as one snapshot from the pointer coroutine.
                 Snapshot.withMutableSnapshot {
-                    dragSelection.element?.update(index) { selection }
+                    dragSelection.element?.select(index, selectionSink(selection))
                 }
             }
         }

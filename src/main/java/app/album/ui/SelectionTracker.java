@@ -14,7 +14,7 @@ public final class SelectionTracker {
    public final HashSet selectedSet;
    public y3.d_2 previousRange;
 
-   public SelectionTracker(List ids, int anchor, W.p_2 baseline) {
+   public SelectionTracker(List ids, int anchor, java.util.Set baseline) {
       t3.j_2.e("ids", ids);
       t3.j_2.e("baseline", baseline);
       this.anchor = anchor;
@@ -34,7 +34,7 @@ public final class SelectionTracker {
    }
 
    // Reports every id in [from, to] whose baseline membership differs from the anchor's mode.
-   public static final void applyRange(SelectionTracker tracker, B3.r_2 sink, int from, int to, boolean selected) {
+   public static final void applyRange(SelectionTracker tracker, s3.e_2 sink, int from, int to, boolean selected) {
       // A reversed range (from > to) reports nothing.
       if (from <= to) {
          while(true) {
@@ -52,26 +52,26 @@ public final class SelectionTracker {
       }
    }
 
-   public final void select(int index, B3.r_2 sink) {
+   public final void select(int index, s3.e_2 sink) {
       // Out-of-range indices are ignored, and previousRange is left unchanged.
       if (index >= 0 && index < this.ids.size()) {
          int anchorIndex = this.anchor;
          int start = Math.min(anchorIndex, index);
          y3.d_2 range = new y3.d_2(start, Math.max(anchorIndex, index), 1);
-         y3.b_2 previous = this.previousRange;
+         y3.d_2 previous = this.previousRange;
          // Only the difference from the previous range is reported: ids leaving it get !mode, and
          // ids entering get mode. Example: anchor 5, previous [5,8], then index 3 gives 6–8
          // reverted, 3–4 applied, and 5 untouched.
          if (!range.equals(previous)) {
             boolean mode = this.invert;
-            int end = range.g;
+            int end = range.last;
             if (previous == null) {
                applyRange(this, sink, start, end, mode);
             } else {
-               int previousEnd = previous.g;
+               int previousEnd = previous.last;
                int clippedEnd = Math.min(previousEnd, start - 1);
                boolean inverse = !mode;
-               int previousStart = previous.f;
+               int previousStart = previous.first;
                applyRange(this, sink, previousStart, clippedEnd, inverse);
                applyRange(this, sink, Math.max(previousStart, end + 1), previousEnd, inverse);
                applyRange(this, sink, start, Math.min(end, previousStart - 1), mode);

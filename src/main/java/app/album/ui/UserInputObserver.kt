@@ -1,16 +1,19 @@
 package app.album.ui
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
-private suspend fun CoroutineScope.observeUserInput(
-    settings: t.w_2,
-    sink: E3.c_2,
+internal suspend fun CoroutineScope.observeUserInput(
+    settings: LazyListState,
+    sink: Channel<Any>,
     host: p.n_2,
 ) {
     try {
-        settings.d(n.c0_2.UserInput, ChannelCollectContinuation(sink, host))
+        settings.scroll(MutatePriority.UserInput, ChannelCollectContinuation(sink, host))
     } finally {
         // Runs whether collection finishes, throws or is cancelled.
-        sink.m(null)
+        sink.cancel(null)
     }
 }

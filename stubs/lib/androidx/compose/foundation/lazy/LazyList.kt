@@ -25,6 +25,17 @@ open class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollO
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
         scrollToItem(index, scrollOffset)
     }
+
+    /**
+     * scroll(scrollPriority, block): runs block in a scroll scope (scroll.ScrollController). Nothing
+     * is laid out, so a scroll consumes nothing.
+     */
+    suspend fun scroll(
+        scrollPriority: androidx.compose.foundation.MutatePriority = androidx.compose.foundation.MutatePriority.Default,
+        block: suspend scroll.ScrollController.() -> Unit,
+    ) {
+        block(scroll.ScrollController { 0f })
+    }
 }
 
 class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>, val totalItemsCount: Int)

@@ -7,4 +7,5 @@ interface ViewConfiguration {
     val doubleTapTimeoutMillis: Long get() = 300L
     val doubleTapMinTimeMillis: Long get() = 40L
     val touchSlop: Float get() = 8f * 3f
+    val maximumFlingVelocity: Float get() = 8000f * 3f
 }

@@ -44,6 +44,9 @@ interface AwaitPointerEventScope : Density {
 
     suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
         kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block() }
+
+    /** The size of the pointer input region: nothing is laid out, so 0 x 0. */
+    val size: unit.IntSize get() = unit.IntSize(0L)
 }
 
 interface PointerInputScope : Density {

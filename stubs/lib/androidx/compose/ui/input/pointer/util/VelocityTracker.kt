@@ -20,4 +20,10 @@ class VelocityTracker {
         xTracker = r0.VelocityTracker1D()
         yTracker = r0.VelocityTracker1D()
     }
+
+    /** The velocity with each axis clamped to the given maximum. */
+    fun calculateVelocity(maximumVelocity: Velocity): Velocity {
+        require(maximumVelocity.x > 0f && maximumVelocity.y > 0f) { "maximumVelocity should be a positive value" }
+        return Velocity(xTracker.calculateVelocity(maximumVelocity.x), yTracker.calculateVelocity(maximumVelocity.y))
+    }
 }
