@@ -46,7 +46,7 @@ public final class DeferredAction2 implements s3.e_2 {
             case 0:
                 M.p_2 composer = (M.p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a.a_2.z(this.text, (s3.c_2) this.primary, this.action, (s3.a_2) this.secondary, this.modifier, composer, M.d_2.e0(196609));
+                app.ui2.CollectionScreens.textFieldWithActions(this.text, (s3.c_2) this.primary, this.action, (s3.a_2) this.secondary, this.modifier, composer, M.d_2.e0(196609));
                 return unit;
             // Only kind 1 reaches here, since no constructor sets any other value.
             default:

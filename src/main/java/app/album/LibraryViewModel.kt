@@ -768,4 +768,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }
         if (sessionTracker.isCurrent(fence)) favoritesPrefs.edit().putBoolean(doneKey, true).apply()
     }
+
+    /** Read as a key of the Collections home's Personal Albums cover, so a new sync version reloads it. */
+    @JvmField val syncVersion = M.e0_2(0)
 }

@@ -100,4 +100,19 @@ public final class CollectionScreens {
         app.media3.MediaUtils.showMediaList(viewModel, onItemClick, viewModel.currentSpaceId(), isExpanded ? 5 : 3, onRefresh, modifier, composer, 0);
         composer.q(false);
     }
+
+    private static final U.a_2 SAVE_BUTTON_CONTENT = new U.a_2(-1305172842, app.album.ui.ComposableSingletons2.SAVE_LABEL, false);
+    private static final U.a_2 CANCEL_BUTTON_CONTENT = new U.a_2(-1305172843, app.album.ui.ComposableSingletons2.CANCEL_LABEL, false);
+
+    /**
+     * A one-line text field that hands each edit to onValueChange, followed by two text buttons:
+     * Save runs action and Cancel runs secondaryAction.
+     */
+    public static final void textFieldWithActions(String text, s3.c_2 onValueChange, s3.a_2 action, s3.a_2 secondaryAction, Y.p_2 modifier, M.p_2 composer, int changed) {
+        composer.W(-1305172841);
+        I.t2_2.a(text, onValueChange, modifier, true, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257464);
+        I.j1_2.h(action, null, true, null, null, null, SAVE_BUTTON_CONTENT, composer, 805306368, 506);
+        I.j1_2.h(secondaryAction, null, true, null, null, null, CANCEL_BUTTON_CONTENT, composer, 805306368, 506);
+        composer.q(false);
+    }
 }

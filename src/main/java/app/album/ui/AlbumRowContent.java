@@ -6,16 +6,16 @@ import app.library.ShareSpace;
 import app.pipeline.Modifier;
 import app.pipeline.ModifierCompanion;
 import app.ui.ShareUiUtils;
-import B3.SpaceAction;
+import app.actions.ItemActionLambda;
 import f3.Unit;
 import M.Composer;
 import M.Composition;
 import M.EmptyState;
 import R0.Dp;
 import s.ButtonScope;
-import s3.ActionLambda;
-import s3.ClickLambda;
-import s3.ComposableFunction4;
+import s3.a_2;
+import s3.c_2;
+import s3.g_2;
 import t3.Intrinsics;
 
 import java.util.ArrayList;
@@ -25,14 +25,14 @@ import java.util.Iterator;
  * Renders people items first, then the shared spaces from rows, each with its own remembered click
  * action.
  */
-public final class AlbumRowContent implements ComposableFunction4 {
+public final class AlbumRowContent implements g_2 {
     public final LibraryViewModel viewModel;
     public final ArrayList rows;
-    public final ClickLambda headerContent;
-    public final ClickLambda footerContent;
+    public final c_2 headerContent;
+    public final c_2 footerContent;
 
-    public AlbumRowContent(LibraryViewModel viewModel, ArrayList rows, ClickLambda headerContent,
-            ClickLambda footerContent) {
+    public AlbumRowContent(LibraryViewModel viewModel, ArrayList rows, c_2 headerContent,
+            c_2 footerContent) {
         this.viewModel = viewModel;
         this.rows = rows;
         this.headerContent = headerContent;
@@ -40,7 +40,7 @@ public final class AlbumRowContent implements ComposableFunction4 {
     }
 
     @Override
-    public final Object invoke(Object scopeValue, Object second, Object composerValue, Object changedValue) {
+    public final Object e(Object scopeValue, Object second, Object composerValue, Object changedValue) {
         ButtonScope scope = (ButtonScope) scopeValue;
         float spacing = ((Dp) second).f;
         Composer composer = (Composer) composerValue;
@@ -66,7 +66,7 @@ public final class AlbumRowContent implements ComposableFunction4 {
                 PersonalAlbum album = (PersonalAlbum) iterator.next();
                 Modifier padded = androidx.compose.foundation.layout.d_2.q(companion, spacing);
                 composer.W(-1633490746);
-                ClickLambda headerContent = this.headerContent;
+                c_2 headerContent = this.headerContent;
                 boolean changed = composer.g(headerContent) | composer.g(album);
                 Object rememberValue = composer.L();
                 // Rebuilt when the callback or the album is reported changed, so each action
@@ -75,7 +75,7 @@ public final class AlbumRowContent implements ComposableFunction4 {
                     rememberValue = new InvokeCallbackAction(headerContent, album, 1);
                     composer.f0(rememberValue);
                 }
-                ActionLambda onClick = (ActionLambda) rememberValue;
+                a_2 onClick = (a_2) rememberValue;
                 composer.q(false);
                 ShareUiUtils.AlbumItem(viewModel, album, padded, onClick, composer, 0);
             }
@@ -92,14 +92,14 @@ public final class AlbumRowContent implements ComposableFunction4 {
                 ShareSpace space = (ShareSpace) rowValue;
                 Modifier padded = androidx.compose.foundation.layout.d_2.q(companion, spacing);
                 composer.W(-1633490746);
-                ClickLambda footerContent = this.footerContent;
+                c_2 footerContent = this.footerContent;
                 boolean changed = composer.g(footerContent) | composer.g(space);
                 Object rememberValue = composer.L();
                 if (changed || rememberValue == emptyState) {
-                    rememberValue = new SpaceAction(9, footerContent, space);
+                    rememberValue = new ItemActionLambda(9, footerContent, space);
                     composer.f0(rememberValue);
                 }
-                ActionLambda onClick = (ActionLambda) rememberValue;
+                a_2 onClick = (a_2) rememberValue;
                 composer.q(false);
                 ShareUiUtils.SharedAlbumItem(viewModel, space, padded, onClick, composer, 0);
             }

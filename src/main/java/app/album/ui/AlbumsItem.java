@@ -50,17 +50,17 @@ public final class AlbumsItem implements s3.f_2 {
             Object remembered = composer.L();
             if (invalid || remembered == M.l_2.a) {
                 // Tag 1 keeps this toggle apart from the People section's, which uses 2.
-                remembered = new SectionToggle(collapsed, collapsedState, 1);
+                remembered = new ToggleStateAction(collapsed, collapsedState, 1);
                 composer.f0(remembered);
             }
             s3.a_2 kotlinFunction = (s3.a_2) remembered;
             // Pairs with the composer.W call above; keep both around the remembered lookup.
             composer.q(false);
             U.a_2 primaryAction = U.f_2.b(-2107855064, new FeedScreenContent(actionState, 2), composer);
-            ShareUiUtils.sectionHeader("Albums", this.collapsed, kotlinFunction, primaryAction, composer, 3078, 0);
+            ShareUiUtils.SectionHeader("Albums", this.collapsed, kotlinFunction, primaryAction, composer, 3078, 0);
             // Album rows are only composed while the section is expanded
             if (!collapsed) {
-                ShareUiUtils.sectionRow(U.f_2.b(-795158453, new AlbumRowContent(viewModel, albumRows, onSelect, onHide),
+                ShareUiUtils.ContentCard(U.f_2.b(-795158453, new AlbumRowContent(viewModel, albumRows, onSelect, onHide),
                         composer), composer, 6);
             }
         }

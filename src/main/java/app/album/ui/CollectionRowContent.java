@@ -11,20 +11,17 @@ import app.pipeline.Modifier;
 import app.pipeline.ModifierCompanion;
 import app.refresh.SurfaceKt;
 import app.ui.ShareUiUtils;
-import app.ui2.LibraryCardUtils;
 import f3.Unit;
-import g3.CollectionsKt;
-import H3.ScreenState;
+import H3.c_2;
+import components.CollectionCards;
 import M.Composer;
 import M.ComposeState;
 import M.Composition;
 import M.EmptyState;
 import M.MutableState;
 import R0.Dp;
-import s3.ActionLambda;
-import s3.ClickLambda;
-import s3.ComposableFunction4;
-import s3.SuspendFunction2;
+import s3.a_2;
+import s3.g_2;
 import t3.Intrinsics;
 import U.ComposableLambda;
 import U.ComposableLambdaKt;
@@ -36,7 +33,7 @@ import s.ButtonScope;
  * them back to the types its own constructor took, so a field must never be read under the other
  * variant's casts.
  */
-public final class CollectionRowContent implements ComposableFunction4 {
+public final class CollectionRowContent implements g_2 {
     public final int variant;
     public final Object headerAction;
     public final LibraryViewModel viewModel;
@@ -46,10 +43,10 @@ public final class CollectionRowContent implements ComposableFunction4 {
     public final Object collectionAction;
 
     /**
-     * Variant 1: headerAction holds the selected-id state, content a ScreenState and mapAction a
+     * Variant 1: headerAction holds the selected-id state, content a CoroutineScope (H3.c_2) and mapAction a
      * Context. albumSelect and collectionAction hold further states.
      */
-    public CollectionRowContent(MutableState headerAction, LibraryViewModel viewModel, ScreenState content,
+    public CollectionRowContent(MutableState headerAction, LibraryViewModel viewModel, c_2 content,
             Context mapAction, MutableState albumSelect, MutableState collectionAction) {
         this.variant = 1;
         this.headerAction = headerAction;
@@ -64,8 +61,8 @@ public final class CollectionRowContent implements ComposableFunction4 {
      * Variant 0: headerAction, content and mapAction are click actions, and albumSelect is a
      * PersonalAlbum that may be null. collectionAction is a callback that takes that album.
      */
-    public CollectionRowContent(LibraryViewModel viewModel, ActionLambda headerAction, PersonalAlbum albumSelect,
-            ActionLambda content, ActionLambda mapAction, ClickLambda collectionAction) {
+    public CollectionRowContent(LibraryViewModel viewModel, a_2 headerAction, PersonalAlbum albumSelect,
+            a_2 content, a_2 mapAction, s3.c_2 collectionAction) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.headerAction = headerAction;
@@ -76,7 +73,7 @@ public final class CollectionRowContent implements ComposableFunction4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object second, Object composerValue, Object changedValue) {
+    public final Object e(Object scope, Object second, Object composerValue, Object changedValue) {
         // Variant 0 renders the collection row, variant 1 a single media grid item.
         switch (this.variant) {
             case 0:
@@ -97,15 +94,15 @@ public final class CollectionRowContent implements ComposableFunction4 {
                         // whether or not the block ran, so the pairs stay balanced.
                         composer.W(1449852945);
                         LibraryViewModel viewModel = this.viewModel;
-                        boolean empty = viewModel.getAlbumList().isEmpty();
+                        boolean empty = ((java.util.List) viewModel.albums.getValue()).isEmpty();
                         ModifierCompanion companion = ModifierCompanion.a;
                         if (!empty) {
                             // Example: three albums give the subtitle "3 active". The Created
                             // Links item is left out when the list is empty.
-                            String subtitle = viewModel.getAlbumList().size() + " active";
+                            String subtitle = ((java.util.List) viewModel.albums.getValue()).size() + " active";
                             Modifier padded = androidx.compose.foundation.layout.d_2.q(companion, spacing);
                             ComposableLambda trailing = ListItemDefaults.c;
-                            LibraryCardUtils.ListItem("Created Links", subtitle, padded, (ActionLambda) this.headerAction,
+                            CollectionCards.CollectionSquareCard("Created Links", subtitle, padded, (a_2) this.headerAction,
                                     trailing, composer, 24582, 0);
                         }
                         composer.q(false);
@@ -132,16 +129,16 @@ public final class CollectionRowContent implements ComposableFunction4 {
                             // either is reported changed. It is also built when the slot holds
                             // nothing yet.
                             if (changed || rememberValue == emptyState) {
-                                rememberValue = new BitmapLoader2(album, viewModel, null);
+                                rememberValue = new BitmapLoader2(album, viewModel);
                                 composer.f0(rememberValue);
                             }
-                            SuspendFunction2 loader = (SuspendFunction2) rememberValue;
+                            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) rememberValue;
                             composer.q(false);
-                            MutableState state = ComposeState.T(args, loader, composer);
+                            M.a0_2 state = ComposeState.T(args, loader, composer);
                             String countLabel = itemCount + " items";
                             Modifier padded2 = androidx.compose.foundation.layout.d_2.q(companion, spacing);
                             composer.W(-1633490746);
-                            ClickLambda collectionAction = (ClickLambda) this.collectionAction;
+                            s3.c_2 collectionAction = (s3.c_2) this.collectionAction;
                             // The same rule applies to the click action, keyed on the callback and
                             // the album it will pass.
                             boolean changed1 = composer.g(collectionAction) | composer.g(album);
@@ -150,30 +147,30 @@ public final class CollectionRowContent implements ComposableFunction4 {
                                 rememberValue1 = new InvokeCallbackAction(collectionAction, album, 0);
                                 composer.f0(rememberValue1);
                             }
-                            ActionLambda onClick = (ActionLambda) rememberValue1;
+                            a_2 onClick = (a_2) rememberValue1;
                             composer.q(false);
-                            LibraryCardUtils.ListItem("Personal Albums", countLabel, padded2, onClick,
+                            CollectionCards.CollectionSquareCard("Personal Albums", countLabel, padded2, onClick,
                                     ComposableLambdaKt.b(-1332923305, new SquareCardLambda(state, 1), composer),
                                     composer, 24582, 0);
                         }
                         composer.q(false);
                         composer.W(1449896796);
-                        if (!viewModel.getSharedAlbums().isEmpty()) {
+                        if (!viewModel.recentUploads().isEmpty()) {
                             ShareUiUtils.RecentUploadsSection(viewModel,
-                                    (ShareItem) CollectionsKt.S(viewModel.getSharedAlbums()),
-                                    viewModel.getSharedAlbums().size() + " items",
+                                    (ShareItem) g3.n_2.S(viewModel.recentUploads()),
+                                    viewModel.recentUploads().size() + " items",
                                     androidx.compose.foundation.layout.d_2.q(companion, spacing),
-                                    (ActionLambda) this.content, composer, 384);
+                                    (a_2) this.content, composer, 384);
                         }
                         composer.q(false);
                         // The Map item appears only when there is at least one person suggestion.
                         // Its label counts them, for example "4 clusters".
-                        if (!viewModel.getPersonSuggestions().isEmpty()) {
-                            String clusterLabel = viewModel.getPersonSuggestions().size() + " clusters";
+                        if (!((java.util.List) viewModel.mapClusters.getValue()).isEmpty()) {
+                            String clusterLabel = ((java.util.List) viewModel.mapClusters.getValue()).size() + " clusters";
                             Modifier padded3 = androidx.compose.foundation.layout.d_2.q(companion, spacing);
                             ComposableLambda mapContent = ComposableLambdaKt.b(1247814862,
                                     new CacheScreenContent(viewModel, 1), composer);
-                            LibraryCardUtils.ListItem("Map", clusterLabel, padded3, (ActionLambda) this.mapAction,
+                            CollectionCards.CollectionSquareCard("Map", clusterLabel, padded3, (a_2) this.mapAction,
                                     mapContent, composer, 24582, 0);
                         }
                     }
@@ -193,7 +190,7 @@ public final class CollectionRowContent implements ComposableFunction4 {
                         MutableState headerState = (MutableState) this.headerAction;
                         // selected is recomputed on every pass from the header state's string and
                         // the item's id.
-                        boolean selected = Intrinsics.a((String) headerState.getValue(), item.itemId);
+                        boolean selected = t3.j_2.a((String) headerState.getValue(), item.itemId);
                         composer.W(5004770);
                         Object rememberValue = composer.L();
                         // The action is built only when the slot is empty; it is not rebuilt if
@@ -202,14 +199,14 @@ public final class CollectionRowContent implements ComposableFunction4 {
                             rememberValue = new StateAction(headerState, 9);
                             composer.f0(rememberValue);
                         }
-                        ActionLambda onClick = (ActionLambda) rememberValue;
+                        a_2 onClick = (a_2) rememberValue;
                         composer.q(false);
                         LibraryViewModel viewModel = this.viewModel;
-                        ScreenState screenState = (ScreenState) this.content;
-                        MutableState albumState = (MutableState) this.albumSelect;
-                        MutableState collectionState = (MutableState) this.collectionAction;
+                        c_2 screenState = (c_2) this.content;
+                        M.a0_2 albumState = (M.a0_2) this.albumSelect;
+                        M.a0_2 collectionState = (M.a0_2) this.collectionAction;
                         Context context = (Context) this.mapAction;
-                        MutableState headerState1 = (MutableState) this.headerAction;
+                        M.a0_2 headerState1 = (M.a0_2) this.headerAction;
                         SurfaceKt.a(selected, onClick, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                 ComposableLambdaKt.b(838756520, new PhotoScreenContent(viewModel, item, screenState,
                                         context, headerState1, albumState, collectionState), composer), composer, 48);

@@ -2,19 +2,17 @@ package app.album.ui;
 
 import app.library.PersonalAlbum;
 import f3.Unit;
-import s3.ActionLambda;
-import s3.ClickLambda;
 
 /**
  * Both variants hand the same item to the callback. The variant only tells the call sites apart: 0
  * comes from CollectionRowContent and 1 from AlbumRowContent.
  */
-public final class InvokeCallbackAction implements ActionLambda {
+public final class InvokeCallbackAction implements s3.a_2 {
     public final int variant;
-    public final ClickLambda callback;
+    public final s3.c_2 callback;
     public final PersonalAlbum item;
 
-    public InvokeCallbackAction(ClickLambda callback, PersonalAlbum item, int variant) {
+    public InvokeCallbackAction(s3.c_2 callback, PersonalAlbum item, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = item;
@@ -34,5 +32,10 @@ public final class InvokeCallbackAction implements ActionLambda {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

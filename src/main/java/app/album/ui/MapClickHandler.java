@@ -1,6 +1,6 @@
 package app.album.ui;
 
-public final class MapClickHandler {
+public final class MapClickHandler implements org.maplibre.android.maps.u_2.OnMapClickListener {
     public final M.a0_2 showInfoSheet;
     public final M.a0_2 selectedPlace;
     public final M.e0_2 clickCount;
@@ -15,6 +15,7 @@ public final class MapClickHandler {
      * Any map click opens the info sheet, clears the selected place and adds one to clickCount, so
      * repeated clicks still change state.
      */
+    @Override
     public final void onMapClick(org.maplibre.android.maps.H_2 latLng) {
         t3.j_2.e("it", latLng);
         this.showInfoSheet.setValue(Boolean.TRUE);

@@ -6,7 +6,7 @@ import org.maplibre.android.maps.u_2;
 /**
  * Holds the state objects that setupMap writes into or hands to the click handler.
  */
-public final class MapSetup {
+public final class MapSetup implements org.maplibre.android.maps.OnMapReadyCallback {
 
     public final M.a0_2 mapState;
 
@@ -36,5 +36,10 @@ public final class MapSetup {
         mapGestureDetector.p = true;
         // The handler gets the same state objects held here, so both sides share those values.
         readyMap.f(new MapClickHandler(this.photosState, this.loadedState, this.idleCounter));
+    }
+
+    @Override
+    public final void a(u_2 readyMap) {
+        setupMap(readyMap);
     }
 }

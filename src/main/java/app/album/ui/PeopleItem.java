@@ -45,7 +45,7 @@ public final class PeopleItem implements s3.f_2 {
             Object remembered = composer.L();
             if (invalid || remembered == M.l_2.a) {
                 // Tag 2 keeps this toggle apart from the Albums section's, which uses 1.
-                remembered = new SectionToggle(collapsed, collapsedState, 2);
+                remembered = new ToggleStateAction(collapsed, collapsedState, 2);
                 composer.f0(remembered);
             }
             s3.a_2 kotlinFunction = (s3.a_2) remembered;
@@ -54,16 +54,16 @@ public final class PeopleItem implements s3.f_2 {
             s3.a_2 thumbnailContent;
             U.a_2 primaryAction = U.f_2.b(-1840310167,
                     new PageContent(3, viewModel = this.viewModel, thumbnailContent = this.thumbnailContent), composer);
-            ShareUiUtils.sectionHeader("People", this.collapsed, kotlinFunction, primaryAction, composer, 3078, 0);
+            ShareUiUtils.SectionHeader("People", this.collapsed, kotlinFunction, primaryAction, composer, 3078, 0);
             // Opened whether or not collapsed, and always closed by the q(false) after the if.
             composer.W(-583865613);
             if (!collapsed) {
-                PeopleResponse peopleResponse = viewModel.getPeople();
+                PeopleResponse peopleResponse = viewModel.people();
                 // A null response and a false enabled flag both take the placeholder branch.
                 if (peopleResponse != null && peopleResponse.enabled) {
                     // Each branch has its own W key and its own matching q(false) before it ends.
                     composer.W(-919197660);
-                    ShareUiUtils.sectionRow(U.f_2.b(-67143120, new ThreeUpRowContent(viewModel, onSelect), composer),
+                    ShareUiUtils.ContentCard(U.f_2.b(-67143120, new ThreeUpRowContent(viewModel, onSelect), composer),
                             composer, 6);
                     composer.q(false);
                 } else {

@@ -7,9 +7,9 @@ import M.Composer;
 import M.Composition;
 import M.MutableState;
 import f3.Unit;
-import s3.ActionLambda;
+import s3.a_2;
 import s3.BoxWithConstraintsContent;
-import s3.ClickLambda;
+import s3.c_2;
 import t.PageItem;
 import t3.Intrinsics;
 import U.ComposableLambdaKt;
@@ -22,14 +22,14 @@ public final class PinnedSectionItem implements BoxWithConstraintsContent {
     public final boolean pinned;
     public final MutableState pinState;
     public final LibraryViewModel viewModel;
-    public final ActionLambda onClick;
+    public final a_2 onClick;
     public final PersonalAlbum album;
-    public final ActionLambda onOpen;
-    public final ActionLambda onShare;
-    public final ClickLambda onRemove;
+    public final a_2 onOpen;
+    public final a_2 onShare;
+    public final c_2 onRemove;
 
-    public PinnedSectionItem(boolean pinned, MutableState pinState, LibraryViewModel viewModel, ActionLambda onClick,
-            PersonalAlbum album, ActionLambda onOpen, ActionLambda onShare, ClickLambda onRemove) {
+    public PinnedSectionItem(boolean pinned, MutableState pinState, LibraryViewModel viewModel, a_2 onClick,
+            PersonalAlbum album, a_2 onOpen, a_2 onShare, c_2 onRemove) {
         this.pinned = pinned;
         this.pinState = pinState;
         this.viewModel = viewModel;
@@ -62,16 +62,16 @@ public final class PinnedSectionItem implements BoxWithConstraintsContent {
                 rememberValue = new ToggleStateAction(pinned, pinState, 0);
                 composer.f0(rememberValue);
             }
-            ActionLambda onToggle = (ActionLambda) rememberValue;
+            a_2 onToggle = (a_2) rememberValue;
             composer.q(false);
             ShareUiUtils.SectionHeader("Pinned", this.pinned, onToggle, null, composer, 6, 8);
             if (!pinned) {
                 LibraryViewModel viewModel = this.viewModel;
-                ActionLambda onShare = this.onShare;
-                ClickLambda onRemove = this.onRemove;
-                ActionLambda onClick = this.onClick;
+                a_2 onShare = this.onShare;
+                c_2 onRemove = this.onRemove;
+                a_2 onClick = this.onClick;
                 PersonalAlbum album = this.album;
-                ActionLambda onOpen = this.onOpen;
+                a_2 onOpen = this.onOpen;
                 // The variant 0 constructor maps onClick to headerAction, onOpen to content,
                 // onShare to mapAction and onRemove to collectionAction. As a result, onShare
                 // drives the Map item and onRemove the album click.

@@ -1,7 +1,7 @@
 package app.album.ui;
 
 import app.album.LibraryViewModel;
-import app.common.CallbackAction;
+import app.actions.ItemActionLambda;
 import app.library.PeopleResponse;
 import app.library.PersonProfile;
 import app.ui.ShareUiUtils;
@@ -34,7 +34,7 @@ public final class ThreeUpRowContent implements s3.g_2 {
             composer.Q();
         } else {
             LibraryViewModel viewModel = this.viewModel;
-            PeopleResponse peopleResponse = viewModel.getPeople();
+            PeopleResponse peopleResponse = viewModel.people();
             Iterable iterableTake;
             if (peopleResponse != null) {
                 // Only the first 6 profiles are taken; a shorter list yields fewer tiles.
@@ -58,12 +58,12 @@ public final class ThreeUpRowContent implements s3.g_2 {
                 boolean invalid = composer.g(onPersonClick) | composer.g(profile);
                 Object remembered = composer.L();
                 if (invalid || remembered == M.l_2.a) {
-                    remembered = new CallbackAction(10, onPersonClick, profile);
+                    remembered = new ItemActionLambda(10, onPersonClick, profile);
                     composer.f0(remembered);
                 }
                 s3.a_2 kotlinFunction = (s3.a_2) remembered;
                 composer.q(false);
-                ShareUiUtils.personTile(viewModel, profile, modifier, kotlinFunction, composer, 0);
+                ShareUiUtils.PersonItem(viewModel, profile, modifier, kotlinFunction, composer, 0);
             }
         }
         return f3.q.a;

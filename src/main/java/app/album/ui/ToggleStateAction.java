@@ -2,13 +2,12 @@ package app.album.ui;
 
 import M.MutableState;
 import f3.Unit;
-import s3.ActionLambda;
 
 /**
  * The written value is the inverse of enabled as captured at construction, not of the state's
  * current value, so a caller must build a new instance whenever the flag changes.
  */
-public final class ToggleStateAction implements ActionLambda {
+public final class ToggleStateAction implements s3.a_2 {
     public final int variant;
     public final boolean enabled;
     public final MutableState state;
@@ -42,5 +41,10 @@ public final class ToggleStateAction implements ActionLambda {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -15,4 +15,17 @@ public class D_2 extends FrameLayout {
     public D_2(Context context) {
         super(context);
     }
+
+    /** The map change receiver: f its listeners. */
+    public final ChangeReceiver f = new ChangeReceiver();
+    /** The map callback: a the OnMapReadyCallbacks waiting for the map. */
+    public final MapCallback g = new MapCallback();
+
+    public static final class ChangeReceiver {
+        public final java.util.List<B_2> f = new java.util.ArrayList<>();
+    }
+
+    public static final class MapCallback {
+        public final java.util.List<OnMapReadyCallback> a = new java.util.ArrayList<>();
+    }
 }

@@ -33,4 +33,19 @@ public class u_2 {
             listener.b();
         }
     }
+
+    /** UiSettings */
+    public final K_2 b = new K_2();
+    /** The OnMapClickListeners added through f. */
+    public final java.util.List<OnMapClickListener> clickListeners = new java.util.ArrayList<>();
+
+    /** addOnMapClickListener */
+    public void f(OnMapClickListener listener) {
+        clickListeners.add(listener);
+    }
+
+    /** MapLibreMap.OnMapClickListener */
+    public interface OnMapClickListener {
+        void onMapClick(H_2 point);
+    }
 }
