@@ -67,9 +67,9 @@ public final class MultiActionLambda implements BinaryLambda {
                 ShareUiUtils.AlbumItem((LibraryViewModel) this.viewModel, (PersonalAlbum) this.items, (Y.p_2) this.modifier, this.onClick, composer, ComposeState.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                // Case 3 expects an ArrayList and a Set, takes a ClickLambda from the modifier
+                // Case 3 expects an ArrayList and a Set, takes a Function1 (onApply) from the modifier
                 // field, and uses a different base flag value.
-                MediaHelpers.filterDialog((ArrayList) this.viewModel, (Set) this.items, (kotlin.jvm.functions.Function0) this.onClick, (ClickLambda) this.modifier, composer, ComposeState.updateChangedFlags(385));
+                MediaHelpers.filterDialog((ArrayList) this.viewModel, (Set) this.items, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function1) this.modifier, composer, ComposeState.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 to 3 shows PersonCard. The modifier field must then hold
