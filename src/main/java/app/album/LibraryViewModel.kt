@@ -819,4 +819,6 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }
         }
     }
+    /** Read as a key of the Collections home's Personal Albums cover, so a new sync version reloads it. */
+    @JvmField val syncVersion = M.e0_2(0)
 }
