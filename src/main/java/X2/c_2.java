@@ -4,7 +4,8 @@ import app.album.AppTheme;
 
 /**
  * MainActivity's root content (tag 0, captured: the activity): the app's theme around the root
- * body.
+ * body, app.transfers.UiLambda 0 (the view model, the VIEW-intent import and notification effects,
+ * and the home shell app.queue.TransferQueueKt.TransferQueueContent).
  */
 public final class c_2 implements s3.e_2 {
     public final int tag;
@@ -22,13 +23,7 @@ public final class c_2 implements s3.e_2 {
             composer1.Q();
             return f3.q.a;
         }
-        // PLACE OF THE ROOT BODY: new app.transfers.UiLambda(0, captured), which gets the
-        // LibraryViewModel, runs the VIEW-intent import and notification effects and composes
-        // app.queue.TransferQueueKt.TransferQueueContent. UiLambda enters the build with the
-        // closure of GalleryScreen (its other bodies need ScreenSectionContent, PageContent and
-        // MediaHelpers); until then the theme holds no content.
-        s3.e_2 body = (bodyComposer, bodyFlags) -> f3.q.a;
-        AppTheme.ThemedContent(U.f_2.b(-1126491562, body, composer1), composer1, 6);
+        AppTheme.ThemedContent(U.f_2.b(-1126491562, new app.transfers.UiLambda(0, this.captured), composer1), composer1, 6);
         return f3.q.a;
     }
 }
