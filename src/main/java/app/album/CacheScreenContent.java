@@ -65,7 +65,7 @@ public final class CacheScreenContent
             Y.p_2 pad = androidx.compose.foundation.layout.a_2.j(
                     Y.m_2.a,
                     padding);
-            MediaHelpers.cacheSection(owner, pad, $composer, 0);
+            MediaHelpers.transferSettings(owner, pad, $composer, 0);
         }
         return f3.q.a;
     }
