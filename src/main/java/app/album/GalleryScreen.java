@@ -439,7 +439,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             $composer.startReplaceGroup(5004770);
             Object obj14 = $composer.rememberedValue();
             if (obj14 == empty) {
-                obj14 = new app.album.ui.StateAction(state2, 14);
+                obj14 = new DestinationAction((M.a0_2) state2, 14);
                 $composer.updateRememberedValue(obj14);
             }
             ActionLambda onDismiss = (ActionLambda) obj14;
@@ -576,35 +576,35 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean v = $composer.changed(modeState);
                             Object obj = $composer.rememberedValue();
                             if (v || obj == empty) {
-                                obj = new app.album.ui.StateAction(modeState, 2);
+                                obj = new DestinationAction((M.a0_2) modeState, 2);
                                 $composer.updateRememberedValue(obj);
                             }
                             ActionLambda onBack = (ActionLambda) obj;
                             boolean value2 = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj2 = $composer.rememberedValue();
                             if (value2 || obj2 == empty) {
-                                obj2 = new app.album.ui.StateAction(modeState, 6);
+                                obj2 = new DestinationAction((M.a0_2) modeState, 6);
                                 $composer.updateRememberedValue(obj2);
                             }
                             ActionLambda onAddToAlbum = (ActionLambda) obj2;
                             boolean value3 = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj3 = $composer.rememberedValue();
                             if (value3 || obj3 == empty) {
-                                obj3 = new app.album.ui.StateAction(modeState, 9);
+                                obj3 = new DestinationAction((M.a0_2) modeState, 9);
                                 $composer.updateRememberedValue(obj3);
                             }
                             ActionLambda onSettings = (ActionLambda) obj3;
                             boolean value4 = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj4 = $composer.rememberedValue();
                             if (value4 || obj4 == empty) {
-                                obj4 = new app.album.ui.StateAction(modeState, 10);
+                                obj4 = new DestinationAction((M.a0_2) modeState, 10);
                                 $composer.updateRememberedValue(obj4);
                             }
                             ActionLambda onRefresh = (ActionLambda) obj4;
                             boolean value5 = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj5 = $composer.rememberedValue();
                             if (value5 || obj5 == empty) {
-                                obj5 = new app.album.ui.StateAction(modeState, 11);
+                                obj5 = new DestinationAction((M.a0_2) modeState, 11);
                                 $composer.updateRememberedValue(obj5);
                             }
                             ActionLambda onSort = (ActionLambda) obj5;
@@ -620,7 +620,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value5$iv = ComposerUtils.endAndChanged($composer, false, 5004770, modeState);
                             Object obj8 = $composer.rememberedValue();
                             if (value5$iv || obj8 == empty) {
-                                obj8 = new app.album.ui.StateAction(modeState, 12);
+                                obj8 = new DestinationAction((M.a0_2) modeState, 12);
                                 $composer.updateRememberedValue(obj8);
                             }
                             ActionLambda onManageLabels = (ActionLambda) obj8;
@@ -653,7 +653,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value5$iv2 = $composer.changed(modeState);
                             Object obj11 = $composer.rememberedValue();
                             if (value5$iv2 || obj11 == empty) {
-                                obj11 = new app.album.ui.StateAction(modeState, 13);
+                                obj11 = new DestinationAction((M.a0_2) modeState, 13);
                                 $composer.updateRememberedValue(obj11);
                             }
                             ActionLambda onBack2 = (ActionLambda) obj11;
@@ -668,7 +668,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value5$iv3 = $composer.changed(modeState);
                             Object obj12 = $composer.rememberedValue();
                             if (value5$iv3 || obj12 == empty) {
-                                obj12 = new app.album.ui.StateAction(modeState, 3);
+                                obj12 = new DestinationAction((M.a0_2) modeState, 3);
                                 $composer.updateRememberedValue(obj12);
                             }
                             ActionLambda onBack3 = (ActionLambda) obj12;
@@ -736,7 +736,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value7$iv2 = $composer.changed(modeState);
                             Object obj17 = $composer.rememberedValue();
                             if (value7$iv2 || obj17 == empty) {
-                                obj17 = new app.album.ui.StateAction(modeState, 4);
+                                obj17 = new DestinationAction((M.a0_2) modeState, 4);
                                 $composer.updateRememberedValue(obj17);
                             }
                             ActionLambda onBack5 = (ActionLambda) obj17;
@@ -768,7 +768,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean backChanged6 = $composer.changed(modeState);
                             Object obj21 = $composer.rememberedValue();
                             if (backChanged6 || obj21 == empty) {
-                                obj21 = new app.album.ui.StateAction(modeState, 5);
+                                obj21 = new DestinationAction((M.a0_2) modeState, 5);
                                 $composer.updateRememberedValue(obj21);
                             }
                             ActionLambda onBack6 = (ActionLambda) obj21;
@@ -856,7 +856,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean backChanged8 = $composer.changed(modeState);
                             Object obj28 = $composer.rememberedValue();
                             if (backChanged8 || obj28 == empty) {
-                                obj28 = new app.album.ui.StateAction(modeState, 7);
+                                obj28 = new DestinationAction((M.a0_2) modeState, 7);
                                 $composer.updateRememberedValue(obj28);
                             }
                             ActionLambda onBack8 = (ActionLambda) obj28;
@@ -882,7 +882,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                             boolean value9$iv = $composer.changed(modeState);
                             Object obj30 = $composer.rememberedValue();
                             if (value9$iv || obj30 == empty) {
-                                obj30 = new app.album.ui.StateAction(modeState, 8);
+                                obj30 = new DestinationAction((M.a0_2) modeState, 8);
                                 $composer.updateRememberedValue(obj30);
                             }
                             ActionLambda onBack9 = (ActionLambda) obj30;
