@@ -22,7 +22,7 @@ private class BitmapFetchTask(
                         request,
                         repository,
                         720,
-                    )()
+                    ).load()
                 }
             }
     }

@@ -3,7 +3,7 @@ package app.album.ui
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.album.LibraryViewModel
-import app.album.fetchThumbnail
+import app.album.ThumbnailFetcher
 import app.library.PersonalAlbum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ private suspend fun fetchAlbumBitmap(
     // The thumbnail is fetched on the IO dispatcher; any failure yields null, which clears the
     // state.
     val bitmap = runCatching {
-        withContext(Dispatchers.IO) { album1.fetchThumbnail(album) }
+        withContext(Dispatchers.IO) { ThumbnailFetcher(album1, album)() }
     }.getOrNull()
     state.value = bitmap
 }
