@@ -3,7 +3,7 @@ package app.album;
 import app.library.Fence;
 
 /**
- * Carries loadSpace's state, its name, account, label and result, across suspension.
+ * Carries loadAlbumsForSpace's state, its name, account, label and result, across suspension.
  */
 public final class HandlerContinuation extends l3.c_2 {
     public String name;
@@ -23,6 +23,6 @@ public final class HandlerContinuation extends l3.c_2 {
         // Setting the sign bit marks this call as a resume. Both arguments are null because the
         // state lives in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadSpace(null, null, this);
+        return this.this$0.loadAlbumsForSpace(null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class RefreshCoroutine extends l3.i_2 implements s3.e_2 {
     public final Object l(Object obj) {
         f3.m_2.C(obj);
         // There is no suspension point here, so the value is returned on the first run.
-        return this.repository$inlined.getStatus().value;
+        return this.repository$inlined.getState();
     }
 }

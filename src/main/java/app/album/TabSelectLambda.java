@@ -1,6 +1,6 @@
 package app.album;
 
-import app.components.AlbumComponents;
+import app.ui2.UiUtils;
 import app.functions.ActionLambda;
 
 public final class TabSelectLambda implements ActionLambda {
@@ -19,22 +19,22 @@ public final class TabSelectLambda implements ActionLambda {
         // reset it to 0.
         switch (this.index) {
             case 0:
-                AlbumComponents.setIntValue(tabState, 0);
+                UiUtils.setIntValue(tabState, 0);
                 return f3.q.a;
             case 1:
-                AlbumComponents.setIntValue(tabState, 1);
+                UiUtils.setIntValue(tabState, 1);
                 return f3.q.a;
             case 2:
-                AlbumComponents.setIntValue(tabState, 2);
+                UiUtils.setIntValue(tabState, 2);
                 return f3.q.a;
             case 3:
-                AlbumComponents.setIntValue(tabState, 3);
+                UiUtils.setIntValue(tabState, 3);
                 return f3.q.a;
             case 4:
-                AlbumComponents.setIntValue(tabState, 0);
+                UiUtils.setIntValue(tabState, 0);
                 return f3.q.a;
             default:
-                AlbumComponents.setIntValue(tabState, 0);
+                UiUtils.setIntValue(tabState, 0);
                 return f3.q.a;
         }
     }

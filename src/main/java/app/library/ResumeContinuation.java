@@ -6,10 +6,10 @@ import java.security.NoSuchAlgorithmException;
 import org.json.JSONException;
 
 /**
- * Holds the saved locals of a suspended finalizeUpload call and its resume point in label.
+ * Holds the saved locals of a suspended finishUploadSession call and its resume point in label.
  */
 public final class ResumeContinuation extends l3.c_2 {
-    public UploadSession L$0;
+    public UploadState L$0;
     public String L$1;
     public UriFileMeta L$2;
     public s3.c_2 L$3;
@@ -25,9 +25,9 @@ public final class ResumeContinuation extends l3.c_2 {
     @Override
     public final Object l(Object obj) throws ShareApiException, IOException, NoSuchAlgorithmException, JSONException {
         this.result = obj;
-        // Flag the resumption so finalizeUpload continues from the saved state.
+        // Flag the resumption so finishUploadSession continues from the saved state.
         this.label |= Integer.MIN_VALUE;
         // This object carries the saved state, so the other arguments are passed as null.
-        return this.this$0.finalizeUpload(null, null, null, this, null);
+        return this.this$0.finishUploadSession(null, null, null, null, this);
     }
 }
