@@ -1,17 +1,16 @@
 package app.album.ui;
 
-import app.media.FileItemKt;
-import M.FloatState;
+import androidx.compose.runtime.MutableFloatState;
+import app.media3.MediaUtils;
 import f3.Unit;
-import s3.SuspendFunction2;
 
-public final class SizeAnimationUpdater implements SuspendFunction2 {
+public final class SizeAnimationUpdater implements s3.e_2 {
     public final float startWidth;
     public final float startHeight;
-    public final FloatState widthState;
-    public final FloatState heightState;
+    public final MutableFloatState widthState;
+    public final MutableFloatState heightState;
 
-    public SizeAnimationUpdater(float startWidth, float startHeight, FloatState widthState, FloatState heightState) {
+    public SizeAnimationUpdater(float startWidth, float startHeight, MutableFloatState widthState, MutableFloatState heightState) {
         this.startWidth = startWidth;
         this.startHeight = startHeight;
         this.widthState = widthState;
@@ -23,9 +22,9 @@ public final class SizeAnimationUpdater implements SuspendFunction2 {
         float scale = (Float) scaleObj;
         ((Float) second).floatValue();
         float width = this.startWidth * scale;
-        FileItemKt.setAnimatedWidth(widthState, width);
+        MediaUtils.setFloatValue(widthState, width);
         float height = startHeight * scale;
-        FileItemKt.setAnimatedHeight(heightState, height);
+        MediaUtils.setFloatValue(heightState, height);
         return Unit.INSTANCE;
     }
 }
