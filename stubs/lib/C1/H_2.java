@@ -51,4 +51,16 @@ public class H_2 extends W1.e_2 implements androidx.media3.exoplayer.ExoPlayer {
     public void addListener(v1.M_2 listener) {
         listeners.add(listener);
     }
+
+    /** No media is decoded here, so the duration stays unknown. */
+    @Override
+    public long getDuration() {
+        return androidx.media3.common.C.TIME_UNSET;
+    }
+
+    /** Nothing is buffered without decoded media. */
+    @Override
+    public long getBufferedPosition() {
+        return 0L;
+    }
 }

@@ -47,7 +47,7 @@ public final class PlayerViewFactory implements s3.c_2 {
                 playerView.setKeepContentOnPlayerReset(false);
                 // Mirroring is a negative X scale on the texture view. If no texture view is
                 // found, the video stays unmirrored.
-                View findTextureView = FileItemKt.findTextureView(playerView);
+                View findTextureView = FileItemKt.findTextureViewInTree(playerView);
                 if (findTextureView != null) {
                     findTextureView.setScaleX(this.flipped ? -1.0f : 1.0f);
                 }

@@ -1,6 +1,5 @@
 package app.album;
 
-import app.media3.MediaUtils;
 import app.refresh.ColorScheme;
 import app.refresh.ColorSchemeKt;
 import base.Unit;
@@ -35,7 +34,7 @@ public final class ProgressBarContent implements BoxWithConstraintsContent {
         final androidx.compose.foundation.layout.c_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.c_2) obj;
         final Composer composer = (Composer) obj2;
         final int n = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$BoxWithConstraints", (Object) boxWithConstraintsScope);
+        Intrinsics.checkNotNullParameter((Object) boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the caller gives no change bit for the scope, the composer is asked directly before
         // deciding to skip.
         if ((((n & 6) == 0 ? n | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : n) & 0x13) == 0x12 && composer.getSkipping()) {
@@ -60,7 +59,7 @@ public final class ProgressBarContent implements BoxWithConstraintsContent {
             }
             // Example: 300dp wide, value 3 and max 10 give a 90dp bar and 210dp left over.
             // Progress 2 of the remaining 7 scales the 210dp to 60dp.
-            BoxLayout.box(androidx.compose.foundation.a_2.b(MediaUtils.clip(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.i(Utils.coerceIn((float) this.progress / remaining, 0.0f, 1.0f) * remainingWidth), 3), barWidth), Shapes.roundedCorner(999)), ColorValue.withAlpha(0.34f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface), Color.rectangleShape), composer, 0);
+            BoxLayout.box(androidx.compose.foundation.a_2.b(Y.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.i(Utils.coerceIn((float) this.progress / remaining, 0.0f, 1.0f) * remainingWidth), 3), barWidth), Shapes.roundedCorner(999)), ColorValue.withAlpha(0.34f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface), Color.rectangleShape), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.album.ui;
 
-import continuations.ContinuationImpl;
+import coroutines.ContinuationImpl;
 import core.ResultUtils;
 import core.Unit;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryLambda;
 import scroll.ScrollController;
 
