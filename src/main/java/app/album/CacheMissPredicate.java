@@ -22,6 +22,6 @@ public final class CacheMissPredicate implements s3.c_2 {
         // True only when there is neither a cached bitmap nor a thumbnail file. The memory check
         // comes first, so a hit skips the file check.
         return viewModel.thumbnailStore.getCachedBitmap(mediaItem, path, type) == null
-                && !viewModel.thumbnailStore.thumbFile(mediaItem, path).isFile();
+                && !viewModel.thumbnailStore.cachedFileRole(mediaItem, path).isFile();
     }
 }

@@ -25,7 +25,7 @@ public final class PlayerViewUpdater implements s3.c_2 {
         if (playerView.getPlayer() != this.player) {
             playerView.setPlayer(this.player);
         }
-        View findTextureView = FileItemKt.findTextureView(playerView);
+        View findTextureView = FileItemKt.findTextureViewInTree(playerView);
         if (findTextureView != null) {
             findTextureView.setScaleX(this.mirrored ? -1.0f : 1.0f);
         }

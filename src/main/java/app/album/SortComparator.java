@@ -1,13 +1,13 @@
 package app.album;
 
-import app.share.ShareDownloadRecord;
+import app.library.ShareDownloadLinkRecord;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 
 /**
  * kind 0 compares m1.a_2 names, kind 1 compares File names, and any other kind compares
- * ShareDownloadRecord sort keys. An argument of the wrong type throws ClassCastException.
+ * ShareDownloadLinkRecord creation times. An argument of the wrong type throws ClassCastException.
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -45,7 +45,7 @@ public final class SortComparator implements Comparator {
             // Every kind other than 0 and 1 lands here.
             default:
                 // Descending order
-                return f.d_2.e(((ShareDownloadRecord) second).sortKey, ((ShareDownloadRecord) first).sortKey);
+                return f.d_2.e(Long.valueOf(((ShareDownloadLinkRecord) second).createdAt), Long.valueOf(((ShareDownloadLinkRecord) first).createdAt));
         }
     }
 }

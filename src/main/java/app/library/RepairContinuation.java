@@ -7,7 +7,7 @@ import org.json.JSONException;
 
 public final class RepairContinuation extends l3.c_2 {
     public UploadState L$0;
-    public UploadSession L$1;
+    public UriFileMeta L$1;
     public String L$2;
     public s3.c_2 L$3;
     public ShareClient L$4;
@@ -22,10 +22,10 @@ public final class RepairContinuation extends l3.c_2 {
 
     @Override
     public final Object l(Object obj) throws ShareApiException, IOException, NoSuchAlgorithmException, JSONException {
-        // Sets only the sign bit of resumeFlags. This object goes fourth of five arguments to
-        // finishUploadSession, not last, and the others are null.
+        // Sets only the sign bit of resumeFlags; this object goes last to finishUploadSession, the
+        // others are null.
         this.result = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.this$0.finishUploadSession(null, null, null, this, null);
+        return this.this$0.finishUploadSession(null, null, null, null, this);
     }
 }

@@ -90,7 +90,7 @@ public final class SearchFieldContent implements s3.e_2 {
                     }
                     s3.a_2 onClick2 = (s3.a_2) remembered2;
                     composer2.q(false);
-                    I.j1_2.h(onClick2, null, false, null, null, null, ToolbarLambdas.contentLambdaG, composer2, 805306368, 510);
+                    I.j1_2.h(onClick2, null, false, null, null, null, ToolbarLambdas.saveButtonLambda, composer2, 805306368, 510);
                 }
                 return f3.q.a;
             }
