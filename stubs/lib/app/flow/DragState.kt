@@ -53,3 +53,9 @@ class DragState(@JvmField val animationSpec: AnimationSpec<Float>) {
 class AnchorsInput(private val state: DragState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Pair<DragAnchors, Any?> {
     override fun invoke(): Pair<DragAnchors, Any?> = state.anchors to state.targetValue
 }
+
+/** Stand-in for the block type of material3's anchoredDrag: runs in the drag scope with the anchors. */
+typealias DragBlock = suspend (DragScope, DragAnchors) -> Unit
+
+/** Stand-in for material3's AnchoredDragFinishedSignal: cancels the restartable drag scope once its block is done. */
+class DragFinishedSignal : kotlinx.coroutines.CancellationException("Anchored drag finished")

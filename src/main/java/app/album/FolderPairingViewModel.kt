@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 class FolderPairingViewModel(
     @JvmField val application: Application,
     private val scope: CoroutineScope,
-    private val repository: AliveArchive,
+    @JvmField val repository: AliveArchive,
     @JvmField val pairingService: ContentImporter,
     private val fallbackPairingService: ContentImporter,
 ) {
@@ -135,7 +135,7 @@ class FolderPairingViewModel(
         get() = ContentImporter.detectVendor() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
     @Throws(IOException::class)
-    private fun File.listAliveFiles(): List<File> {
+    fun File.listAliveFiles(): List<File> {
         if (!exists() || !isDirectory || !canRead()) {
             throw IllegalArgumentException(application.getString(R.string.album_pairing_directory_error))
         }
