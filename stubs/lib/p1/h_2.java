@@ -48,4 +48,9 @@ public class h_2 {
             this.d = bytes;
         }
     }
+
+    /** getAttributeInt(tag, defaultValue) */
+    public final int d(String tag, int defaultValue) {
+        return exif.getAttributeInt(tag, defaultValue);
+    }
 }

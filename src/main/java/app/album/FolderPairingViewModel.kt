@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 class FolderPairingViewModel(
     @JvmField val application: Application,
     private val scope: CoroutineScope,
-    private val repository: AliveArchive,
+    @JvmField val repository: AliveArchive,
     @JvmField val pairingService: ContentImporter,
     private val fallbackPairingService: ContentImporter,
 ) {

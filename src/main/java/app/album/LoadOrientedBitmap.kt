@@ -5,14 +5,18 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.media.ExifInterface
 import app.alive.AliveEntry
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private class LoadOrientedBitmap(
+internal class LoadOrientedBitmap(
     private val repository: FolderPairingViewModel,
     private val source: AliveEntry,
     private val maxSize: Int,
 ) {
     suspend operator fun invoke(): Bitmap? {
-        val preview = repository.repository.generatePreview(source, source.findPhoto())
+        val preview = suspendCoroutineUninterceptedOrReturn<File> {
+            repository.repository.generatePreview(source, source.findPhoto(), j3.c_2.of(it))
+        }
         // This first pass reads only the dimensions, without allocating pixels, to pick a sample
         // size.
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -37,8 +41,8 @@ private class LoadOrientedBitmap(
         // decoded.
         val orientation = runCatching {
             p1.h_2(preview).d(
-                ExifInterface.ORIENTATION_NORMAL,
                 ExifInterface.TAG_ORIENTATION,
+                ExifInterface.ORIENTATION_NORMAL,
             )
         }.getOrDefault(ExifInterface.ORIENTATION_NORMAL)
         if (orientation == ExifInterface.ORIENTATION_NORMAL ||

@@ -24,7 +24,7 @@ private suspend fun bitmapLoadCoroutine(
     // Decoding runs on IO; any failure yields null instead of propagating.
     bitmap.value = runCatching {
         withContext(Dispatchers.IO) {
-            LoadOrientedBitmap(vm.syncCoordinator, url, 2048)
+            LoadOrientedBitmap(vm.syncCoordinator, url, 2048)()
         }
     }.getOrNull()
 }
