@@ -6,17 +6,18 @@ import android.graphics.ImageDecoder
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import app.library.ShareItem
+import app.media.util.MediaUtils
 
 internal class FileBitmapDecoder(
     private val uri: ShareItem,
     private val resolver: LibraryViewModel,
     private val maxSize: Int,
     private val keepAspect: Boolean
-) : suspend CoroutineScope.() -> Bitmap? {
-    override suspend fun invoke(scope: CoroutineScope): Bitmap? {
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Bitmap? {
         // Only file-kind image items are accepted; anything else throws IllegalArgumentException.
-        require(uri.kind == "file" && resolver.isImageItem(uri)) { "不是图片" }
-        val file = resolver.runItemAction(uri)
+        require(uri.kind == "file" && MediaUtils.isImage(uri)) { "不是图片" }
+        val file = resolver.fetchLocalFile(uri)
         return try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // A failed ImageDecoder attempt falls back to BitmapFactory below.

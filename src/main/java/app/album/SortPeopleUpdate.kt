@@ -9,18 +9,16 @@ private suspend fun sortPeopleUpdate(
     signal: Fence,
     sourceType: SourceType,
 ) {
-    owner.setRefreshing(true)
+    owner.setSignedIn(true)
     try {
-        val albumItems = owner.refreshAlbumSelection(signal)
+        val albumItems = owner.loadSpaceItems(signal)
         // A newer refresh may have started meanwhile; stale results are then dropped.
         if (owner.sessionTracker.isCurrent(signal)) {
             owner.setAlbumItems(albumItems)
             owner.lastRefreshMillis = System.currentTimeMillis()
             val personList = owner.libraryRepo.listItems(sourceType)
-            val currentState = owner.getLibrary()
-            owner.setAlbumList(
-                currentState?.let { LibraryBootstrap.withPreferences(it, personList) }
-            )
+            val currentState = owner.library
+            currentState?.let { owner.setAlbumList(LibraryBootstrap.withPreferences(it, personList)) }
         }
     } catch (t: Throwable) {
         owner.handleError(t, signal)
@@ -31,6 +29,6 @@ private suspend fun sortPeopleUpdate(
     // Only the current session clears the flag, so a superseded run never hides a newer refresh's
     // indicator.
     if (owner.sessionTracker.isCurrent(signal)) {
-        owner.setRefreshing(false)
+        owner.setSignedIn(false)
     }
 }
