@@ -99,7 +99,7 @@ public final class MetadataContent implements s3.e_2 {
 						throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
 					}
 					s.b_2.b(composer, new LayoutWeightElement(1.0F, true));
-					U.a_2 closeIcon = MetadataComposables.closeIcon;
+					U.a_2 closeIcon = app.ui.TransferTexts.closeContent;
 					I.j1_2.h(this.$onDismiss, null, false, null, null, null, closeIcon, composer, 805306368, 510);
 					// q(true) closes the header row, so the next call is placed in the column
 					// under it.
@@ -136,7 +136,7 @@ public final class MetadataContent implements s3.e_2 {
 						Object resultValue = result.f;
 						// An f3.k_2 value becomes null here, so it and a null section both lead to
 						// the error branch.
-						MetadataSection section = (MetadataSection) (resultValue instanceof f3.k_2 ? null : resultValue);
+						ImageMetadataInfo section = (ImageMetadataInfo) (resultValue instanceof f3.k_2 ? null : resultValue);
 						composer.W(57776873);
 						// shown stays null exactly when section is null, and that selects the
 						// error branch below.
@@ -166,10 +166,10 @@ public final class MetadataContent implements s3.e_2 {
 							}
 							M.d_2.a0(composer, listNodeModifier, setModifier);
 							K0.k_2 titleWeight = K0.k_2.i;
-							I.A3_2.b(section.title, null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+							I.A3_2.b(section.displayName, null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
 							composer.W(1166374777);
 							// Entries are drawn in list order; an empty list shows only the title.
-							for (MetadataEntry entry : (AbstractList<MetadataEntry>) section.entries) {
+							for (MetadataRow entry : (AbstractList<MetadataRow>) section.rows) {
 								// One row per entry: label and value
 								FillElement entryWidth = androidx.compose.foundation.layout.d_2.a;
 								Y.g_2 entryAlignment = Y.b_2.o;
