@@ -51,4 +51,23 @@ public class H_2 extends W1.e_2 implements androidx.media3.exoplayer.ExoPlayer {
     public void addListener(v1.M_2 listener) {
         listeners.add(listener);
     }
+
+    /** playbackInfo: s is its positionUs */
+    public final PlaybackInfo n0 = new PlaybackInfo();
+    /** currentCueGroup */
+    public x1.c_2 d0 = x1.c_2.b;
+
+    /** verifyApplicationThread: every call comes on the thread of the player here */
+    public void c0() {
+    }
+
+    /** stopInternal(error): the player goes idle */
+    public void X(v1.H_2 error) {
+        setPlaybackState(1);
+    }
+
+    /** media3's PlaybackInfo: s is positionUs */
+    public static final class PlaybackInfo {
+        public long s;
+    }
 }

@@ -18,4 +18,12 @@ public class e_2 implements app.util.PlaybackControl {
     public void seekTo(long positionMs, int command) {
         i(positionMs, command);
     }
+
+    /** The media item that setMediaItem gave (the player's part). */
+    public v1.z_2 mediaItem;
+
+    /** The player's part: setMediaItem(mediaItem) */
+    public void m(v1.z_2 mediaItem) {
+        this.mediaItem = mediaItem;
+    }
 }

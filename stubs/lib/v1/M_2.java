@@ -8,4 +8,8 @@ public interface M_2 {
 
     default void r() {
     }
+
+    /** onPlayerError(error) */
+    default void s(H_2 error) {
+    }
 }

@@ -4,8 +4,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import functions.ActionLambda;
 import functions.ClickLambda;
 import internal.Intrinsics;
-import internal.MutableRef;
-import player.PlayerImpl;
 import runtime.DisposableEffectScope;
 
 import java.io.File;
@@ -34,16 +32,16 @@ public final class PlayerDisposableEffect implements ClickLambda {
         Intrinsics.checkNotNullParameter("$this$DisposableEffect", disposableEffectScope);
 
         // A new holder is made on each effect run and shared only with this run's listener.
-        MutableRef objectRef = new MutableRef();
+        t3.s_2 objectRef = new t3.s_2();
         ExoPlayer exoPlayer = this.player;
         File file = this.cacheFile;
         ActionLambda actionLambda = this.onFinished;
         boolean autoPlay = this.autoPlay;
 
-        // The player must be a PlayerImpl, because the listener is added straight to its listener
+        // The player must be a C1.H_2 (ExoPlayerImpl), because the listener is added straight to its listener
         // list.
-        PlaybackErrorListener listener = new PlaybackErrorListener(actionLambda, objectRef, autoPlay, exoPlayer, file);
-        ((PlayerImpl) exoPlayer).listeners.add(listener);
+        PlaybackErrorListener listener = new PlaybackErrorListener((s3.a_2) actionLambda, objectRef, autoPlay, exoPlayer, file);
+        ((C1.H_2) exoPlayer).listeners.add(listener);
 
         // The release callback gets the same listener instance that was registered above.
         return new PlayerReleaseCallback(exoPlayer, listener, autoPlay);
