@@ -63,4 +63,23 @@ public class H_2 extends W1.e_2 implements androidx.media3.exoplayer.ExoPlayer {
     public long getBufferedPosition() {
         return 0L;
     }
+
+    /** playbackInfo: s is its positionUs */
+    public final PlaybackInfo n0 = new PlaybackInfo();
+    /** currentCueGroup */
+    public x1.c_2 d0 = x1.c_2.b;
+
+    /** verifyApplicationThread: every call comes on the thread of the player here */
+    public void c0() {
+    }
+
+    /** stopInternal(error): the player goes idle */
+    public void X(v1.H_2 error) {
+        setPlaybackState(1);
+    }
+
+    /** media3's PlaybackInfo: s is positionUs */
+    public static final class PlaybackInfo {
+        public long s;
+    }
 }
