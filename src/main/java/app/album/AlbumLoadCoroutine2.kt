@@ -2,6 +2,7 @@ package app.album
 
 import app.library.Fence
 import app.library.PersonalAlbum
+import app.library.ShareItem
 import app.library.ServerRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,9 +15,9 @@ internal suspend fun albumLoadCoroutine2(
 ) {
     // The flag stays set while this generation's load runs; a newer generation takes over clearing
     // it.
-    vm.setFlagR(true)
+    vm.setSignedIn(true)
     runCatching {
-        vm.libraryRepo.runSessionScoped(ServerRequest(vm.libraryRepo, space.albumId, null, 2))
+        vm.libraryRepo.runSessionScoped { ServerRequest(vm.libraryRepo, space.albumId, 2)() as List<ShareItem> }
     }
         .onSuccess { albums ->
             if (vm.sessionTracker.isCurrent(generation)) vm.setSpaceAlbums(albums)
@@ -30,5 +31,5 @@ internal suspend fun albumLoadCoroutine2(
             }
         }
     // A stale load leaves the flag to the newer one.
-    if (vm.sessionTracker.isCurrent(generation)) vm.setFlagR(false)
+    if (vm.sessionTracker.isCurrent(generation)) vm.setSignedIn(false)
 }

@@ -13,13 +13,13 @@ internal suspend fun PollServerIdentifyCoroutine(owner: LibraryViewModel, accoun
         if (!owner.sessionTracker.isCurrent(account)) return
 
         val running = mode == "queued" || mode == "running"
-        val wasRunning = owner.isReady
-        owner.setCanUpload(running)
+        val wasRunning = owner.isPeopleProcessing()
+        owner.peopleProcessing.value = running
         if (!running) {
             if (wasRunning) {
                 owner.setInfoMessage(if (mode == "failed") "服务器人物识别失败" else "服务器人物识别完成")
                 val refreshed = runCatching { owner.libraryRepo.fetchPeople() }.getOrNull()
-                if (refreshed != null && owner.sessionTracker.isCurrent(account) && owner.syncSource == RunMode.SERVER) {
+                if (refreshed != null && owner.sessionTracker.isCurrent(account) && owner.peopleMode == MediaOrigin.SERVER) {
                     owner.setSyncResult(refreshed)
                 }
             }
@@ -29,7 +29,7 @@ internal suspend fun PollServerIdentifyCoroutine(owner: LibraryViewModel, accoun
         // Refreshes people on every fourth poll (i = 3, 7, 11…), about once a minute.
         if (i % 4 == 3) {
             val refreshed = runCatching { owner.libraryRepo.fetchPeople() }.getOrNull()
-            if (refreshed != null && owner.sessionTracker.isCurrent(account) && owner.syncSource == RunMode.SERVER) {
+            if (refreshed != null && owner.sessionTracker.isCurrent(account) && owner.peopleMode == MediaOrigin.SERVER) {
                 owner.setSyncResult(refreshed)
             }
         }

@@ -23,7 +23,7 @@ suspend fun RetryBitmapCoroutine(
     for (lon in longs) {
         if (lon > 0L) delay(lon)
         val loadBitmap = withContext(Dispatchers.IO) {
-            PreviewLoader(int, item, viewModel)
+            PreviewLoader(int, item, viewModel)(this)
         } ?: continue
         state.value = loadBitmap
         return
