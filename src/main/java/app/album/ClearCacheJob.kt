@@ -12,18 +12,18 @@ class ClearCacheJob(
         try {
             try {
                 withContext(Dispatchers.IO) { viewModel.clearCaches() }
-                viewModel.infoMessage.value = "Cache cleared. Previews download again when needed."
+                viewModel.cacheMessage.value = "Cache cleared. Previews download again when needed."
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {
-                viewModel.cacheClearFailed.value = true
-                viewModel.infoMessage.value = "Could not clear all cached previews. Please try again."
+                viewModel.cacheError.value = true
+                viewModel.cacheMessage.value = "Could not clear all cached previews. Please try again."
             }
         } finally {
             // Runs after success, failure or cancellation: bumps the sync version by one, e.g. 4
             // to 5, and ends loading.
-            viewModel.setSyncVersion(viewModel.syncVersionState.intValue + 1)
-            viewModel.setLoading(false)
+            viewModel.syncVersion.intValue = viewModel.syncVersion.intValue + 1
+            viewModel.clearingCache.value = false
         }
     }
 }

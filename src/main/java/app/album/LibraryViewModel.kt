@@ -140,22 +140,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         clearingCache.value = true
         cacheMessage.value = null
         cacheError.value = false
-        viewModelScope.launch {
-            try {
-                val cleared = withContext(Dispatchers.IO) {
-                    libraryRepo.application.cacheDir.listFiles().orEmpty().map { it.deleteRecursively() }.all { it }
-                }
-                if (!cleared) throw java.io.IOException("cache not cleared")
-                cacheMessage.value = "Cache cleared. Previews download again when needed."
-            } catch (e: CancellationException) {
-                throw e
-            } catch (_: Exception) {
-                cacheError.value = true
-                cacheMessage.value = "Could not clear all cached previews. Please try again."
-            } finally {
-                clearingCache.value = false
-            }
-        }
+        viewModelScope.launch { ClearCacheJob(this@LibraryViewModel)(this) }
     }
 
     /** The signed-in session, or null when there is none. */
@@ -821,4 +806,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     }
     /** Read as a key of the Collections home's Personal Albums cover, so a new sync version reloads it. */
     @JvmField val syncVersion = M.e0_2(0)
+
+    /** Deletes the app's cache folder (downloaded thumbnails and previews); throws when some of it could not be deleted. */
+    fun clearCaches() {
+        val cleared = libraryRepo.application.cacheDir.listFiles().orEmpty().map { it.deleteRecursively() }.all { it }
+        if (!cleared) throw java.io.IOException("cache not cleared")
+    }
 }
