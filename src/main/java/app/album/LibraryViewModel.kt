@@ -812,4 +812,17 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val cleared = libraryRepo.application.cacheDir.listFiles().orEmpty().map { it.deleteRecursively() }.all { it }
         if (!cleared) throw java.io.IOException("cache not cleared")
     }
+
+    /** Loads the recently uploaded items again (sharedAlbums, the Collections home's Recently Uploaded). */
+    fun loadRecent() {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            fetchAllProjects().onSuccess { items ->
+                if (sessionTracker.isCurrent(fence)) sharedAlbums.value = items
+            }.onFailure { error ->
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "Recently Uploaded 加载失败")
+            }
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.album;
 
 import app.library.ShareItem;
-import app.media.MediaUtils;
+import app.media.util.MediaUtils;
 
 /**
  * Behaviour depends on mode. primary and secondary must hold the types that mode casts to, or a()

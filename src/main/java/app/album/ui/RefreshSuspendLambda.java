@@ -1,11 +1,11 @@
 package app.album.ui;
 
 import app.album.LibraryViewModel;
-import async.CoroutineScope;
-import continuations.ContinuationImpl;
+import concurrency.CoroutineScope;
+import coroutines.ContinuationImpl;
 import core.ResultUtils;
 import core.Unit;
-import coroutines.Continuation;
+import continuations.Continuation;
 import functions.BinaryLambda;
 
 /**
