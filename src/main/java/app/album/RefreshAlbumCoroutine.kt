@@ -5,7 +5,7 @@ import app.library.ShareItem
 
 internal suspend fun RefreshAlbumCoroutine(owner: LibraryViewModel, item: ShareItem, album: Fence) {
     // Keeps the current query before it is replaced by the item id.
-    owner.selectedItems.add(owner.searchQuery)
+    owner.selectedItems.add(owner.searchText.value)
     owner.setSearchText(item.itemId)
     owner.loadSpaceItems(album)
 }

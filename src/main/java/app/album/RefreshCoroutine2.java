@@ -38,7 +38,7 @@ public final class RefreshCoroutine2 extends l3.i_2 implements s3.e_2 {
         LibraryViewModel picker = this.picker;
         // Only apply the state if the target is still the current one
         if (picker.sessionTracker.isCurrent(this.target)) {
-            picker.setSyncState(this.request);
+            picker.setPendingUpload(this.request);
         }
         return f3.q.a;
     }

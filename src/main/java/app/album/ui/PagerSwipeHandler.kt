@@ -251,12 +251,13 @@ internal class PagerSwipeHandler(
                 zoomState.value = GestureMode.PAGING
                 // The job is stored so the next touch can cancel it and detect an interrupted
                 // settle.
-                settleState.value = coroutineScope.launch(
-                    block = FlingSnapAnimation(
-                        step, itemSpacing, releaseOffset, page, onPageChanged, items, dragOffset, pageIndex,
+                settleState.value = coroutineScope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    flingSnap(
+                        step, itemSpacing, releaseOffset, page, onPageChanged, items as ArrayList<app.library.ShareItem>, dragOffset, pageIndex,
                         offsetX, mainOffset, offsetY, flingState, zoomState,
-                    ),
-                )
+                    )
+                }
             }
             GestureMode.DISMISS -> {
                 // The mode stays DISMISS here; only the vertical velocity is handed on.
