@@ -10,12 +10,12 @@ private class FilterListLoader(
     private val favoriteIds: Set<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setBusy(true)
+        viewModel.setSignedIn(true)
         try {
             val albums = viewModel.loadSpaceItems(category)
             // Items are applied only if the session is current and the selected album ids still
             // equal the set this load was started with.
-            if (viewModel.sessionTracker.isCurrent(category) && viewModel.selectedAlbumIds() == favoriteIds) {
+            if (viewModel.sessionTracker.isCurrent(category) && viewModel.getActiveFilters() == favoriteIds) {
                 viewModel.setAlbumItems(albums)
                 viewModel.lastRefreshMillis = System.currentTimeMillis()
             }
@@ -30,7 +30,7 @@ private class FilterListLoader(
             // Busy is cleared in finally, so error paths clear it too, but only for the current
             // session.
             if (viewModel.sessionTracker.isCurrent(category)) {
-                viewModel.setBusy(false)
+                viewModel.setSignedIn(false)
             }
         }
     }

@@ -17,8 +17,10 @@ internal class SwipeVelocityLambda(
     private val onRight: () -> Unit,
     private val onUp: () -> Unit,
     private val onDown: () -> Unit,
-) : suspend AwaitPointerEventScope.() -> Unit {
-    override suspend operator fun AwaitPointerEventScope.invoke() {
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.detectSwipe()
+
+    private suspend fun AwaitPointerEventScope.detectSwipe() {
         // Listening on the Final pass without requiring an unconsumed down still sees touches that
         // children consumed; consumption is tracked separately.
         val downChange = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Final)
