@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the minified name that R8
-// shared with MapLibre's LatLngBounds.Builder (not stood in here): new d_2(capacity); each call
+// shared with MapLibre's LatLngBounds.Builder: new d_2(capacity); each call
 // adds a PathNode to f: s moveTo, q lineTo, r lineToRelative, n horizontalLineTo, o
 // horizontalLineToRelative, x verticalLineTo, y verticalLineToRelative, k curveTo, l
-// curveToRelative, t reflectiveCurveTo, u reflectiveCurveToRelative, j close.
+// curveToRelative, t reflectiveCurveTo, u reflectiveCurveToRelative, j close. As the bounds
+// builder: p include (the point goes to f), i build.
 package K1;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -78,5 +79,27 @@ public class d_2 {
     /** close */
     public final d_2 j() {
         return add("Close");
+    }
+
+    /** LatLngBounds.Builder.include */
+    public final d_2 p(org.maplibre.android.geometry.LatLng latLng) {
+        f.add(latLng);
+        return this;
+    }
+
+    /** LatLngBounds.Builder.build: the smallest bounds holding every included point (two at least). */
+    public final org.maplibre.android.geometry.LatLngBounds i() {
+        if (f.size() < 2) {
+            throw new RuntimeException("Cannot create a LatLngBounds from " + f.size() + " items");
+        }
+        double north = -90.0, south = 90.0, east = -180.0, west = 180.0;
+        for (Object point : f) {
+            org.maplibre.android.geometry.LatLng latLng = (org.maplibre.android.geometry.LatLng) point;
+            north = Math.max(north, latLng.latitude);
+            south = Math.min(south, latLng.latitude);
+            east = Math.max(east, latLng.longitude);
+            west = Math.min(west, latLng.longitude);
+        }
+        return org.maplibre.android.geometry.LatLngBounds.from(north, east, south, west);
     }
 }

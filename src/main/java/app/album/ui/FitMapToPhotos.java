@@ -65,7 +65,7 @@ public final class FitMapToPhotos extends l3.i_2 implements s3.e_2 {
                     LibraryMapCluster libraryMapCluster = (LibraryMapCluster) g3.n_2.S(list);
                     // A single location is centred with 12.0 in the last numeric slot and -1.0 in
                     // the others, then passed to map.a with 450.
-                    d4.d_2 cameraUpdate = new d4.d_2(new LatLng(libraryMapCluster.latitude, libraryMapCluster.longitude), -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, 12.0d, null);
+                    app.map.CameraTargetUpdate cameraUpdate = new app.map.CameraTargetUpdate(new LatLng(libraryMapCluster.latitude, libraryMapCluster.longitude), -1.0d, -1.0d, -1.0d, -1.0d, -1.0d, 12.0d, null);
                     map.a(cameraUpdate, 450);
                 } else {
                     // Two or more locations are all added to one bounds. It gets density.g(64) as
