@@ -8,22 +8,21 @@ import java.util.List;
 
 import app.album.ui.ClickActionRunnable;
 import app.common.SharedHelpers;
-import app.library.MediaItem;
+import app.library.ShareItem;
 import app.library.PersonalAlbum;
 import app.library.ShareSpace;
-import app.ui.ShareUiUtils;
 
 /**
  * switching 0 lists personal albums; any other value lists the share spaces other than the photo's
- * own. Both render a padded column under a title sized by ShareUiUtils.sp(20).
+ * own. Both render a padded column under a title of 20 sp.
  */
 public final class AlbumSheetContent implements s3.f_2 {
    public final int switching;
    public final LibraryViewModel viewModel;
-   public final MediaItem photo;
+   public final ShareItem photo;
    public final M.a0_2 photoState;
 
-   public AlbumSheetContent(LibraryViewModel viewModel, MediaItem photo, M.a0_2 photoState, int switching) {
+   public AlbumSheetContent(LibraryViewModel viewModel, ShareItem photo, M.a0_2 photoState, int switching) {
       this.switching = switching;
       this.viewModel = viewModel;
       this.photo = photo;
@@ -63,7 +62,7 @@ public final class AlbumSheetContent implements s3.f_2 {
             }
 
             M.d_2.a0(composer, modifier, w0.j_2.d);
-            long titleSize = ShareUiUtils.sp(20);
+            long titleSize = a.a_2.m0(20);
             K0.k_2 titleWeight = K0.k_2.j;
             float padding = 16;
             I.A3_2.b("Add to Personal Album", androidx.compose.foundation.layout.a_2.k(modifierCompanion, padding), 0L, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
@@ -83,14 +82,14 @@ public final class AlbumSheetContent implements s3.f_2 {
                   composer.W(-1224400529);
                   // Bitwise | is used rather than || so every input check runs on each pass.
                   boolean changedInputs = composer.i(viewModel) | composer.g(album);
-                  MediaItem photo = this.photo;
+                  ShareItem photo = this.photo;
                   boolean invalid = changedInputs | composer.g(photo);
                   Object rememberedValue = composer.L();
                   // A new action is built only when an input changed or nothing is stored yet.
                   // photoState is not checked, so a reused action keeps the photoState it was
                   // built with.
                   if (invalid || rememberedValue == M.l_2.a) {
-                     AlbumAction action = new AlbumAction(viewModel, album, photo, this.photoState, 3);
+                     StateAction action = new StateAction(viewModel, album, photo, this.photoState, 3);
                      composer.f0(action);
                      rememberedValue = action;
                   }
@@ -136,17 +135,17 @@ public final class AlbumSheetContent implements s3.f_2 {
 
             M.d_2.a0(composer, modifier, w0.j_2.d);
             K0.k_2 titleWeight = K0.k_2.j;
-            long titleSize = ShareUiUtils.sp(20);
+            long titleSize = a.a_2.m0(20);
             I.A3_2.b("Add to Other Album", androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), 0L, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
             composer.W(-414397456);
             LibraryViewModel viewModel = this.viewModel;
-            ArrayList spaces = viewModel.getShareSpaces();
+            ArrayList spaces = viewModel.getSpaces();
             // Every share space except the one the photo already belongs to.
             ArrayList otherSpaces = new ArrayList<>();
             // Spaces are compared by id against photo.spaceId. If the photo's spaceId matches no
             // space, every space stays listed.
             Iterator iterator = spaces.iterator();
-            MediaItem photo = this.photo;
+            ShareItem photo = this.photo;
             while (iterator.hasNext()) {
                Object element = iterator.next();
                if (!((ShareSpace)element).id.equals(photo.spaceId)) {
