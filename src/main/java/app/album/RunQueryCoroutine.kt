@@ -1,10 +1,10 @@
 package app.album
 
-import app.ui.BitmapState
+import androidx.compose.runtime.ProduceStateScope
 import app.library.ShareItem
 
 private suspend fun LibraryViewModel.runQuery(
-    state: BitmapState,
+    state: ProduceStateScope<Result<ByteArray>>,
     item: ShareItem,
 ) {
     // Failure is stored as a Result instead of thrown, so readers of the state see either bytes or
