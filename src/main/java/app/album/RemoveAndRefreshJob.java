@@ -42,7 +42,7 @@ public final class RemoveAndRefreshJob extends l3.i_2 implements s3.e_2 {
         // Untracked items leave the sync state as it is. l returns at once without waiting on
         // anything.
         if (libraryViewModel.sessionTracker.isCurrent(fence)) {
-            libraryViewModel.setSyncState(refreshAction);
+            libraryViewModel.setPendingUpload(refreshAction);
         }
         return f3.q.a;
     }

@@ -41,7 +41,7 @@ public final class RemoveAndRefreshTask extends l3.i_2 implements s3.e_2 {
         LibraryViewModel libraryViewModel = viewModel;
         // Only tracked items get the new sync state. Others are left alone and l returns at once.
         if (libraryViewModel.sessionTracker.isCurrent(fence)) {
-            libraryViewModel.setSyncState(refreshAction);
+            libraryViewModel.setPendingUpload(refreshAction);
         }
         return f3.q.a;
     }
