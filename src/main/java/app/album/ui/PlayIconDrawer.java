@@ -1,8 +1,6 @@
 package app.album.ui;
 
-import app.media.FileItemKt;
-import app.ui.Result;
-import app.ui2.UiHelpers;
+import app.ui2.UiUtils;
 import core.Unit;
 import drawing.DrawScope;
 import functions.ClickLambda;
@@ -36,19 +34,19 @@ public final class PlayIconDrawer implements ClickLambda {
         // The 30% black background is drawn first, so the filled part paints over it.
         long trackColor = Color.copy(0.3f, Color.Black);
         DrawScope.drawRoundRect(drawScope, trackColor,
-                UiHelpers.packFloats(0.0f, centerY - halfStroke),
-                Result.getCopyIcon(Size.getWidth(drawScope.getSize()), stroke),
-                FileItemKt.packFloats(halfStroke, halfStroke), null, 240);
+                UiUtils.packFloats(0.0f, centerY - halfStroke),
+                e0.f_2.a(Size.getWidth(drawScope.getSize()), stroke),
+                UiUtils.packFloats(halfStroke, halfStroke), null, 240);
 
-        long progressOffset = UiHelpers.packFloats(0.0f, centerY - halfStroke);
-        long progressSize = Result.getCopyIcon(
+        long progressOffset = UiUtils.packFloats(0.0f, centerY - halfStroke);
+        long progressSize = e0.f_2.a(
                 Size.getWidth(drawScope.getSize()) * progress, stroke);
-        long cornerRadius = FileItemKt.packFloats(halfStroke, halfStroke);
+        long cornerRadius = UiUtils.packFloats(halfStroke, halfStroke);
 
         long fillColor = Color.Black;
         DrawScope.drawRoundRect(drawScope, fillColor, progressOffset, progressSize, cornerRadius, null, 240);
 
-        long thumbCenter = UiHelpers.packFloats(
+        long thumbCenter = UiUtils.packFloats(
                 Size.getWidth(drawScope.getSize()) * progress, centerY);
         // The thumb has a 5 dp radius, centred on the end of the fill.
         float thumbRadius = drawScope.toPx(5);
