@@ -17,4 +17,9 @@ public final class s_2 {
     public static boolean L(java.util.List list, Object predicate) {
         return kotlin.collections.CollectionsKt.removeAll(list, (kotlin.jvm.functions.Function1) predicate);
     }
+
+    /** removeAll(predicate) on a mutable iterable */
+    public static boolean K(Iterable iterable, Object predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(iterable, (kotlin.jvm.functions.Function1) predicate);
+    }
 }

@@ -1,6 +1,6 @@
 package app.album;
 
-import app.library.MediaItem;
+import app.library.ShareItem;
 import app.library.RemovePredicate;
 import app.media.util.MediaUtils;
 import java.io.BufferedOutputStream;
@@ -19,11 +19,11 @@ import java.util.regex.Matcher;
 public final class CacheWriter implements s3.a_2 {
     public final int kind;
     public final LibraryViewModel cache;
-    public final MediaItem item;
+    public final ShareItem item;
     public final String key;
     public final byte[] data;
 
-    public CacheWriter(LibraryViewModel cache, MediaItem item, String key, byte[] data) {
+    public CacheWriter(LibraryViewModel cache, ShareItem item, String key, byte[] data) {
         this.kind = 0;
         this.cache = cache;
         this.item = item;
@@ -31,7 +31,7 @@ public final class CacheWriter implements s3.a_2 {
         this.data = data;
     }
 
-    public CacheWriter(LibraryViewModel cache, MediaItem item, byte[] data, String key) {
+    public CacheWriter(LibraryViewModel cache, ShareItem item, byte[] data, String key) {
         this.kind = 1;
         this.cache = cache;
         this.item = item;
@@ -45,7 +45,7 @@ public final class CacheWriter implements s3.a_2 {
             case 0:
                 {
                     LibraryViewModel cache = this.cache;
-                    MediaItem item = this.item;
+                    ShareItem item = this.item;
                     String key = this.key;
                     byte[] data = this.data;
                     ThumbnailCache store = cache.thumbnailStore;
@@ -55,8 +55,8 @@ public final class CacheWriter implements s3.a_2 {
                         t3.j_2.e("item", item);
                         B3.h_2 pattern = ThumbnailCache.thumbNamePattern;
                         if (MediaUtils.isJpeg(data)) {
-                            File dir = store.cacheDir(key);
-                            File file = store.thumbFile(item, key);
+                            File dir = store.serverDir(key);
+                            File file = store.cachedFileRole(item, key);
                             // written to a hidden temp file first, then renamed over the target
                             File tempFile = new File(dir, "." + file.getName() + "." + System.nanoTime() + ".tmp");
                             Object result;
@@ -130,7 +130,7 @@ public final class CacheWriter implements s3.a_2 {
                                 // The group key is the sanitized item id, which must match how
                                 // capture group 1 reads file names. Otherwise the new file and the
                                 // existing ones land in different groups.
-                                String itemId = MediaUtils.sanitizeItemId(item.id);
+                                String itemId = MediaUtils.sanitizeItemId(item.itemId);
                                 Object group = groups.get(itemId);
                                 if (group == null) {
                                     group = new LinkedHashSet<>();
@@ -161,13 +161,13 @@ public final class CacheWriter implements s3.a_2 {
                     byte[] data = this.data;
                     LibraryViewModel cache = this.cache;
                     cache.getClass();
-                    boolean jpeg = LibraryViewModel.isJpeg(data);
+                    boolean jpeg = MediaUtils.isJpeg(data);
                     f3.q unit = f3.q.a;
                     if (jpeg) {
                         String key = this.key;
-                        File dir = cache.getThumbnailDir(key);
-                        MediaItem item = this.item;
-                        File file = cache.getThumbnailFile(item, key);
+                        File dir = cache.thumbnailStore.serverDir(key);
+                        ShareItem item = this.item;
+                        File file = cache.thumbnailStore.cachedFileRole(item, key);
                         // written to a hidden temp file first, then renamed over the target
                         File tempFile = new File(dir, "." + file.getName() + "." + System.nanoTime() + ".tmp");
                         Object result;
@@ -196,7 +196,7 @@ public final class CacheWriter implements s3.a_2 {
                                 tempFile.delete();
                             }
                             // deletes other files sharing this item's prefix
-                            String prefix = LibraryViewModel.sanitizeFileName(item.id).concat("-r");
+                            String prefix = MediaUtils.sanitizeItemId(item.itemId).concat("-r");
                             File[] listed = dir.listFiles();
                             if (listed != null) {
                                 for (File candidate : listed) {

@@ -20,6 +20,13 @@ public final class ThumbnailCache {
     public final LinkedHashMap linkCache;
     public final ShareFileStore memoryCache;
     public final LinkedHashMap urlMap;
+    /**
+     * The thumbnail files written so far, per cache directory: a map from the sanitized item id
+     * (thumbNamePattern's group 1) to the set of that item's files. CacheWriter builds a
+     * directory's entry from a listing on its first write there and keeps it under this store's
+     * lock.
+     */
+    public final LinkedHashMap fileIndex = new LinkedHashMap();
 
     public ThumbnailCache(File file) {
         ShareMapper shareMapper = new ShareMapper(8);
