@@ -5,14 +5,14 @@ import android.view.View;
 
 import actions.ItemAction;
 import components.ItemViews;
-import app.media.FileItem;
+import app.library.ShareItem;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 /**
- * Builds one row of the item list. For position i it reads the FileItem at that index, derives its
+ * Builds one row of the item list. For position i it reads the ShareItem at that index, derives its
  * display flags and thirteen callbacks, and hands them all to ItemViews.ItemRow.
  */
 public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
@@ -80,18 +80,18 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
         if ((i2 & 0x93) == 0x92 && composer.C()) {
             composer.Q();
         } else {
-            // i must be a valid index into items and the element must be a FileItem, otherwise get
+            // i must be a valid index into items and the element must be a ShareItem, otherwise get
             // or the cast throws.
-            FileItem item = (FileItem) items.get(i);
+            ShareItem item = (ShareItem) items.get(i);
             composer.W(-1868693399);
             M.a0_2 selectedKeys = this.selectedKeys;
             // selectedKeys must hold a Set and queryState a String. Another type throws
             // ClassCastException, and a null Set throws NullPointerException here.
-            boolean isSelected = ((Set) selectedKeys.getValue()).contains(item.id);
+            boolean isSelected = ((Set) selectedKeys.getValue()).contains(item.itemId);
             M.a0_2 isLoading = this.isLoading;
             boolean loading = StateUtils.isSet(isLoading);
             M.a0_2 queryState = this.queryState;
-            boolean isFocused = t3.j_2.a((String) queryState.getValue(), item.id);
+            boolean isFocused = t3.j_2.a((String) queryState.getValue(), item.itemId);
             LibraryViewModel viewModel = this.viewModel;
             boolean selecting = viewModel.isSelectionMode();
             boolean moving = viewModel.isMoveMode();

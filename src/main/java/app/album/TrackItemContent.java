@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 	public final List items;
-	public final ListViewModel viewModel;
+	public final LibraryViewModel viewModel;
 	public final ArrayList queuedIds;
 	public final s3.e_2 onPlay;
 	public final M.a0_2 expanded;
@@ -23,14 +23,15 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 	public final M.a0_2 currentKey;
 	public final C3.z_2 menuState;
 	public final Context context;
-	public final e3.a_2 coroutineScope;
+	public final app.album.ui.AttributeMap coroutineScope;
 	public final M.a0_2 editorState;
 	public final M.a0_2 progressState;
 	public final M.a0_2 menuOpen;
 	public final M.a0_2 sortOrder;
 	public final M.a0_2 loadingState;
 
-	public TrackItemContent(List items, ListViewModel viewModel, ArrayList queuedIds, s3.e_2 onPlay, M.a0_2 expanded, M.a0_2 selectedIds, s3.c_2 onItemClick, View anchorView, M.a0_2 currentKey, C3.z_2 menuState, Context context, e3.a_2 coroutineScope, M.a0_2 editorState, M.a0_2 progressState, M.a0_2 menuOpen, M.a0_2 sortOrder, M.a0_2 loadingState) {
+	public TrackItemContent(List items, LibraryViewModel viewModel, ArrayList queuedIds, s3.e_2 onPlay, M.a0_2 expanded, M.a0_2 selectedIds, s3.c_2 onItemClick, View anchorView, M.a0_2 currentKey, C3.z_2 menuState, Context context, app.album.ui.AttributeMap coroutineScope, M.a0_2 editorState, M.a0_2 progressState, M.a0_2 menuOpen, M.a0_2 sortOrder, M.a0_2 loadingState) {
+		super(4);
 		this.items = items;
 		this.viewModel = viewModel;
 		this.queuedIds = queuedIds;
@@ -48,7 +49,6 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 		this.menuOpen = menuOpen;
 		this.sortOrder = sortOrder;
 		this.loadingState = loadingState;
-		super(4);
 	}
 
 	@Override
@@ -84,14 +84,14 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 		// true, dirty is 4|16 = 20 and 20 & 147 = 16, so the row is built.
 		if ((dirty & 147) != 146 || !composer.C()) {
 			// index must lie within items, or List.get throws IndexOutOfBoundsException.
-			app.library.O0_2 item = (app.library.O0_2) this.items.get(index);
+			app.library.ShareItem item = (app.library.ShareItem) this.items.get(index);
 			// The last q(false) below closes this group. The W(-1746271574) opened next is closed
 			// by the q(false) just before FileItemContent.
 			composer.W(-1660719301);
-			boolean isSelected = ((Set) this.selectedIds.getValue()).contains(item.a);
-			boolean isExpanded = StateHelpers.isTrue(this.expanded);
-			boolean isCurrent = t3.j_2.a((String) this.currentKey.getValue(), item.a);
-			ListViewModel model = this.viewModel;
+			boolean isSelected = ((Set) this.selectedIds.getValue()).contains(item.itemId);
+			boolean isExpanded = StateUtils.isSet(this.expanded);
+			boolean isCurrent = t3.j_2.a((String) this.currentKey.getValue(), item.itemId);
+			LibraryViewModel model = this.viewModel;
 			boolean selectionMode = model.isSelectionMode();
 			boolean reorderMode = model.isReorderMode();
 			boolean hasPending = !model.getPendingItems().isEmpty();
@@ -126,14 +126,14 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			if (longClickChanged || rememberedLongClick == M.l_2.a) {
 				// ItemStateAction below is built with kind 2 for progressState, 3 for menuOpen, 0
 				// for sortOrder and 1 for loadingState.
-				rememberedLongClick = new ItemLongClickAction(item, this.anchorView, this.expanded, this.selectedIds, this.currentKey, 0);
+				rememberedLongClick = new DeferredAction(item, this.anchorView, this.expanded, this.selectedIds, this.currentKey, 0);
 				composer.f0(rememberedLongClick);
 			}
 			s3.a_2 longClickAction = (s3.a_2) rememberedLongClick;
 			boolean keyChanged = B2.d_2.u(composer, false, -1633490746, this.currentKey) | composer.g(item);
 			Object rememberedKey = composer.L();
 			if (keyChanged || rememberedKey == M.l_2.a) {
-				rememberedKey = new ItemKeyAction(item, this.currentKey, 0);
+				rememberedKey = new ActionTask(item, this.currentKey, 0);
 				composer.f0(rememberedKey);
 			}
 			s3.a_2 keyAction = (s3.a_2) rememberedKey;
