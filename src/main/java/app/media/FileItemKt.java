@@ -230,4 +230,21 @@ public abstract class FileItemKt {
                     onToggle, onPeek, onBounds, onOpen, overlay, changed);
         }
     }
+
+    /**
+     * Warms the view model's thumbnail cache around the shown items first..last: from behind items
+     * before first to ahead items after last (kept within items), each loaded at size px by the
+     * view model's cached thumbnail load (app.album.PreviewLoader), which skips those already cached.
+     */
+    public static final void prefetchRange(app.album.LibraryViewModel viewModel, java.util.List items, int first, int last, int ahead, int behind, int size) {
+        int from = Math.max(0, first - behind);
+        int to = Math.min(items.size() - 1, last + ahead);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        for (int index = from; index <= to; index++) {
+            Object item = items.get(index);
+            if (item != null) {
+                C3.C_2.o(scope, null, new app.album.PreviewLoader(size, (app.library.ShareItem) item, viewModel), 3);
+            }
+        }
+    }
 }
