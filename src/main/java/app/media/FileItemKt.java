@@ -247,4 +247,19 @@ public abstract class FileItemKt {
             }
         }
     }
+
+    /**
+     * A grid cell (its restart is FeaturedRowContent): the item's cell, media.MediaItemKt.MediaItem,
+     * with the same arguments: a tap runs onClick, a long press onLongClick, onBounds gets the
+     * item's bounds, columns is the grid's column count and overlay, when given, is drawn over the
+     * thumbnail. defaults bit 128: modifier not given.
+     */
+    public static final void featuredRow(app.album.LibraryViewModel viewModel, app.library.ShareItem item, boolean selected, boolean selecting, s3.a_2 onClick, s3.a_2 onLongClick, s3.c_2 onBounds, Y.p_2 modifier, int columns, U.a_2 overlay, M.p_2 composer, int changed, int defaults) {
+        composer.X(-1190336357);
+        media.MediaItemKt.MediaItem(viewModel, item, selected, selecting, onClick, onLongClick, onBounds, modifier, columns, overlay, composer, changed, defaults);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.ui.FeaturedRowContent(viewModel, item, selected, selecting, onClick, onLongClick, onBounds, modifier, columns, overlay, changed, defaults);
+        }
+    }
 }
