@@ -230,4 +230,36 @@ public abstract class FileItemKt {
                     onToggle, onPeek, onBounds, onOpen, overlay, changed);
         }
     }
+
+    /**
+     * Warms the view model's thumbnail cache around the shown items first..last: from behind items
+     * before first to ahead items after last (kept within items), each loaded at size px by the
+     * view model's cached thumbnail load (app.album.PreviewLoader), which skips those already cached.
+     */
+    public static final void prefetchRange(app.album.LibraryViewModel viewModel, java.util.List items, int first, int last, int ahead, int behind, int size) {
+        int from = Math.max(0, first - behind);
+        int to = Math.min(items.size() - 1, last + ahead);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        for (int index = from; index <= to; index++) {
+            Object item = items.get(index);
+            if (item != null) {
+                C3.C_2.o(scope, null, new app.album.PreviewLoader(size, (app.library.ShareItem) item, viewModel), 3);
+            }
+        }
+    }
+
+    /**
+     * A grid cell (its restart is FeaturedRowContent): the item's cell, media.MediaItemKt.MediaItem,
+     * with the same arguments: a tap runs onClick, a long press onLongClick, onBounds gets the
+     * item's bounds, columns is the grid's column count and overlay, when given, is drawn over the
+     * thumbnail. defaults bit 128: modifier not given.
+     */
+    public static final void featuredRow(app.album.LibraryViewModel viewModel, app.library.ShareItem item, boolean selected, boolean selecting, s3.a_2 onClick, s3.a_2 onLongClick, s3.c_2 onBounds, Y.p_2 modifier, int columns, U.a_2 overlay, M.p_2 composer, int changed, int defaults) {
+        composer.X(-1190336357);
+        media.MediaItemKt.MediaItem(viewModel, item, selected, selecting, onClick, onLongClick, onBounds, modifier, columns, overlay, composer, changed, defaults);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.ui.FeaturedRowContent(viewModel, item, selected, selecting, onClick, onLongClick, onBounds, modifier, columns, overlay, changed, defaults);
+        }
+    }
 }
