@@ -5,7 +5,7 @@ import com.dradevik.moonmarrow.android.R
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private suspend fun verifyDownloadedFile(
+internal suspend fun verifyDownloadedFile(
     owner: FolderPairingViewModel,
     item: AliveEntry,
 ): File {

@@ -2,7 +2,7 @@ package app.album.ui
 
 import androidx.compose.runtime.MutableState
 import app.album.LibraryViewModel
-import app.album.verifyFile
+import app.album.verifyDownloadedFile
 import app.alive.AliveEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ internal suspend fun FileLoadCoroutine(
             // Verification runs on the IO dispatcher; the result is assigned back in the caller's
             // context.
             withContext(Dispatchers.IO) {
-                verifyFile(syncManager, item)
+                verifyDownloadedFile(syncManager, item)
             }
         }.getOrNull()
         state.value = getOrElse
