@@ -825,4 +825,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }
         }
     }
+
+    /** The `.alive` original of [item] as an entry: downloaded, then moved into a work file whose manifest is read (FileMoveJob consumes the download). */
+    suspend fun loadAliveEntry(item: ShareItem): app.alive.AliveEntry {
+        val file = fetchLocalFile(item)
+        return withContext(Dispatchers.IO, app.alive.FileMoveJob(syncCoordinator.repository, file, item.originalName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.alive.AliveEntry)
+    }
 }

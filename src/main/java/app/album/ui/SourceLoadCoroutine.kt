@@ -7,7 +7,7 @@ import app.library.ShareItem
 
 suspend fun SourceLoadCoroutine(item: ShareItem, viewModel: LibraryViewModel, state: MutableState<AliveEntry?>) {
     val result = runCatching {
-        viewModel.loadOriginalBytes(item)
+        viewModel.loadAliveEntry(item)
     }
     // Always overwritten, so a failed load clears any earlier entry to null.
     state.value = result.getOrNull()
