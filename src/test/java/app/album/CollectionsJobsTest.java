@@ -35,6 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The Collections jobs of the view model against the library server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsJobsTest {
+    interface Call extends kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super Object>, Object> {}
+
+    static Object await(Call call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke(cont));
+    }
+
     LibraryViewModel vm;
 
     static Object job(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
@@ -50,7 +56,7 @@ public class CollectionsJobsTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), activity.w.getValue(), activity.getDefaultViewModelCreationExtras());
         vm = (LibraryViewModel) provider.g.y(new t3.e_2(LibraryViewModel.class), "app.album.LibraryViewModel");
-        LibraryViewModelTest.await(c -> LoginCoroutineKt.loginCoroutine(vm, user, "pw", c));
+        await(c -> LoginCoroutineKt.loginCoroutine(vm, user, "pw", c));
     }
 
     @Test
@@ -68,9 +74,9 @@ public class CollectionsJobsTest {
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
         String vault = vm.getLibrary().personalVaultSpaceId;
         UriFileMeta meta = (UriFileMeta) job((Function2) new UriMetadataReader(vm.libraryRepo, Uri.fromFile(file), null));
-        UploadResult uploaded = (UploadResult) LibraryViewModelTest.await(c -> vm.libraryRepo.runSessionScoped(
+        UploadResult uploaded = (UploadResult) await(c -> vm.libraryRepo.runSessionScoped(
                 k -> new CachedLookup(vault, null, meta, vm.libraryRepo, p -> Unit.INSTANCE).invoke(k), c));
-        ShareItem item = ((List<ShareItem>) LibraryViewModelTest.await(c -> ApiFetchCoroutineKt.loadRecentItems(vm.libraryRepo, c)))
+        ShareItem item = ((List<ShareItem>) await(c -> ApiFetchCoroutineKt.loadRecentItems(vm.libraryRepo, c)))
                 .stream().filter(i -> i.itemId.equals(uploaded.itemId)).findFirst().get();
         ShareDownloadLinkDraft draft = new ShareDownloadLinkDraft(vault, "Vault", new ArrayList<>(List.of(item)));
         job((scope, c) -> new CreateDownloadLinkTask(vm, vm.sessionTracker.buildFence(), draft, 3600, "week").invoke(scope, c));

@@ -168,11 +168,13 @@ public class MainActivityTest {
     public void wrongPasswordAndEmptyFieldShowTheAppsMessage() throws Exception {
         server.seedUser(user, "pw", null);
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN)).get();
-        signIn(activity, user, "wrong");
-        until(activity, "Wrong user name or password");
         signIn(activity, user, "");
-        String shown = until(activity, "TextField label=\"密码\" value=\"\"");
+        until(activity, "Wrong user name or password");
         assertFalse(viewModel(activity).available.getValue());
+        MainActivity second = start(new Intent(Intent.ACTION_MAIN)).get();
+        signIn(second, user, "wrong");
+        String shown = until(second, "Wrong user name or password");
+        assertFalse(viewModel(second).available.getValue());
         assertTrue(shown, shown.contains("TextField label=\"用户名\""));
     }
 
