@@ -80,13 +80,12 @@ public abstract class ComposableSingletons {
 
     /**
      * The Alive pairing buttons' contents (FolderPairingContent): the two pickers take the "from the
-     * gallery" and "from files" labels of DesignTokens; the folder and import buttons take
-     * FolderButtonLabels.
+     * gallery" and "from files" labels of DesignTokens; the folder and import buttons their own.
      */
     public static final U.a_2 pickMediaButtonContent = DesignTokens.token06;
     public static final U.a_2 openDocumentsButtonContent = DesignTokens.token20;
-    public static final U.a_2 lastFolderButtonContent = new U.a_2(-1417202934, new FolderButtonLabels(0), false);
-    public static final U.a_2 changeFolderButtonContent = new U.a_2(-1417202933, new FolderButtonLabels(1), false);
-    public static final U.a_2 chooseFolderButtonContent = new U.a_2(-1417202932, new FolderButtonLabels(2), false);
-    public static final U.a_2 aliveImportButtonContent = new U.a_2(-1417202931, new FolderButtonLabels(3), false);
+    public static final U.a_2 lastFolderButtonContent = new U.a_2(-1417202934, new components.ListLambdas.ButtonLabel("使用上次的文件夹"), false);
+    public static final U.a_2 changeFolderButtonContent = new U.a_2(-1417202933, new components.ListLambdas.ButtonLabel("更换文件夹"), false);
+    public static final U.a_2 chooseFolderButtonContent = new U.a_2(-1417202932, new components.ListLambdas.ButtonLabel("选择文件夹"), false);
+    public static final U.a_2 aliveImportButtonContent = new U.a_2(-1417202931, new components.ListLambdas.ButtonLabel("导入 .alive"), false);
 }
