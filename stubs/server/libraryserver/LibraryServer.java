@@ -6,10 +6,10 @@
 // ===================================================================================================
 // PROTOCOL (the client must use these shapes; where the app's code shows a shape, this follows it)
 // ===================================================================================================
-// Transport. HTTPS on 127.0.0.1:443 for every host the app names: app.example, portal.example,
+// Transport. HTTPS on port 443 of the address that app.example resolves to (127.0.0.1) for every host the app names: app.example, portal.example,
 // upload.example, share.gallery.example, media.gallery.example, files.example (and *.files.example),
 // share.photos.example. Routing is by path only; every path works on every host. The JVM maps the
-// names to 127.0.0.1 with -Djdk.net.hosts.file=stubs/server/hosts and trusts the self-signed
+// names to 127.0.0.1 with -Djdk.net.hosts.file=stubs/server/hosts (-Dlibrary.hosts=FILE to Maven for another) and trusts the self-signed
 // certificate with -Djavax.net.ssl.trustStore=target/library-server/trust.p12 (password
 // "libraryserver"); the key store target/library-server/server.p12 is made by keytool at build time
 // (pom.xml, generate-test-resources). All times are epoch milliseconds. JSON bodies are UTF-8
@@ -145,6 +145,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.lang.management.ManagementFactory;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
@@ -202,9 +203,9 @@ public final class LibraryServer {
         routes = new Routes(library);
         remote = null;
         try {
-            http = HttpsServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            http = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("app.example"), PORT), 0);
         } catch (BindException e) {
-            throw new IOException("127.0.0.1:" + PORT + " is in use by another process", e);
+            throw new IOException(InetAddress.getByName("app.example").getHostAddress() + ":" + PORT + " is in use by another process", e);
         }
         http.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         executor = Executors.newCachedThreadPool(task -> {
