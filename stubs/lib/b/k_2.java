@@ -57,11 +57,13 @@ public abstract class k_2 {
         keyToCallback.remove(key);
     }
 
-    /** unregister */
+    /** unregister: a launched key keeps its request code, so its result still finds the key's next callback. */
     public final void unregister(String key) {
-        Integer rc = keyToRc.remove(key);
-        if (rc != null) {
-            rcToKey.remove(rc);
+        if (!launchedKeys.contains(key)) {
+            Integer rc = keyToRc.remove(key);
+            if (rc != null) {
+                rcToKey.remove(rc);
+            }
         }
         keyToCallback.remove(key);
         pendingResults.remove(key);

@@ -699,13 +699,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /**
      * The personal album's upload (DispatchLambda case 9, PickResultHandler): the picked files go
      * into the personal vault space one at a time (uploadTask), each added to album [albumId] as
-     * soon as it is up; then the library, the albums and, when it is open, that album reload.
+     * soon as it is up, listed as an upload in the transfer notification (startTransfer); then the
+     * library, the albums and, when it is open, that album reload.
      */
     fun uploadToAlbum(albumId: String, uris: List<android.net.Uri>) {
         val vaultSpaceId = library?.personalVaultSpaceId ?: return
         val targetName = getPersonalAlbums().firstOrNull { it.albumId == albumId }?.name ?: albumId
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
+        startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to $targetName")) {
             uploadTask(targetName, uris, fence, vaultSpaceId, { result ->
                 libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
             }, albumId, false)

@@ -394,7 +394,7 @@ public final class PhotoScreenContent implements s3.f_2 {
                                 }
                                 s3.a_2 onAlbumClick = (s3.a_2) objRememberedValue9;
                                 composer3.q(false);
-                                I.j1_2.h(onAlbumClick, fillElement3, false, null, null, null, U.f_2.b(11730769, new ContentLambda2(3, personalAlbum, albumViewModel5), composer3),
+                                I.j1_2.h(onAlbumClick, fillElement3, false, null, null, null, U.f_2.b(11730769, new app.album.TextButtonContent(personalAlbum, 2), composer3),
                                         composer3, 805306416, 508);
                             }
                             composer3.q(false);

@@ -2,13 +2,16 @@ package app.album;
 
 import app.album.ui.Labeled;
 import app.album.ui.PersonalAlbumItem;
+import app.album.ui.ShareErrorState;
+import app.library.ShareSpace;
 
 import java.util.List;
 
 /**
  * The result of the photo picker that the Photos grid's album sheet launches (kind 5): the chosen
  * Uris go up into the personal album that the sheet's confirm button left in the pick state. With
- * no album there, or nothing chosen, nothing is uploaded.
+ * a shared space there they go into that space; with nothing there, or nothing chosen, nothing is
+ * uploaded.
  */
 public final class PickResultHandler implements s3.c_2 {
     public final int kind;
@@ -28,6 +31,11 @@ public final class PickResultHandler implements s3.c_2 {
         Labeled target = (Labeled) this.pickResult.getValue();
         if (!uris.isEmpty() && target instanceof PersonalAlbumItem) {
             this.viewModel.uploadToAlbum(((PersonalAlbumItem) target).album.albumId, uris);
+        } else if (!uris.isEmpty() && target instanceof ShareErrorState) {
+            // A shared space chosen in the sheet: the files go into that space (ContentCallback 2's upload).
+            ShareSpace space = ((ShareErrorState) target).space;
+            this.viewModel.startTransfer(app.transfer.TransferKind.UPLOAD, LibraryViewModel.formatCount(uris.size(), "Uploading to ".concat(space.name)),
+                    new UploadFilesContinuation(this.viewModel, uris, this.viewModel.sessionTracker.buildFence(), space, null));
         }
         return f3.q.a;
     }
