@@ -271,6 +271,19 @@ class LibraryViewModel(application: Application) : ViewModel() {
         return withGenerationCheck(generation, fence) { bytes }
     }
 
+    /** The account store that ThumbnailBlock asks for the signed-in account. */
+    val accountStore: SessionTracker get() = sessionTracker
+
+    /**
+     * A grid thumbnail of [item] at [size] px through the thumbnail cache (PreviewLoader: memory
+     * cache, else the server's preview, decoded and cached), or null once the account or session
+     * that asked ([accountId], [fence]) is no longer current.
+     */
+    suspend fun runThumbnail(item: ShareItem, size: Int, spaceId: String?, accountId: String?, fence: Fence): android.graphics.Bitmap? {
+        if (!sessionTracker.isCurrent(fence) || accountId != sessionTracker.accountId() || spaceId != currentSpaceId()) return null
+        return kotlinx.coroutines.coroutineScope { PreviewLoader(size, item, this@LibraryViewModel)(this) }
+    }
+
     fun logThumbnailFailure(item: ShareItem, error: Throwable) {
         android.util.Log.w("LibraryViewModel", "thumbnail ${item.itemId}: ${error.message}", error)
     }
@@ -381,14 +394,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
     // The Photos tab: the library's photos, the sort and the media-type filter they were loaded
     // with.
     @JvmField val photoItems = mutableStateOf<List<ShareItem>>(emptyList())
-    @JvmField val photosSort = mutableStateOf(app.library.SourceType.CAPTURE)
     @JvmField val mediaFilter = kotlinx.coroutines.flow.MutableStateFlow(app.library.MediaTypeFilter.ALL)
 
     /** The photos that the Photos grid shows. */
     fun getPersonAlbumRecords(): List<ShareItem> = photoItems.value
 
     /** The sort of the Photos grid. */
-    val syncMode: app.library.SourceType get() = photosSort.value
+    val syncMode: app.library.SourceType get() = captureMode.value
 
     // The share download links page: whether it is open, its sort and the albums it is limited to.
     @JvmField val shareDownloadLinksPageOpen = mutableStateOf(false)
@@ -457,12 +469,32 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The photo roll's order: by capture time or by the time saved to the library. */
     @JvmField val captureMode = mutableStateOf(app.library.SourceType.CAPTURE)
 
-    fun setCaptureMode(mode: app.library.SourceType) { captureMode.value = mode }
+    /** Picking the current order does nothing; another one reloads the roll in it and saves it as the preference (sortPeopleUpdate). */
+    fun setCaptureMode(mode: app.library.SourceType) {
+        if (captureMode.value == mode) return
+        captureMode.value = mode
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { sortPeopleUpdate(this@LibraryViewModel, fence, mode) }
+    }
 
     /** The personal albums that the photo roll is narrowed to; empty shows every photo. */
     @JvmField val albumFilter = mutableStateOf<Set<String>>(emptySet())
 
-    fun applyAlbumFilter(albumIds: Set<*>) { albumFilter.value = albumIds.mapTo(LinkedHashSet()) { it as String } }
+    /** A changed album filter reloads the roll narrowed to it. */
+    fun applyAlbumFilter(albumIds: Set<*>) {
+        val ids = albumIds.mapTo(LinkedHashSet()) { it as String }
+        if (ids == albumFilter.value) return
+        albumFilter.value = ids
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            runCatching { loadSpaceItems(fence) }
+                .onSuccess { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
+                .onFailure {
+                    handleError(it, fence)
+                    if (sessionTracker.isCurrent(fence)) setInfoMessage(it.message ?: "筛选更新失败")
+                }
+        }
+    }
 
     /** The selection bar offers download links and adding to a personal album while signed in. */
     fun hasSecondaryAction(): Boolean = defaultLinkEnabled()
@@ -626,10 +658,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
     suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> {
         val json = libraryRepo.runSessionScoped {
-            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, photosSort.value, mediaFilter.value, "", null))
+            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, captureMode.value, mediaFilter.value, albumQuery(), null))
         }
         return libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
     }
+
+    /** The album filter (keys "p:<album id>") as the photos request's query: "&albums=a,b" (empty for every photo). */
+    fun albumQuery(): String =
+        if (albumFilter.value.isEmpty()) "" else "&albums=" + albumFilter.value.joinToString(",") { java.net.URLEncoder.encode(it.removePrefix("p:"), "UTF-8") }
 
     /** Shows [items] as the Photos roll. */
     fun setAlbumItems(items: List<ShareItem>) { photoItems.value = items }
@@ -726,8 +762,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
      */
     fun getFilterOptions(): ArrayList<Pair<String, String>> {
         val options = ArrayList<Pair<String, String>>()
+        // The roll is narrowed by personal albums only (the photos request's albums=).
         getPersonalAlbums().forEach { options.add("p:${it.albumId}" to it.name) }
-        peopleItems.value.forEach { options.add("s:${it.id}" to it.name) }
         return options
     }
 

@@ -17,4 +17,10 @@ class SessionTracker(private val client: ShareClient) {
     fun buildFence(): Fence = Fence(client.sessionId, accountId)
 
     fun isCurrent(fence: Fence): Boolean = fence == buildFence()
+
+    /** The signed-in account (the view model's accountStore). */
+    fun accountId(): String? = accountId
+
+    /** The fence of this moment, as a load captures it before it suspends. */
+    fun now(): Fence = buildFence()
 }

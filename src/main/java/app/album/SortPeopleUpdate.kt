@@ -4,7 +4,7 @@ import app.library.Fence
 import app.library.LibraryBootstrap
 import app.library.SourceType
 
-private suspend fun sortPeopleUpdate(
+internal suspend fun sortPeopleUpdate(
     owner: LibraryViewModel,
     signal: Fence,
     sourceType: SourceType,

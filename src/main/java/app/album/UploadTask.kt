@@ -114,6 +114,10 @@ internal suspend fun LibraryViewModel.uploadTask(
         // loadLibrary shows what it loaded itself, each result under the fence.
         loadLibrary(fence)
         if (!sessionTracker.isCurrent(fence)) return
+        // The library's items (the Photos grid) reload with it.
+        val libraryItems = loadSpaceItems(fence)
+        if (!sessionTracker.isCurrent(fence)) return
+        setAlbumItems(libraryItems)
         val albumList = libraryRepo.runSessionScoped { libraryRepo.loadPersonalAlbums() }
         if (!sessionTracker.isCurrent(fence)) return
         setAlbumSummaries(albumList)

@@ -3,13 +3,15 @@ package app.album.ui
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.album.LibraryViewModel
+import app.album.ThumbnailBlock
 import app.library.ShareItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun loadThumbnail(album: LibraryViewModel, item : ShareItem, state1: MutableState<Bitmap?>) {
-    // Only a non-null thumbnail is stored; null leaves the previous bitmap.
-    album.loadThumbnailAsync(item, 720)?.let { state1.value = it }
+    // Through the thumbnail cache (ThumbnailBlock: a failed load is no thumbnail, so a cell that
+    // showed another item shows none).
+    state1.value = ThumbnailBlock(720, item, album)()
 }
 
 /**
