@@ -8,6 +8,11 @@ import kotlin.collections.CollectionsKt;
 public final class n_2 {
     private n_2() {}
 
+    /** plus(collection, elements): the collection's elements, then the others, in a new list */
+    public static java.util.ArrayList a0(java.util.Collection collection, Iterable elements) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
+
     /** toList */
     public static List c0(Iterable<?> items) {
         return CollectionsKt.toList(items);

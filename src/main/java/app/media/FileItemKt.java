@@ -150,80 +150,20 @@ public abstract class FileItemKt {
     }
 
     /**
-     * The Photos grid (PhotoBoxLayout; its restart is AlbumsSectionContent): zoom, kept within 2..10
-     * and rounded up, is the column count; the items fill rows of that many square cells (the last
-     * row padded with empty cells), and the rows are a LazyColumn on listState with contentPadding.
-     * A cell is the item's thumbnail (banner), with a check mark on a selected item while selecting.
-     * A tap toggles the item while selecting (onToggle) and opens it otherwise (onOpen); a long press
-     * peeks it (onPeek), except while selecting; the item whose id is peekId shows overlay. onBounds
-     * gets each item with its bounds in the window.
+     * The Photos grid (PhotoBoxLayout; its restart is AlbumsSectionContent): a BoxWithConstraints
+     * over modifier whose content is GridContent: zoom, kept within 2..10 and rounded up, is the
+     * column count; the items fill rows of square cells (GridItemsContent), a LazyColumn on
+     * listState with contentPadding, whose shown rows warm their thumbnails (GridScrollEffect). A
+     * tap toggles the item while selecting (onToggle) and opens it otherwise (onOpen); a long press
+     * peeks it (onPeek), except while selecting; the item whose id is peekId shows overlay.
+     * onBounds gets each item with its bounds in the window.
      */
     public static final void showOpenableItems(app.album.LibraryViewModel viewModel, java.util.List items, float zoom, t.w_2 listState, Y.p_2 modifier,
             s.c0_2 contentPadding, boolean selecting, java.util.Set selectedIds, String peekId, s3.c_2 onToggle, s3.c_2 onPeek, s3.e_2 onBounds,
             s3.c_2 onOpen, U.a_2 overlay, M.p_2 composer, int changed) {
         composer.X(1148727341);
-        int columns = Math.max(2, Math.min(10, (int) Math.ceil(Math.max(2.0f, Math.min(10.0f, zoom)))));
-        java.util.ArrayList rows = new java.util.ArrayList();
-        for (int start = 0; start < items.size(); start += columns) {
-            java.util.ArrayList row = new java.util.ArrayList(items.subList(start, Math.min(items.size(), start + columns)));
-            while (row.size() < columns) {
-                row.add(null);
-            }
-            rows.add(row);
-        }
-        s3.g_2 rowContent = (itemScope, index, rowComposerArg, rowChanged) -> {
-            M.p_2 rowComposer = (M.p_2) rowComposerArg;
-            java.util.List row = (java.util.List) rows.get(((Number) index).intValue());
-            s.h0_2 rowPolicy = s.g0_2.b(s.j_2.a, Y.b_2.o, rowComposer, 0);
-            int rowHash = rowComposer.P;
-            M.l0_2 rowLocals = rowComposer.n();
-            Y.p_2 rowModifier = Y.a_2.c(rowComposer, androidx.compose.foundation.layout.d_2.a);
-            rowComposer.Z();
-            if (rowComposer.O) {
-                rowComposer.m(w0.j_2.b);
-            } else {
-                rowComposer.i0();
-            }
-            M.d_2.a0(rowComposer, rowPolicy, w0.j_2.f);
-            M.d_2.a0(rowComposer, rowLocals, w0.j_2.e);
-            if (rowComposer.O || !t3.j_2.a(rowComposer.L(), rowHash)) {
-                B2.d_2.r(rowHash, rowComposer, rowHash, w0.j_2.g);
-            }
-            M.d_2.a0(rowComposer, rowModifier, w0.j_2.d);
-            for (Object element : row) {
-                Y.p_2 cellModifier = androidx.compose.foundation.layout.a_2.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 1.0f);
-                if (element == null) {
-                    s.b_2.b(rowComposer, cellModifier);
-                    continue;
-                }
-                app.library.ShareItem item = (app.library.ShareItem) element;
-                boolean selected = selectedIds.contains(item.itemId);
-                s3.a_2 onTap = new app.album.ui.ChoiceCallback(selecting, onToggle, item, onOpen, 0);
-                s3.a_2 onLongPress = selecting ? null : new app.album.ui.CallbackAction(onPeek, item, 0);
-                s3.c_2 onPositioned = coordinates -> new app.album.ui.RectCallback(onBounds, item, 0).b(app.media.util.MediaUtils.computeBoundingRect((u0.p_2) coordinates));
-                Y.p_2 tileModifier = androidx.compose.ui.Modifier.chain(androidx.compose.ui.layout.a_2.e(cellModifier, onPositioned),
-                        new androidx.compose.ui.Modifier.Clickable(true, onTap, onLongPress));
-                s3.f_2 cell = (boxScope, cellComposerArg, cellChanged) -> {
-                    M.p_2 cellComposer = (M.p_2) cellComposerArg;
-                    banner(viewModel, item, androidx.compose.foundation.layout.d_2.c, cellComposer, 0);
-                    if (selecting && selected) {
-                        I.L0_2.a(app.media2.MediaHelpers.checkIconVector(), "Selected", null, 0L, cellComposer, 48, 12);
-                    }
-                    if (item.itemId.equals(peekId)) {
-                        new app.album.ui.MediaTileContent(overlay, item, 0).f(boxScope, cellComposer, 0);
-                    }
-                    return f3.q.a;
-                };
-                s.b_2.a(tileModifier, null, cell, rowComposer, 0);
-            }
-            rowComposer.q(true);
-            return f3.q.a;
-        };
-        s3.c_2 content = listScope -> {
-            ((t.h_2) listScope).y(rows.size(), null, null, new U.a_2(-1409183472, rowContent, true));
-            return f3.q.a;
-        };
-        f.d_2.b(24582, 232, composer, null, modifier, null, new s.g_2(1), contentPadding, content, listState, false);
+        insets.SurfaceComposable.box(modifier, null, new app.album.ui.GridContent(zoom, items, listState, viewModel, contentPadding, selectedIds, selecting, onToggle, peekId, overlay,
+                onPeek, onOpen, onBounds), composer, 0);
         M.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new app.album.ui.AlbumsSectionContent(viewModel, items, zoom, listState, modifier, contentPadding, selecting, selectedIds, peekId,

@@ -5,7 +5,7 @@ import app.album.LibraryViewModel
 import app.library.ShareItem
 
 // Lambda: collect the snapshot flow into the thumbnail source
-private suspend fun thumbnailFlowCoroutine(
+internal suspend fun thumbnailFlowCoroutine(
     exposure: t.w_2,
     firstLimit: Int,
     secondLimit: Int,
