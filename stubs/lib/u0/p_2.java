@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.LayoutCoordinates under its minified name: e is
-// localToRoot (packed offsets). No coordinates reach the stand-in: nothing is laid out.
+// localToRoot (packed offsets). Composition.place hands each node one at the window's origin.
 package u0;
 
 public interface p_2 {

@@ -32,7 +32,7 @@ public final class MediaItemKt {
         Bitmap bitmap = (Bitmap) thumbnail.getValue();
         s3.c_2 positioned = coordinates -> onBounds.b(app.media.util.MediaUtils.computeBoundingRect((u0.p_2) coordinates));
         Y.p_2 tileModifier = androidx.compose.foundation.ClickableKt.combinedClickable(
-                androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.a_2.d(itemModifier, 1.0F), positioned),
+                androidx.compose.ui.layout.a_2.d(androidx.compose.foundation.layout.a_2.d(itemModifier, 1.0F), positioned),
                 true, onLongClick, onClick);
         s3.f_2 content = (boxScope, boxComposer, boxChanged) -> {
             FileItemKt.AlbumThumbnail(viewModel, item, selecting, selected, bitmap, androidx.compose.foundation.layout.d_2.c, (M.p_2) boxComposer, 0, 0);

@@ -205,14 +205,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun favoriteIds(): Set<String> = favorites.value
     fun setFavoriteIds(ids: Set<String>) { favorites.value = ids }
 
-    /** The download link screen: its progress or result line, its error, and the link just created. */
+    /** The download link screen: its progress or result line and its error; the link just created shows in its dialog (shareDownloadLinkState). */
     @JvmField val linkMessage = mutableStateOf<String?>(null)
     @JvmField val linkError = mutableStateOf<String?>(null)
-    @JvmField val pendingAction = mutableStateOf<app.library.ShareDownloadLink?>(null)
 
     fun setLinkMessage(message: String?) { linkMessage.value = message }
     fun setLinkError(message: String?) { linkError.value = message }
-    fun setPendingAction(link: app.library.ShareDownloadLink?) { pendingAction.value = link }
+    fun setPendingAction(link: app.library.ShareDownloadLink?) { shareDownloadLinkState.value = link }
 
     /** The map of geotagged items: its clusters, how many items the server has placed, and a busy flag while it loads. */
     @JvmField val mapClusters = mutableStateOf<List<*>>(emptyList<app.library.LibraryMapCluster>())
@@ -366,7 +365,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun isSignedIn(): Boolean = available.value
     fun isBusy(): Boolean = signedIn.value
     fun storageKey(): String = libraryRepo.session.userId ?: ""
-    fun allPhotos(): List<ShareItem> = currentItems
+    /** The Photos roll, the items that a viewer opened from the Photos grid pages through. */
+    fun allPhotos(): List<ShareItem> = photoItems.value
     fun recentUploads(): List<ShareItem> = sharedAlbums.value
     fun itemsForPerson(personId: String): List<ShareItem>? = personItems.value[personId]
     fun people(): PeopleResponse? = syncResult.value
@@ -727,6 +727,25 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The thumbnail of [item] at [size] px from the memory cache (else any size), or null; it never waits on the server. */
     fun loadThumbnail(item: ShareItem, size: Int): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), size)
+    /**
+     * Deletes [items] from the library (DELETE /api/items/<id>, ItemActionSuspend mode 0) one after
+     * another, stopping at the first failure (its message shows), then shows the roll again.
+     */
+    fun deleteFiles(items: List<*>) {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            runCatching {
+                for (item in items.filterIsInstance<ShareItem>()) {
+                    libraryRepo.runSessionScoped(app.library.ItemActionSuspend(item, libraryRepo, null, 0))
+                }
+            }.onFailure { error ->
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "删除失败")
+            }
+            runCatching { loadSpaceItems(fence) }.onSuccess { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
+        }
+    }
+
     /** Saves one item to the system gallery: the batch save with this item alone. */
     fun saveSingleFile(item: ShareItem) {
         saveFilesToLibrary(this, listOf(item))

@@ -75,8 +75,26 @@ public abstract class FileItemKt {
                 final s3.c_2 page = onPage;
                 kotlin.jvm.functions.Function0 previous = () -> current > 0 ? page.b(list.get(current - 1)) : f3.q.a;
                 kotlin.jvm.functions.Function0 next = () -> current < list.size() - 1 ? page.b(list.get(current + 1)) : f3.q.a;
-                kotlin.jvm.functions.Function0 none = new app.library.DefaultValueSupplier(7);
-                app.media2.MediaHelpers.mediaViewer((app.library.ShareItem) items.get(index), viewModel, (kotlin.jvm.functions.Function0) onBack, previous, next, none, none, none, none, false, false, composer, 0, 0, 0);
+                final app.library.ShareItem item = (app.library.ShareItem) items.get(index);
+                final android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                // Share sends the verified original; the link, the gallery save and the delete act
+                // on this item, and a deleted item's viewer closes. Link and delete are enabled as
+                // the view model says (defaults 0x600).
+                kotlin.jvm.functions.Function0 share = () -> C3.C_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null,
+                        new app.album.ui.ShareVerifiedFileContinuation(viewModel, item, context, null), 3);
+                kotlin.jvm.functions.Function0 link = () -> {
+                    viewModel.createDownloadLink(java.util.Collections.singletonList(item));
+                    return f3.q.a;
+                };
+                kotlin.jvm.functions.Function0 save = () -> {
+                    viewModel.saveSingleFile(item);
+                    return f3.q.a;
+                };
+                kotlin.jvm.functions.Function0 delete = () -> {
+                    viewModel.deleteFiles(java.util.Collections.singletonList(item));
+                    return onBack.a();
+                };
+                app.media2.MediaHelpers.mediaViewer(item, viewModel, (kotlin.jvm.functions.Function0) onBack, previous, next, share, link, save, delete, false, false, composer, 0, 0, 0x600);
             }
         }
         composer.q(false);

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The body of the full-screen media viewer: close, the item's name and the menu; the item's image
  * (zoomable), loaded as the detail banner loads it, or the share preview made for it; for a video or a playing Alive
- * video the screen stays on; previous and next; the info rows; the actions (share metadata,
- * save to the gallery, download link, download, delete) and the delete confirmation.
+ * video the screen stays on; previous and next; favorite and the metadata dialog; the actions (share metadata,
+ * download link, save to the gallery, share, delete) and the delete confirmation.
  */
 public final class MediaViewerContent implements s3.e_2 {
     public final boolean controlsVisible;
@@ -120,11 +120,14 @@ public final class MediaViewerContent implements s3.e_2 {
             I.j1_2.g(this.onPrevious, null, true, null, null, null, null, label("Previous"), composer, 805306368, 506);
             I.j1_2.g(this.onNext, null, true, null, null, null, null, label("Next"), composer, 805306368, 506);
         }
-        MediaHelpers.actionButton(MediaHelpers.infoIconVector(), "Info", toggle(this.infoState), true, composer, 0, 0);
+        // The favorite toggle and the info button (ArchiveContent kind 2); info opens the item's
+        // metadata dialog (MediaUtils.showItemDialog) until it is dismissed.
+        // Keyed by the item: the buttons' remembered actions hold this item's states.
+        ((runtime.Composer) composer).startMovableGroup(53758270, this.item.itemId);
+        new app.album.ArchiveContent(this.viewModel, this.item, this.infoState, 2).g(composer, 0);
+        composer.q(false);
         if ((Boolean) this.infoState.getValue()) {
-            MediaHelpers.infoRow("Name", this.item.originalName, null, composer, 0, 4);
-            MediaHelpers.infoRow("Type", String.valueOf(this.item.mime), null, composer, 0, 4);
-            MediaHelpers.infoRow("Size", this.item.size + " B", null, composer, 0, 4);
+            app.media3.MediaUtils.showItemDialog(this.viewModel, this.item, new app.album.ui.StateAction(this.infoState, 2), (runtime.Composer) composer, 0);
         }
         if ((Boolean) this.menuState.getValue()) {
             MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Share metadata", () -> {
@@ -135,7 +138,7 @@ public final class MediaViewerContent implements s3.e_2 {
             MediaHelpers.actionButton(MediaHelpers.pushPinIconVector(), "\u94fe\u63a5", this.onCreateDownloadLink, this.linkAllowed, composer, 0, 0);
         }
         MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u76f8\u518c", this.onSaveGallery, true, composer, 0, 0);
-        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u4e0b\u8f7d", this.onDownload, true, composer, 0, 0);
+        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Share", this.onDownload, true, composer, 0, 0);
         MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u5220\u9664", () -> {
             this.deleteConfirmState.setValue(true);
             return kotlin.Unit.INSTANCE;
@@ -154,7 +157,7 @@ public final class MediaViewerContent implements s3.e_2 {
                 }
             };
             s3.e_2 confirmButton = (buttonComposer, buttonChanged) -> {
-                I.j1_2.g(confirmDelete, null, true, null, null, null, null, label("\u5220\u9664"), (M.p_2) buttonComposer, 805306368, 506);
+                I.j1_2.g(confirmDelete, null, true, null, null, null, null, label("Delete"), (M.p_2) buttonComposer, 805306368, 506);
                 return f3.q.a;
             };
             s3.e_2 dismissButton = (buttonComposer, buttonChanged) -> {

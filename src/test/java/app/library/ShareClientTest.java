@@ -91,7 +91,7 @@ public class ShareClientTest {
         return hex.toString();
     }
 
-    static byte[] jpeg(Color color) throws IOException {
+    public static byte[] jpeg(Color color) throws IOException {
         BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 400; x++) for (int y = 0; y < 300; y++) image.setRGB(x, y, color.getRGB());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -100,7 +100,7 @@ public class ShareClientTest {
     }
 
     /** Puts a file into the user's library through the server's upload endpoints; returns its id. */
-    static String upload(ShareClient client, String name, byte[] bytes, Long captureTime) throws Exception {
+    public static String upload(ShareClient client, String name, byte[] bytes, Long captureTime) throws Exception {
         JSONObject create = new JSONObject().put("name", name).put("size", (long) bytes.length).put("sha256", sha256(bytes))
                 .put("capture_time", captureTime == null ? JSONObject.NULL : captureTime);
         JSONObject upload = client.requestJson("POST", "/api/uploads", create, true, null);

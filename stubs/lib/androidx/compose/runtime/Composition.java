@@ -11,7 +11,8 @@
 //   composition.dispose();
 // Every pass re-runs the whole content with a fresh cursor over the kept slots and builds a new
 // node tree (getRoot()). After a pass the effects are applied: forgotten values first, then the new
-// RememberObservers (LaunchedEffect starts its coroutine there), then the side effects.
+// RememberObservers (LaunchedEffect starts its coroutine there), then the side effects, then the
+// onGloballyPositioned callbacks (place).
 //
 // Effects run their coroutines in the effect context given to the constructor (with a
 // SupervisorJob that dispose() cancels); a host passes a dispatcher of its choosing (the main
@@ -98,6 +99,21 @@ public final class Composition {
             composing = false;
         }
         composer.applyChanges();
+        place(root);
+    }
+
+    /** The layout pass as far as the stand-in has one: each onGloballyPositioned callback gets its node at the window's origin. */
+    @SuppressWarnings("unchecked")
+    private static void place(Node node) {
+        Object callbacks = node.extras.get("onGloballyPositioned");
+        if (callbacks != null) {
+            for (kotlin.jvm.functions.Function1<Object, ?> callback : (java.util.List<kotlin.jvm.functions.Function1<Object, ?>>) callbacks) {
+                callback.invoke((u0.LayoutCoordinates) offset -> offset);
+            }
+        }
+        for (Node child : new java.util.ArrayList<>(node.children)) {
+            place(child);
+        }
     }
 
     /** Passes while a state read by the last pass has been written since; whether any ran. */

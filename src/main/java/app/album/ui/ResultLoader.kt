@@ -10,14 +10,15 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private suspend fun ProduceStateScope<Result<ImageMetadataInfo?>>.loadImageMetadata(
+private suspend fun ProduceStateScope<f3.l_2>.loadImageMetadata(
     item: ShareItem,
     viewModel: LibraryViewModel,
 ) {
-    // Failures stay in the Result instead of throwing, so they differ from a null success.
-    value = runCatching {
+    // Failures stay in the Result (an f3.k_2 in its value, as the dialog reads it) instead of
+    // throwing, so they differ from a null success.
+    value = f3.l_2(runCatching {
         withContext(Dispatchers.IO) { MediaFileInfoLoader(item, viewModel)() }
-    }
+    }.fold({ it }, { f3.k_2(it) }))
 }
 
 /**
@@ -32,7 +33,7 @@ class ResultLoader(
 ) : s3.e_2 {
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val body: suspend () -> Unit = { @Suppress("UNCHECKED_CAST") (first as ProduceStateScope<Result<ImageMetadataInfo?>>).loadImageMetadata(item, viewModel) }
+        val body: suspend () -> Unit = { @Suppress("UNCHECKED_CAST") (first as ProduceStateScope<f3.l_2>).loadImageMetadata(item, viewModel) }
         @Suppress("UNCHECKED_CAST")
         return body.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
     }
