@@ -433,6 +433,9 @@ class FolderPairingViewModel(
         }
     }
 
+    /** Puts an opened .alive archive into the gallery as the device's live photo (Save to Photos of an .alive item). */
+    suspend fun importEntry(entry: app.alive.AliveEntry): Any? = saveToDevice(AliveMedia(entry, selectedDevice.value))
+
     // A chosen vendor goes through the importer; otherwise the detected vendor is used, which needs Android 10.
     private suspend fun saveToDevice(item: AliveMedia): Any? {
         val hasSelectedVendor = withContext(Dispatchers.IO) { selectedDevice.value != null }

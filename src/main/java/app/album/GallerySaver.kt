@@ -18,17 +18,19 @@ internal suspend fun LibraryViewModel.saveToGallery(item: ShareItem): String {
     if (item.kind != "file") throw IllegalArgumentException("不是文件")
     if (displayName.endsWith(".alive", ignoreCase = true)) {
         val livePhotoFile = runItemAction(item)
-        val movingPhoto = withContext(Dispatchers.IO) {
+        val movingPhoto = withContext(
+            Dispatchers.IO,
             FileMoveJob(
                 repository,
                 livePhotoFile,
                 displayName,
-            ).invoke()
-        }
+                null,
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> app.alive.AliveEntry,
+        )
         // Previews are deleted on both success and failure, and on failure the error is rethrown
         // after cleanup.
         try {
-            repository.readArchiveFile(
+            app.alive.AliveArchive.readArchiveFile(
                 movingPhoto.localFile,
             )
             albumCache.importEntry(movingPhoto)

@@ -530,60 +530,30 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** Stops the running export of the item, if any. */
     fun cancelTransfer(itemId: String) { exportJobs.remove(itemId)?.cancel() }
 
-    /** Saves the images and videos of [items] to the system gallery one after another (the batch of Save to Photos). */
-    private suspend fun saveToPhotos(items: List<ShareItem>, fence: Fence, skipped: Int) {
-        setSignedIn(true)
-        var saved = 0
-        val failures = ArrayList<String>()
-        for ((index, item) in items.withIndex()) {
-            // The batch stops before the next item once the session has changed.
-            if (!sessionTracker.isCurrent(fence)) return
-            setDialogMessage("Save to Photos ${index + 1}/${items.size} · 正在校验 ${item.originalName}")
-            runCatching { withContext(Dispatchers.IO) { saveOriginalToGallery(item) } }
-                .onSuccess { saved++ }
-                .onFailure { failures += "${item.originalName}: ${it.message ?: "保存失败"}" }
-        }
-        if (sessionTracker.isCurrent(fence)) {
-            setDialogMessage(buildString {
-                append("Save to Photos · $saved/${items.size} 完成 · SHA-256 verified · no transcode")
-                if (skipped > 0) append(" · 跳过 $skipped 个非媒体文件")
-                if (failures.isNotEmpty()) append(" · ${failures.size} 失败：${failures.joinToString()}")
-            })
-        }
-        setSignedIn(false)
-    }
+    // Save to Photos (BatchSaver, SingleSaveJob, GallerySaver): the Alive section's archive store
+    // and importer take an .alive original; the other originals are downloaded and verified first.
+    val application: Application get() = libraryRepo.application
+    val repository: AliveArchive get() = syncCoordinator.repository
+    val albumCache: FolderPairingViewModel get() = syncCoordinator
 
-    /** Downloads the verified original into a temporary file and copies it into MediaStore; the temporary file is always deleted. */
-    private suspend fun saveOriginalToGallery(item: ShareItem) {
-        val file = libraryRepo.downloadOriginal(item) { _, _ -> }
-        try {
-            val resolver = libraryRepo.application.contentResolver
-            val collection = if (item.mime.startsWith("video/")) android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            val values = android.content.ContentValues()
-            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, item.originalName)
-            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, item.mime)
-            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
-            val uri = resolver.insert(collection, values) ?: throw java.io.IOException("无法写入系统相册")
-            (resolver.openOutputStream(uri) ?: throw java.io.IOException("无法写入系统相册")).use { out ->
-                file.inputStream().use { it.copyTo(out) }
-            }
-            values.clear()
-            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
-            resolver.update(uri, values, null, null)
-        } finally {
-            file.delete()
-        }
-    }
+    /** The verified original of [item] in a temporary file (its size and SHA-256 checked while it downloads). */
+    suspend fun runItemAction(item: ShareItem): java.io.File = fetchLocalFile(item)
+
+    fun isImageItem(item: ShareItem): Boolean = item.mime.startsWith("image/")
+
+    fun isVideoItem(item: ShareItem): Boolean = item.mime.startsWith("video/")
+
+    /** The last single save: its item, its message, whether it runs and how it ended. */
+    @JvmField val shareLinkState = mutableStateOf<ShareSaveStatus?>(null)
 
     companion object {
-        /** Save to Photos: the images and videos among [items] go to the system gallery; other files are skipped. */
+        /** Save to Photos: the images, videos and .alive files among [items] go to the system gallery; other files are skipped. */
         @JvmStatic
         fun saveFilesToLibrary(viewModel: LibraryViewModel, items: List<*>) {
             val files = items.filterIsInstance<ShareItem>()
-            val media = files.filter { it.kind == "file" && (it.mime.startsWith("image/") || it.mime.startsWith("video/")) }
+            val media = files.filter { it.kind == "file" && (viewModel.isImageItem(it) || viewModel.isVideoItem(it) || it.originalName.endsWith(".alive", true)) }
             val fence = viewModel.sessionTracker.buildFence()
-            viewModel.viewModelScope.launch { viewModel.saveToPhotos(media, fence, files.size - media.size) }
+            viewModel.viewModelScope.launch { viewModel.saveBatch(ArrayList(media), fence, files.size - media.size) }
         }
 
         /** The ids of the transfers (keys of TransferNotifier.transfers), shared by every view model of the process. */
@@ -746,9 +716,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }
     }
 
-    /** Saves one item to the system gallery: the batch save with this item alone. */
+    /** Saves one item to the system gallery (SingleSaveJob), its progress and result in the dialog message. */
     fun saveSingleFile(item: ShareItem) {
-        saveFilesToLibrary(this, listOf(item))
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { saveSingle(item, fence) }
     }
 
     /**

@@ -6,6 +6,7 @@ import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
 import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static com.dradevik.moonmarrow.android.MainActivityTest.viewModel;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,18 +14,24 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import app.album.LibraryViewModel;
 import app.library.ShareClientTest;
 import java.awt.Color;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.UUID;
 import libraryserver.LibraryServer;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The Photos tab's select mode and viewer, from the start: MainActivity, signed in, with two photos on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosSelectionTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
     MainActivity activity;
     String red;
     String blue;
@@ -81,6 +88,25 @@ public class PhotosSelectionTest {
     }
 
     @Test
+    public void selectedOriginalsAreSavedToTheGalleryVerified() throws Exception {
+        File gallery = folder.newFolder("gallery");
+        host.MediaStoreProvider.install(gallery);
+        click(activity, "Select");
+        click(activity, "blue.jpg");
+        click(activity, "red.jpg");
+        click(activity, "Save");
+        LibraryViewModel vm = viewModel(activity);
+        for (int i = 0; i < 200 && !String.valueOf(vm.dialogMessage.getValue()).startsWith("Save to Photos · 2/2"); i++) {
+            Thread.sleep(20);
+            screen(activity);
+        }
+        assertEquals("Save to Photos · 2/2 完成 · SHA-256 verified · no transcode", vm.dialogMessage.getValue());
+        File saved = new File(gallery, "DCIM/MoonMarrow/red.jpg");
+        assertArrayEquals(ShareClientTest.jpeg(Color.RED), Files.readAllBytes(saved.toPath()));
+        assertTrue(new File(gallery, "DCIM/MoonMarrow/blue.jpg").isFile());
+    }
+
+    @Test
     public void viewerPagesShowsMetadataAndFavorites() throws Exception {
         click(activity, "blue.jpg");
         String viewer = until(activity, "Text \"blue.jpg\"");
@@ -98,6 +124,16 @@ public class PhotosSelectionTest {
             screen(activity);
         }
         assertTrue(viewModel(activity).favoriteIds().contains(blue));
+        File gallery = folder.newFolder("gallery");
+        host.MediaStoreProvider.install(gallery);
+        click(activity, "相册");
+        File saved = new File(gallery, "DCIM/MoonMarrow/blue.jpg");
+        for (int i = 0; i < 200 && !String.valueOf(viewModel(activity).dialogMessage.getValue()).startsWith("已保存"); i++) {
+            Thread.sleep(20);
+            screen(activity);
+        }
+        assertEquals("已保存到系统相册 · blue.jpg · SHA-256 verified", viewModel(activity).dialogMessage.getValue());
+        assertArrayEquals(ShareClientTest.jpeg(Color.BLUE), Files.readAllBytes(saved.toPath()));
         click(activity, "Close");
         String grid = screen(activity);
         assertFalse(grid, grid.contains("Text \"Close\""));
