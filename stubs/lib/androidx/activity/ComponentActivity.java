@@ -3,7 +3,9 @@
 // a default factory (w, lazily made; it makes a view model with its (Application) or no-argument
 // constructor) and an ActivityResultRegistry (n) that launches through the activity and gets the
 // activity's results and permission answers back to the registered callbacks. m numbers the
-// registrations. It is an OnBackPressedDispatcherOwner (b.D_2): a back press goes to its
+// registrations. It is an OnBackPressedDispatcherOwner (b.D_2): a back press goes first to the
+// topmost window that Compose opened above the activity (the last open dialog, bottom sheet or
+// menu of its ComposeView: its onDismissRequest, as those windows take back), else to its
 // dispatcher, which falls back to the Activity's own back handling. The minified name of the
 // same class is b.m_2.
 package androidx.activity;
@@ -137,6 +139,30 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.t_
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.onBackPressed();
+        kotlin.jvm.functions.Function0<?> dismiss = topWindowDismiss(getWindow().getDecorView());
+        if (dismiss != null) {
+            dismiss.invoke();
+        } else {
+            onBackPressedDispatcher.onBackPressed();
+        }
+    }
+
+    /** The onDismissRequest of the last dialog, sheet or menu shown under view, or null. */
+    private static kotlin.jvm.functions.Function0<?> topWindowDismiss(android.view.View view) {
+        if (view instanceof x0.i0_2 && ((x0.i0_2) view).composition != null) {
+            java.util.List<androidx.compose.runtime.Node> windows = ((x0.i0_2) view).composition.getRoot().findAll(node ->
+                    ("Dialog".equals(node.type) || "BottomSheet".equals(node.type) || "Menu".equals(node.type))
+                            && node.extras.get("onDismissRequest") != null);
+            return windows.isEmpty() ? null : (kotlin.jvm.functions.Function0<?>) windows.get(windows.size() - 1).extras.get("onDismissRequest");
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = ((android.view.ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                kotlin.jvm.functions.Function0<?> found = topWindowDismiss(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
