@@ -15,7 +15,6 @@ import androidx.documentfile.provider.DocumentFile
 import app.alive.AliveArchive
 import app.alive.AliveMedia
 import app.alive.MatchMode
-import app.alive.create
 import app.alive.read
 import app.alive.scanPairs
 import app.alive.writePairs
@@ -350,15 +349,7 @@ class FolderPairingViewModel(
                     total = sources.size,
                     phase = application.getString(R.string.album_creating_alive_files)
                 ) {
-                    val folder = requireOutputFolder(outputUri)
-                    tasks.forEachIndexed { index, group ->
-                        setStatus(index + 1, group.first().second, null)
-                        // A failed group does not stop the loop. It is reported under the name of
-                        // its first file.
-                        runCatching { repository.create(folder, group, pairingMode.value) }
-                            .onSuccess { markCompleted() }
-                            .onFailure { markFailed(group.first().second) }
-                    }
+                    ShareUriSender(this, outputUri, ArrayList(tasks))()
                 }
             }
 
@@ -373,8 +364,8 @@ class FolderPairingViewModel(
                     items.forEachIndexed { index, item ->
                         setStatus(index + 1, item.name, phase)
                         runCatching { saveToDevice(repository.read(item.uri, vendor)) }
-                            .onSuccess { markCompleted() }
-                            .onFailure { markFailed(item.name) }
+                            .onSuccess { bumpCount() }
+                            .onFailure { addFile(item.name) }
                     }
                 }
             }
@@ -387,13 +378,13 @@ class FolderPairingViewModel(
                     total = input.pairs.size,
                     phase = application.getString(R.string.album_pairing_in_progress)
                 ) {
-                    val folder = requireOutputFolder(outputUri)
+                    val folder = loadFolder(outputUri)
                     // writePairs reports the names it skipped, and these are added to the skipped
                     // count and the problem names.
                     val skipped = repository.writePairs(folder, input) { current, itemName ->
                         setStatus(current, itemName, null)
                     }
-                    markSkipped(skipped)
+                    addFiles(skipped)
                 }
             }
         }
@@ -404,7 +395,7 @@ class FolderPairingViewModel(
         uiState.value = state
     }
 
-    private fun setStatus(current: Int, name: String, phase: String?) {
+    internal fun setStatus(current: Int, name: String, phase: String?) {
         val state = getState()
         setState(
             state?.let {
@@ -456,11 +447,11 @@ class FolderPairingViewModel(
      * When the folder cannot be opened, this throws, and inside startOperation that ends the task
      * DONE with the error.
      */
-    private suspend fun requireOutputFolder(uri: Uri): DocumentFile =
+    internal suspend fun loadFolder(uri: Uri): DocumentFile =
         withContext(Dispatchers.IO) { DocumentFile.fromTreeUri(application, uri) }
             ?: throw IllegalStateException(application.getString(R.string.album_output_folder_unavailable))
 
-    private fun markFailed(name: String) {
+    internal fun addFile(name: String) {
         val state = getState()
         setState(
             state?.let {
@@ -469,7 +460,7 @@ class FolderPairingViewModel(
         )
     }
 
-    private fun markSkipped(names: List<String>) {
+    internal fun addFiles(names: List<String>) {
         if (names.isEmpty()) return
         val state = getState()
         setState(
@@ -479,7 +470,7 @@ class FolderPairingViewModel(
         )
     }
 
-    private fun markCompleted() {
+    internal fun bumpCount() {
         val state = getState()
         setState(state?.let { AliveTaskState.copy(it, null, 0, null, false, null, 0, 0, null, (getState()?.succeeded ?: 0) + 1, 0, 0, null, null, 0xFFF6 and 0x400.inv()) })
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 
 class ShareUriSender(
-    private val owner: ImportItem,
+    private val owner: FolderPairingViewModel,
     private val uri: Uri,
     private val uris: ArrayList<List<Pair<Uri, String>>>,
 ) {
@@ -27,7 +27,7 @@ class ShareUriSender(
 
             val uriList = group.map { it.first }
             val result = withContext(Dispatchers.IO) {
-                AliveArchive.scanUris(uriList, owner.resolver)
+                AliveArchive.scanUris(uriList, owner.pairingService)
             }
 
             owner.addFiles(result.failures)
@@ -38,7 +38,7 @@ class ShareUriSender(
                     withContext(Dispatchers.IO) {
                         // Entries are copied one at a time, so a failure skips only that entry and
                         // the previous copies stay in place.
-                        owner.copier.copyEntries(folder.uri, listOf(entry), pending)
+                        owner.repository.copyEntries(folder.uri, listOf(entry), pending)
                     }
                     owner.bumpCount()
                 } catch (err: Throwable) {
@@ -48,7 +48,7 @@ class ShareUriSender(
                     owner.addFile("${entry.sourceName}: ${err.message ?: err::class.java.simpleName}")
                 } finally {
                     // Temporary data of the entry is released whether or not the copy succeeded.
-                    owner.copier.deletePreviews(entry)
+                    owner.repository.deletePreviews(entry)
                 }
             }
 

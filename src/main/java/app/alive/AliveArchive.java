@@ -1336,4 +1336,35 @@ public final class AliveArchive {
             stem, null),
         importScope);
   }
+  /**
+   * The names of the files in folder, for choosing names that are not taken there
+   * ({@link AliveFilesCopier}).
+   */
+  public static UniqueSet scanFolder(app.album.FolderPairingViewModel owner, m1.a_2 folder) {
+    UniqueSet names = new UniqueSet();
+    names.items = new LinkedHashSet();
+    for (m1.a_2 child : folder.f()) {
+      if (child.d() != null) {
+        names.items.add(child.d());
+      }
+    }
+    return names;
+  }
+
+  /**
+   * Converts the chosen native motion photos and vivo photo and video pairs at uris into .alive
+   * entries, with a message for each file that was not converted.
+   */
+  public static app.motion.ScanOutcome scanUris(List<Uri> uris, app.importer.ContentImporter importer)
+      throws InterruptedException {
+    return (app.motion.ScanOutcome) kotlinx.coroutines.BuildersKt.runBlocking(
+        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> importer.convert(uris, progress -> kotlin.Unit.INSTANCE,
+            (kotlin.coroutines.Continuation) continuation));
+  }
+
+  /** Copies the entries' files into the folder treeUri under names not in usedNames ({@link AliveFilesCopier}). */
+  public final void copyEntries(Uri treeUri, List<AliveEntry> entries, UniqueSet usedNames) {
+    new AliveFilesCopier(this, treeUri, entries, usedNames, null).l(f3.q.a);
+  }
 }

@@ -33,49 +33,6 @@ suspend fun AliveArchive.scanPairs(folders: List<Uri>, files: List<Uri>, mode: M
     )
 }
 
-/**
- * Writes one .alive file into [folder] from [group]: a photo and its video, or a single motion
- * photo whose embedded video is taken out first. The file is named after the photo.
- */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-suspend fun AliveArchive.create(folder: DocumentFile, group: List<Pair<Uri, String>>, mode: MatchMode): AliveManifest {
-    val (photoUri, photoName) = group.first()
-    val target = folder.createFile("application/octet-stream", MediaFiles.baseName(photoName) + ".alive")
-        ?: throw AliveException(photoName, false)
-    try {
-        if (group.size > 1) {
-            val manifest = withContext(
-                Dispatchers.IO,
-                AliveAuthorTask(this, photoUri, group[1].first, target.uri, null) as suspend CoroutineScope.() -> AliveManifest
-            )
-            verifyPublished(this, target.uri, manifest)
-            return manifest
-        }
-        return withContext(Dispatchers.IO) {
-            val workDir = File(application.cacheDir, "alive-create/${UUID.randomUUID()}")
-            workDir.mkdirs()
-            try {
-                val source = File(workDir, "source")
-                (application.contentResolver.openInputStream(photoUri) ?: throw AliveException(photoName, false))
-                    .use { input -> source.outputStream().use { input.copyTo(it, 1048576) } }
-                val base = MediaFiles.baseName(photoName)
-                val extracted = MotionPhotoExtractor.extractMotionPhoto(source, File(workDir, "$base.jpg"), File(workDir, "$base.mp4"))
-                    ?: throw AliveException(photoName, false)
-                val entry = buildAliveFile("$base.jpg", "$base.mp4", extracted.photo, extracted.video, "$base.alive", null)
-                (application.contentResolver.openOutputStream(target.uri, "w") ?: throw AliveException(photoName, false))
-                    .use { output -> entry.localFile.inputStream().use { it.copyTo(output, 1048576) } }
-                entry.localFile.delete()
-                entry.manifest
-            } finally {
-                workDir.deleteRecursively()
-            }
-        }
-    } catch (failure: Throwable) {
-        withContext(NonCancellable + Dispatchers.IO) { target.delete() }
-        throw failure
-    }
-}
-
 /** Reads the .alive file at [uri] for writing it into the device gallery in [vendor]'s layout. */
 @Suppress("UNCHECKED_CAST")
 suspend fun AliveArchive.read(uri: Uri, vendor: MotionPhotoVendor?): AliveMedia =

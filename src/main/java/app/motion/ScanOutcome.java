@@ -3,8 +3,8 @@ package app.motion;
 import java.util.List;
 
 public final class ScanOutcome {
-    public final List entries;
-    public final List failures;
+    public final List<app.alive.AliveEntry> entries;
+    public final List<String> failures;
 
     public ScanOutcome(List entries, List failures) {
         t3.j_2.e("entries", entries);

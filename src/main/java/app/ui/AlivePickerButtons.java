@@ -4,8 +4,8 @@ import app.album.LaunchRequest;
 import app.album.PickerLaunchAction;
 
 /**
- * The buttons of the pairing card: pick photos and videos with the media picker, pick a folder of
- * them, and choose the folder the .alive files go to. busy disables all three.
+ * The buttons of the pairing card: pick photos and videos with the media picker, pick them as
+ * files, and pick a folder whose files (subfolders too) are paired. busy disables all three.
  */
 public final class AlivePickerButtons implements s3.e_2 {
     public final c.i_2 mediaLauncher;
@@ -54,7 +54,7 @@ public final class AlivePickerButtons implements s3.e_2 {
             composer.f0(pickFolder);
         }
         composer.q(false);
-        I.j1_2.g(pickFolder, null, enabled, null, null, null, null, label("Pick a folder"), composer, 805306368, 506);
+        I.j1_2.g(pickFolder, null, enabled, null, null, null, null, label("Pick files"), composer, 805306368, 506);
         composer.W(5004770);
         boolean targetChanged = composer.i(this.targetLauncher);
         Object pickTarget = composer.L();
@@ -63,7 +63,7 @@ public final class AlivePickerButtons implements s3.e_2 {
             composer.f0(pickTarget);
         }
         composer.q(false);
-        I.j1_2.g(pickTarget, null, enabled, null, null, null, null, label("Choose the output folder"), composer, 805306368, 506);
+        I.j1_2.g(pickTarget, null, enabled, null, null, null, null, label("Pick a folder"), composer, 805306368, 506);
         return f3.q.a;
     }
 }
