@@ -1,7 +1,8 @@
 // The host's part under Robolectric: the program's start. Starts the manifest's launcher activity
 // as the system would, prints its screen (the node tree of its ComposeView) as text, then reads
 // commands from standard input, one a line, and prints the screen again after each:
-//   show | click <text or description> | type <label> <text> | back | pick <path>... |
+//   show | click <text, description or what the line shows, as Switch or "IconButton 2"> |
+//   type <label> <text> | back | pick <path>... |
 //   wait <ms> | quit
 // (a word with spaces is written in double quotes). pick answers the picker that the app opened
 // last (documents, folder or media) with files or folders of this machine, as document URIs of
@@ -91,7 +92,7 @@ public class Start {
             case "show":
                 return "";
             case "click": {
-                Node node = root().find(String.join(" ", args));
+                Node node = root().findShown(String.join(" ", args));
                 while (node != null && node.onClick == null && node.onToggle == null) {
                     node = node.parent;
                 }
@@ -106,7 +107,7 @@ public class Start {
                 return "";
             }
             case "type": {
-                Node node = args.isEmpty() ? null : root().find(args.get(0));
+                Node node = args.isEmpty() ? null : root().findShown(args.get(0));
                 if (node == null || node.onTextInput == null) {
                     return "No field labelled " + (args.isEmpty() ? "" : args.get(0)) + "\n";
                 }

@@ -13,6 +13,7 @@
 //
 // Printing (toTreeString): one line per node, children indented by two spaces:
 //   Type "text" (content description) label=... value=... [disabled] [checked] [selected] <click> ...
+// An Icon without a content description shows the name of the image vector it draws: Icon [Name].
 // A node with no type and nothing to show is transparent: its children print at its own depth.
 package androidx.compose.runtime;
 
@@ -89,6 +90,26 @@ public final class Node {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /**
+     * The node that a person names by what its line shows: its text, content description or
+     * label, else its kind with its place among the nodes of that kind ("Switch", "IconButton 2"),
+     * else the start of its printed line ("Icon [Filled.Add]"); null if none.
+     */
+    public Node findShown(String wanted) {
+        Node found = find(wanted);
+        if (found != null) {
+            return found;
+        }
+        String[] kind = wanted.split(" ");
+        List<Node> all = findAll(node -> kind[0].equals(node.type));
+        int place = kind.length == 2 && kind[1].matches("\\d+") ? Integer.parseInt(kind[1]) : kind.length == 1 ? 1 : 0;
+        if (place > 0) {
+            return place <= all.size() ? all.get(place - 1) : null;
+        }
+        all = findAll(node -> !node.isTransparent() && node.describe().startsWith(wanted));
+        return all.isEmpty() ? null : all.get(0);
+    }
+
     /** All the texts of this node and the nodes below it, in order. */
     public String allText() {
         StringBuilder builder = new StringBuilder();
@@ -109,6 +130,9 @@ public final class Node {
         }
         if (contentDescription != null) {
             line.append(" (").append(contentDescription).append(')');
+        }
+        if (contentDescription == null && extras.get("imageVector") instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+            line.append(" [").append(((androidx.compose.ui.graphics.vector.ImageVector) extras.get("imageVector")).name).append(']');
         }
         if (label != null) {
             line.append(" label=\"").append(label).append('"');
