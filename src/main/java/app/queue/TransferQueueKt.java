@@ -71,6 +71,12 @@ public final class TransferQueueKt {
         });
         M.d_2.g(composer, viewModel.syncCoordinator.pendingCount.getValue(), new ShareAliveSuspend(tabState, viewModel, null));
         M.d_2.g(composer, modeState.getValue(), new SharedAlbumCheck(modeState, viewModel, null));
+        // Back on a Collections screen runs the back action that GalleryScreen hands that screen.
+        Destination mode = (Destination) modeState.getValue();
+        s3.a_2 onBack = mode == Destination.PERSONAL_ALBUM ? new app.album.ActionRunnable(viewModel, modeState, 0)
+                : mode == Destination.PERSON ? new app.album.FilterToggleAction(searchQuery, fromPeople, modeState, 0)
+                : new app.album.DestinationAction(modeState, 3);
+        app.media.util.MediaUtils.BackHandlerEffect(tabState.getValue() == HomeSection.COLLECTIONS && mode != Destination.ROOT, onBack, composer, 0, 0);
         GalleryScreen content = new GalleryScreen(config, viewers, viewModel, onAlive, onPhotos, onCollections, (runtime.MutableState) tabState, (runtime.MutableState) modeState, toolbar, (runtime.MutableState) searchQuery, (runtime.MutableState) fromPeople, viewerIds, (runtime.MutableState) currentItemId, columns, photosPicker, albumsPicker, (runtime.MutableState) selectedItem, selectedGeneration, menuHandler, (runtime.MutableState) shareState);
         insets.SurfaceComposable.box(androidx.compose.foundation.layout.d_2.c, null, U.f_2.b(-1905402171, content, composer), composer, 0);
         composer.q(false);
