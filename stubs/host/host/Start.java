@@ -99,6 +99,9 @@ public class Start {
                 if (node == null) {
                     return "Nothing to click: " + String.join(" ", args) + "\n";
                 }
+                if (!node.enabled) {
+                    return "Disabled: " + node.describe() + "\n";
+                }
                 if (node.onClick != null) {
                     node.onClick.invoke();
                 } else {

@@ -19,13 +19,18 @@ import f0.GraphicsLayerScope;
  * One Function1 for many state writes; kind decides what type the argument must be and what is
  * stored.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements Function1, s3.c_2 {
     public final MutableState state;
     public final int kind;
 
     public ValueSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static com.dradevik.moonmarrow.android.MainActivityTest.click;
 import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
 import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
 import static com.dradevik.moonmarrow.android.MainActivityTest.start;
+import static com.dradevik.moonmarrow.android.MainActivityTest.type;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,17 @@ public class CollectionsTabTest {
         until(activity, "Text \"Photos\"");
         click(activity, "Collections");
         until(activity, "My album");
+    }
+
+    @Test
+    public void createsAPersonalAlbumFromTheAlbumsHeader() throws Exception {
+        click(activity, "Back");
+        String dialog = until(activity, "New Personal Album");
+        assertTrue(dialog, dialog.contains("Button [disabled] <click>\n    Text \"Create\""));
+        type(activity, "Name", "Trips");
+        click(activity, "Create");
+        until(activity, "Text \"Trips\"");
+        assertTrue(screen(activity).contains("Text \"Trips\"\n  Text \"Personal · 0\""));
     }
 
     @Test
