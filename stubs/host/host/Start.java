@@ -2,7 +2,7 @@
 // as the system would, prints its screen (the node tree of its ComposeView) as text, then reads
 // commands from standard input, one a line, and prints the screen again after each:
 //   show | click <text, description or what the line shows, as Switch or "IconButton 2"> |
-//   type <label> <text> | back | pick <path>... |
+//   longclick <the same> | type <label> <text> | back | pick <path>... |
 //   wait <ms> | quit
 // (a word with spaces is written in double quotes). pick answers the picker that the app opened
 // last (documents, folder or media) with files or folders of this machine, as document URIs of
@@ -109,6 +109,17 @@ public class Start {
                 }
                 return "";
             }
+            case "longclick": {
+                Node node = root().findShown(String.join(" ", args));
+                while (node != null && node.onLongClick == null) {
+                    node = node.parent;
+                }
+                if (node == null) {
+                    return "Nothing to long-click: " + String.join(" ", args) + "\n";
+                }
+                node.onLongClick.invoke();
+                return "";
+            }
             case "type": {
                 Node node = args.isEmpty() ? null : root().findShown(args.get(0));
                 if (node == null || node.onTextInput == null) {
@@ -131,7 +142,7 @@ public class Start {
                 return "";
             }
             default:
-                return "Commands: show, click <text>, type <label> <text>, back, pick <path>..., wait <ms>, quit\n";
+                return "Commands: show, click <text>, longclick <text>, type <label> <text>, back, pick <path>..., wait <ms>, quit\n";
         }
     }
 

@@ -8,9 +8,10 @@ import app.library.ShareItem;
 
 /**
  * The menu of the album media grid's item whose id openItem holds (set by a long press): a
- * dropdown with the item's actions; dismissing it clears openItem.
+ * dropdown with the item's actions; dismissing it clears openItem. Called as the tile's header
+ * content, with the tile's scope first (MediaTileContent).
  */
-public final class AlbumGridContent implements s3.f_2 {
+public final class AlbumGridContent implements s3.g_2 {
     public final M.a0_2 openItem;
     public final LibraryViewModel viewModel;
     public final H3.c_2 scope;
@@ -28,7 +29,7 @@ public final class AlbumGridContent implements s3.f_2 {
     }
 
     @Override
-    public final Object f(Object itemArg, Object composerArg, Object changedArg) {
+    public final Object e(Object tileScope, Object itemArg, Object composerArg, Object changedArg) {
         ShareItem item = (ShareItem) itemArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
