@@ -20,8 +20,8 @@ public final class CreateUploadContinuation extends l3.c_2 {
     public final ShareClient library;
 
     public CreateUploadContinuation(final ShareClient library, final l3.c_2 baseContinuation) {
-        this.library = library;
         super(baseContinuation);
+        this.library = library;
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.io.FileOutputStream;
 import app.ui.Result;
 import continuations.BaseContinuation;
 import functions.BoxWithConstraintsContent;
-import runtime.ByteSource;
 
 /**
  * Holds the local state of downloadOriginal, including open streams and the buffer, across
@@ -18,7 +17,7 @@ public final class DownloadFileContinuation extends BaseContinuation {
     public BoxWithConstraintsContent callback;
     public Object state;
     public Result outcome;
-    public ByteSource source;
+    public java.net.HttpURLConnection source;
     public byte[] buffer;
     public Closeable inputResource;
     public Closeable outputResource;

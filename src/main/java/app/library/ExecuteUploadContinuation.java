@@ -15,8 +15,8 @@ public final class ExecuteUploadContinuation extends l3.c_2 {
     public final ShareClient library;
 
     public ExecuteUploadContinuation(final ShareClient library, final j3.c_2 continuation) {
-        this.library = library;
         super(continuation);
+        this.library = library;
     }
 
     @Override

@@ -7,7 +7,7 @@ import org.json.JSONException;
 
 public final class FetchContinuation extends l3.c_2 {
     public UploadState L$0;
-    public UploadSession L$1;
+    public FetchStatusResult L$1;
     public s3.c_2 L$2;
     public Object result;
     public int resumeFlags;

@@ -34,8 +34,8 @@ public final class HashFileContinuation extends l3.c_2 {
     public final ShareClient library;
 
     public HashFileContinuation(final ShareClient library, final l3.c_2 baseContinuation) {
-        this.library = library;
         super(baseContinuation);
+        this.library = library;
     }
 
     @Override

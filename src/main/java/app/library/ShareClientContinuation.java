@@ -13,7 +13,7 @@ import app.common.ClickLambda;
  */
 public final class ShareClientContinuation extends BaseContinuation {
 
-    public UploadPlan uploadPlan;
+    public UploadMissing uploadPlan;
     public UploadProgress uploadProgress;
     public ClickLambda progressCallback;
     public String uploadId;
@@ -28,7 +28,7 @@ public final class ShareClientContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws ShareApiException, IOException, NoSuchAlgorithmException, JSONException {
+    public final Object invokeSuspend(Object o) {
         // The resumed value is stored in input, and the sign bit of state is set before
         // commitUpload is re-entered with all other arguments null.
         this.input = o;

@@ -21,6 +21,6 @@ public final class SpaceCallContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the resumed state before re-entering the suspended call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchStatus(null, null, this);
+        return FetchUploadStatusKt.fetchStatus(this.owner, null, this);
     }
 }

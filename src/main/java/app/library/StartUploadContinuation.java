@@ -17,8 +17,8 @@ public final class StartUploadContinuation extends l3.c_2 {
     public final ShareClient library;
 
     public StartUploadContinuation(final ShareClient library, final l3.c_2 baseContinuation) {
-        this.library = library;
         super(baseContinuation);
+        this.library = library;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class UploadMetadataContinuation extends l3.c_2 {
     public final ShareClient owner;
 
     public UploadMetadataContinuation(final ShareClient owner, final l3.c_2 baseContinuation) {
-        this.owner = owner;
         super(baseContinuation);
+        this.owner = owner;
     }
 
     @Override
