@@ -76,6 +76,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** Loads the library under [fence]; the albums of an opened space come with the space screens. */
     suspend fun loadAlbumsForSpace(space: String?, fence: Fence) {
+        load(fence)
+    }
+
+    /** The library load under [fence] (LoadLibraryCoroutine.kt). */
+    suspend fun load(fence: Fence) {
         loadLibrary(fence)
     }
 
@@ -560,6 +565,24 @@ class LibraryViewModel(application: Application) : ViewModel() {
         /** A transfer's title with its item count: formatCount(3, "Uploading to Trip") is "Uploading to Trip · 3 items". */
         @JvmStatic
         fun formatCount(count: Int, label: String): String = "$label · $count " + if (count == 1) "item" else "items"
+
+        /** syncPersonData of [viewModel] (its static form, which the PeopleSync frame re-enters). */
+        @JvmStatic
+        suspend fun syncPersonData(viewModel: LibraryViewModel, fence: Fence) = viewModel.syncPersonData(fence)
+
+        /** migrateLegacyFavorites of [viewModel] in its static form. */
+        @JvmStatic
+        suspend fun migrateLegacyFavorites(viewModel: LibraryViewModel, fence: Fence, throwOnFailure: Boolean) =
+            viewModel.migrateLegacyFavorites(fence, throwOnFailure)
+
+        /** load of [viewModel] in its static form. */
+        @JvmStatic
+        suspend fun load(viewModel: LibraryViewModel, fence: Fence) = viewModel.load(fence)
+
+        /** loadThumbnail of [viewModel] in its static form. */
+        @JvmStatic
+        suspend fun loadThumbnail(viewModel: LibraryViewModel, item: ShareItem, spaceId: String?, fence: Fence, generation: Long, interactive: Boolean): ByteArray? =
+            viewModel.loadThumbnail(item, spaceId, fence, generation, interactive)
     }
 
     /**

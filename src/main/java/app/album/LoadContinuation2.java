@@ -1,9 +1,9 @@
 package app.album;
 
-import app.library.LibraryEntry;
+import app.library.Fence;
 
 public final class LoadContinuation2 extends l3.c_2 {
-    public LibraryEntry L$0;
+    public Fence L$0;
     public Object result;
     public int label;
     public final LibraryViewModel repository$inlined;

@@ -1,13 +1,13 @@
 package app.album;
 
-import app.share.ShareEntry;
+import app.library.Fence;
 
 /**
  * Holds the result and flags for LibraryViewModel.migrateLegacyFavorites, which l re-enters with
  * this object.
  */
 public final class ResumeContinuation extends l3.c_2 {
-    public ShareEntry savedEntry;
+    public Fence savedEntry;
     public boolean savedFlag;
     public int savedIndex;
     public int savedCount;
