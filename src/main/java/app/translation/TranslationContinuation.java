@@ -1,6 +1,6 @@
 package app.translation;
 
-import E3.JobHandle;
+import kotlinx.coroutines.Job;
 
 import l3.BaseContinuation;
 
@@ -9,7 +9,7 @@ import l3.BaseContinuation;
  */
 public final class TranslationContinuation extends BaseContinuation {
     public int state;
-    public JobHandle job;
+    public Job job;
     public TranslationHost host;
     public Object result;
     public final TranslationHost translator;
