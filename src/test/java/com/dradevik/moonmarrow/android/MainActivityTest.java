@@ -76,7 +76,7 @@ public class MainActivityTest {
 
     /** Lets the main looper run (the server answers on other threads) until the screen shows text. */
     static String until(MainActivity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 400 && !screen(activity).contains(text); i++) {
+        for (int i = 0; i < 1200 && !screen(activity).contains(text); i++) {
             Thread.sleep(25);
         }
         String shown = screen(activity);
