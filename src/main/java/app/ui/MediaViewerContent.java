@@ -110,10 +110,26 @@ public final class MediaViewerContent implements s3.e_2 {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
+        // A video, or the video of an Alive item that is playing, plays from its verified local
+        // file once it is there (ViewerVideoLoader).
+        if (this.controlsVisible) {
+            composer.W(-1529306412);
+            boolean videoChanged = composer.i(this.viewModel) | composer.g(this.item);
+            Object videoLoader = composer.L();
+            if (videoChanged || videoLoader == M.l_2.a) {
+                videoLoader = new app.album.ui.ViewerVideoLoader(this.item, this.viewModel, this.isAlive);
+                composer.f0(videoLoader);
+            }
+            composer.q(false);
+            M.h0_2 video = runtime.ComposeUtils.produceState(null, this.item.itemId, this.isAlive, this.item.browserMtime, (kotlin.jvm.functions.Function2) videoLoader, composer, 0);
+            if (video.getValue() != null) {
+                MediaHelpers.videoPlayer((String) video.getValue(), Y.m_2.a, () -> kotlin.Unit.INSTANCE, composer, 0);
+            }
+        }
         if (this.isAlive) {
             boolean playing = (Boolean) this.aliveVideoState.getValue();
             I.j1_2.g(toggle(this.aliveVideoState), null, true, null, null, null, null,
-                label(playing ? "\u7167\u7247" : "Alive"), composer, 805306368, 506);
+                label(playing ? "\u7167\u7247" : "\u5b9e\u51b5"), composer, 805306368, 506);
         }
         // While zoomed in, the image keeps the swipe area, so previous and next are hidden.
         if (!zoomed) {

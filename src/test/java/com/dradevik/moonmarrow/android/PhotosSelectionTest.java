@@ -28,7 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Photos tab's select mode and viewer, from the start: MainActivity, signed in, with two photos on the server. */
+/** The Photos tab's select mode and viewer, from the start: MainActivity, signed in, with two photos, a live photo and a video on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosSelectionTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
@@ -46,6 +46,12 @@ public class PhotosSelectionTest {
         until(activity, "Select");
         red = ShareClientTest.upload(viewModel(activity).libraryRepo, "red.jpg", ShareClientTest.jpeg(Color.RED), 1000L);
         blue = ShareClientTest.upload(viewModel(activity).libraryRepo, "blue.jpg", ShareClientTest.jpeg(Color.BLUE), 2000L);
+        // A live photo (an .alive archive of a photo and its video) and, newest, a video.
+        LibraryViewModel vm = viewModel(activity);
+        app.alive.AliveEntry live = (app.alive.AliveEntry) new app.alive.AliveFileBuilder(vm.syncCoordinator.repository, "IMG_1.JPG", "IMG_1.MOV",
+                put("a.jpg", ShareClientTest.jpeg(Color.GREEN)), put("a.mov", app.motion.TestMedia.mp4("c1")), "IMG_1", "2024-05-01T10:00:00Z", null).l(f3.q.a);
+        ShareClientTest.upload(vm.libraryRepo, "IMG_1.alive", Files.readAllBytes(live.localFile.toPath()), 3000L);
+        ShareClientTest.upload(vm.libraryRepo, "clip.mp4", app.motion.TestMedia.mp4("c2"), 4000L);
         // The roll loads again with the Collections home.
         click(activity, "Collections");
         click(activity, "Alive");
@@ -141,6 +147,26 @@ public class PhotosSelectionTest {
     }
 
     @Test
+    public void viewerPlaysAVideoAndTheVideoOfALivePhoto() throws Exception {
+        click(activity, "IMG_1.alive");
+        until(activity, "Text \"IMG_1.alive\"");
+        click(activity, "实况");
+        until(activity, "AndroidView (VideoView)");
+        click(activity, "照片");
+        assertFalse(screen(activity).contains("AndroidView (VideoView)"));
+        // The video is the newest item, before the live photo.
+        click(activity, "Previous");
+        until(activity, "Text \"clip.mp4\"");
+        until(activity, "AndroidView (VideoView)");
+    }
+
+    File put(String name, byte[] bytes) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    @Test
     public void viewerDeletesAfterConfirmation() throws Exception {
         click(activity, "red.jpg");
         until(activity, "Text \"red.jpg\"");
@@ -153,6 +179,6 @@ public class PhotosSelectionTest {
         String grid = screen(activity);
         assertFalse(grid, grid.contains("Image (red.jpg)") || grid.contains("Text \"Close\""));
         assertTrue(grid, grid.contains("Image (blue.jpg)"));
-        assertEquals(1, viewModel(activity).getPersonAlbumRecords().size());
+        assertEquals(3, viewModel(activity).getPersonAlbumRecords().size());
     }
 }
