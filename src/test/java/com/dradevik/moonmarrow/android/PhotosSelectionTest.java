@@ -140,6 +140,16 @@ public class PhotosSelectionTest {
         }
         assertEquals("已保存到系统相册 · blue.jpg · SHA-256 verified", viewModel(activity).dialogMessage.getValue());
         assertArrayEquals(ShareClientTest.jpeg(Color.BLUE), Files.readAllBytes(saved.toPath()));
+        // Share sends the verified original through the system's chooser.
+        click(activity, "Share");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(20);
+            screen(activity);
+            chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
         click(activity, "Close");
         String grid = screen(activity);
         assertFalse(grid, grid.contains("Text \"Close\""));
