@@ -2,10 +2,13 @@
 // as the system would, prints its screen (the node tree of its ComposeView) as text, then reads
 // commands from standard input, one a line, and prints the screen again after each:
 //   show | click <text or description> | type <label> <text> | back | pick <path>... |
-//   wait <ms> | quit
+//   open <path> | notifications | wait <ms> | quit
 // (a word with spaces is written in double quotes). pick answers the picker that the app opened
 // last (documents, folder or media) with files or folders of this machine, as document URIs of
-// host.FolderDocumentsProvider. Run by the README's start command through JUnitCore, so that the
+// host.FolderDocumentsProvider. open hands the app a VIEW intent for a file of this machine, as the
+// system does when the user opens one (to the running activity, which is singleTop: onNewIntent);
+// notifications prints the notifications posted and not cancelled. The device's gallery is
+// host.MediaStoreProvider over a fresh folder of this machine, printed at start. Run by the README's start command through JUnitCore, so that the
 // Robolectric runner sets the device up.
 package host;
 
@@ -54,6 +57,10 @@ public class Start {
     public void run() throws Exception {
         AndroidHost.prepare();
         FolderDocumentsProvider.install(new File("/"));
+        // The device's gallery: the MediaStore over a fresh folder of this machine.
+        File gallery = java.nio.file.Files.createTempDirectory("device-gallery").toFile();
+        MediaStoreProvider.install(gallery);
+        System.out.println("device gallery (MediaStore): " + gallery);
         // The user's library server, as the library server stand-in with one account.
         libraryserver.LibraryServer.startShared().seedUser("demo", "demo", null);
         System.out.println("library server: https://app.example (user demo, password demo)");
@@ -118,6 +125,15 @@ public class Start {
                 return "";
             case "pick":
                 return pick(args);
+            case "open": {
+                Intent view = new Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(FolderDocumentsProvider.documentUri(new File(args.get(0)).getAbsoluteFile()), "application/octet-stream")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                controller.newIntent(view);
+                return "";
+            }
+            case "notifications":
+                return notifications();
             case "wait": {
                 long end = System.currentTimeMillis() + Long.parseLong(args.get(0));
                 while (System.currentTimeMillis() < end) {
@@ -127,7 +143,7 @@ public class Start {
                 return "";
             }
             default:
-                return "Commands: show, click <text>, type <label> <text>, back, pick <path>..., wait <ms>, quit\n";
+                return "Commands: show, click <text>, type <label> <text>, back, pick <path>..., open <path>, notifications, wait <ms>, quit\n";
         }
     }
 
@@ -162,6 +178,27 @@ public class Start {
         }
         shadow.receiveResult(request, Activity.RESULT_OK, answer);
         return "";
+    }
+
+    /** The posted notifications: channel, title, text, progress and whether ongoing, one a line. */
+    private String notifications() {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        StringBuilder out = new StringBuilder();
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            android.app.Notification n = posted.getNotification();
+            out.append("Notification #").append(posted.getId()).append(" [").append(n.getChannelId()).append("] ")
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" · ")
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            if (n.extras.getInt(android.app.Notification.EXTRA_PROGRESS_MAX) > 0) {
+                out.append(" · ").append(n.extras.getInt(android.app.Notification.EXTRA_PROGRESS)).append("/")
+                        .append(n.extras.getInt(android.app.Notification.EXTRA_PROGRESS_MAX));
+            }
+            if ((n.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0) {
+                out.append(" (ongoing)");
+            }
+            out.append("\n");
+        }
+        return out.length() == 0 ? "No notifications\n" : out.toString();
     }
 
     /** Lets the main looper run what is due (effects, recompositions). */

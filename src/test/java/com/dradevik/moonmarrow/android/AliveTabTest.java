@@ -94,6 +94,54 @@ public class AliveTabTest {
         assertEquals(2, app.alive.AliveArchive.readArchiveFile(alive).resources.size());
     }
 
+    /** An .alive archive of a photo and its movie, written by the app's own builder. */
+    File alive(String name) throws Exception {
+        app.alive.AliveEntry entry = (app.alive.AliveEntry) new app.alive.AliveFileBuilder(
+                new app.importer.ContentImporter(org.robolectric.RuntimeEnvironment.getApplication()).aliveWriter, "IMG_7.JPG", "IMG_7.MOV",
+                put("IMG_7.JPG", app.motion.TestMedia.jpeg(null)), put("IMG_7.MOV", app.motion.TestMedia.mp4(null)), "IMG_7",
+                "2024-05-01T10:00:00Z", null).l(f3.q.a);
+        return put(name, Files.readAllBytes(entry.localFile.toPath()));
+    }
+
+    /** The files that the device's gallery holds. */
+    static long galleryFiles(File gallery) throws Exception {
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(gallery.toPath())) {
+            return files.filter(Files::isRegularFile).count();
+        }
+    }
+
+    @Test
+    public void aliveFilesGoIntoTheGalleryAndABrokenOneFails() throws Exception {
+        File gallery = temp.newFolder("gallery");
+        host.MediaStoreProvider.install(gallery);
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "导入 .alive");
+        byte[] good = Files.readAllBytes(alive("IMG_7.alive").toPath());
+        pick(activity, new File(temp.getRoot(), "IMG_7.alive"), put("BROKEN.alive", java.util.Arrays.copyOf(good, 100)));
+        click(activity, "Google Pixel");
+        click(activity, "Start");
+        String screen = until(activity, "Finished");
+        assertTrue(screen, screen.contains("1 done, 1 failed"));
+        assertTrue(screen, screen.contains("BROKEN.alive"));
+        assertEquals(1, galleryFiles(gallery));
+    }
+
+    @Test
+    public void anAliveFileOpenedByAViewIntentIsImportedAfterConfirmation() throws Exception {
+        File gallery = temp.newFolder("gallery");
+        host.MediaStoreProvider.install(gallery);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = start(new Intent());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, FolderDocumentsProvider.documentUri(alive("IMG_7.alive"))));
+        MainActivity activity = controller.get();
+        assertTrue(screen(activity).contains("IMG_7.alive"));
+        assertEquals(0, galleryFiles(gallery));
+        click(activity, "Google Pixel");
+        click(activity, "Start");
+        assertTrue(until(activity, "Finished").contains("1 done, 0 failed"));
+        assertEquals(1, galleryFiles(gallery));
+    }
+
     @Test
     public void backClosesTheOpenSheetBeforeTheActivity() throws Exception {
         MainActivity activity = start(new Intent()).get();
