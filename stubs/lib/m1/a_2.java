@@ -1,6 +1,6 @@
 // Stand-in for androidx.documentfile.provider.DocumentFile (a document of a tree URI) under its
 // minified name: a is the context, b the document URI; c is fromTreeUri, d getName, e isDirectory,
-// f listFiles. Read through DocumentsContract and the content resolver.
+// f listFiles, getUri the document URI. Read through DocumentsContract and the content resolver.
 package m1;
 
 import android.content.Context;
@@ -25,6 +25,10 @@ public class a_2 {
                 ? DocumentsContract.getDocumentId(treeUri)
                 : DocumentsContract.getTreeDocumentId(treeUri);
         return new a_2(context, DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId));
+    }
+
+    public Uri getUri() {
+        return b;
     }
 
     /** getName */

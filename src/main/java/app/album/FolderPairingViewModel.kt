@@ -12,12 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.core.net.toUri
 import androidx.documentfile.provider.DocumentFile
+import documents.DocumentNode
 import app.alive.AliveArchive
 import app.alive.AliveMedia
 import app.alive.MatchMode
 import app.alive.read
-import app.alive.scanPairs
-import app.alive.writePairs
 import app.core.AppContext
 import app.importer.ContentImporter
 import app.livephoto.MediaHolder
@@ -40,8 +39,8 @@ class FolderPairingViewModel(
     @JvmField val pairingService: ContentImporter,
     private val fallbackPairingService: ContentImporter,
 ) {
-    private val fileHelper = MediaHolder(application)
-    private var syncJob: Job? = null
+    internal val fileHelper = MediaHolder(application)
+    internal var syncJob: Job? = null
 
     val prefs: SharedPreferences =
         application.getSharedPreferences("moonmarrow-alive-folder", Context.MODE_PRIVATE)
@@ -284,22 +283,7 @@ class FolderPairingViewModel(
             application.getString(R.string.album_scanning_source),
             0
         )
-        syncJob = scope.launch {
-            runCatching {
-                val pairScan = withContext(Dispatchers.IO) {
-                    repository.scanPairs(livePhotos, files, mode, supported)
-                }
-                uiState.value = AliveTaskState(
-                    SyncTransition.PAIR_TO_ALIVE, TaskStage.CONFIRM, pairScan.pairs.size, getState()?.sourceLabel.orEmpty(),
-                    pairScan, false, null, 0, 0, null, 0, 0, 0, emptyList<String>(), false, null
-                )
-            }
-                .onFailure { error ->
-                    uiState.value = getState()?.let {
-                        AliveTaskState.copy(it, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null, error.message, 0xFFF6 and 0x8002.inv())
-                    }
-                }
-        }
+        syncJob = scope.launch { ImportJob(livePhotos, files, this@FolderPairingViewModel, mode, supported).run() }
     }
 
     fun confirm() {
@@ -378,20 +362,14 @@ class FolderPairingViewModel(
                     total = input.pairs.size,
                     phase = application.getString(R.string.album_pairing_in_progress)
                 ) {
-                    val folder = loadFolder(outputUri)
-                    // writePairs reports the names it skipped, and these are added to the skipped
-                    // count and the problem names.
-                    val skipped = repository.writePairs(folder, input) { current, itemName ->
-                        setStatus(current, itemName, null)
-                    }
-                    addFiles(skipped)
+                    UriBatchProcessor(this, input, outputUri).process()
                 }
             }
         }
     }
     fun currentOutputTreeUri(): Uri? = outputTreeUri.value
 
-    private fun setState(state: AliveTaskState?) {
+    internal fun setState(state: AliveTaskState?) {
         uiState.value = state
     }
 
@@ -447,8 +425,8 @@ class FolderPairingViewModel(
      * When the folder cannot be opened, this throws, and inside startOperation that ends the task
      * DONE with the error.
      */
-    internal suspend fun loadFolder(uri: Uri): DocumentFile =
-        withContext(Dispatchers.IO) { DocumentFile.fromTreeUri(application, uri) }
+    internal suspend fun loadFolder(uri: Uri): DocumentNode =
+        withContext(Dispatchers.IO) { DocumentNode.fromTreeUri(application, uri) }
             ?: throw IllegalStateException(application.getString(R.string.album_output_folder_unavailable))
 
     internal fun addFile(name: String) {

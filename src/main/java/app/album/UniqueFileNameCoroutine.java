@@ -14,8 +14,8 @@ import coroutines.ContinuationImpl;
 import functions.SuspendFunction2;
 import app.alive.AlivePairSelection;
 import app.alive.MediaFiles;
-import storage.Cursor2;
-import text.Strings;
+import documents.DocumentNode;
+import kotlin.text.StringsKt;
 
 /**
  * Creates a ".alive" file in folder under a name unused both in this batch and in the folder, and
@@ -23,7 +23,7 @@ import text.Strings;
  */
 public final class UniqueFileNameCoroutine extends ContinuationImpl implements SuspendFunction2 {
     public final FolderPairingViewModel owner;
-    public final Cursor2 folder;
+    public final DocumentNode folder;
     public final AlivePairSelection item;
     public final Set takenNames;
     /**
@@ -32,7 +32,7 @@ public final class UniqueFileNameCoroutine extends ContinuationImpl implements S
      */
     public final HashSet seenLowercaseNames;
 
-    public UniqueFileNameCoroutine(FolderPairingViewModel owner, Cursor2 folder, AlivePairSelection item, Set takenNames, HashSet seenLowercaseNames, Continuation continuation) {
+    public UniqueFileNameCoroutine(FolderPairingViewModel owner, DocumentNode folder, AlivePairSelection item, Set takenNames, HashSet seenLowercaseNames, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.folder = folder;
@@ -55,7 +55,7 @@ public final class UniqueFileNameCoroutine extends ContinuationImpl implements S
     @Override
     public final Object invokeSuspend(Object obj) {
         Utils.throwOnFailure(obj);
-        String baseName = MediaFiles.baseName(this.item.source.name);
+        String baseName = MediaFiles.baseName(this.item.photo.name);
         // Replace characters that are not allowed in file names
         Pattern pattern = Pattern.compile("[\\\\/:\\x00-\\x1f]");
         Intrinsics.checkNotNullExpressionValue("compile(...)", pattern);
@@ -63,7 +63,7 @@ public final class UniqueFileNameCoroutine extends ContinuationImpl implements S
         String safeName = pattern.matcher(baseName).replaceAll("_");
         Intrinsics.checkNotNullExpressionValue("replaceAll(...)", safeName);
         // A name that is blank after replacement falls back to "Live-Photo".
-        if (Strings.isBlank(safeName)) {
+        if (StringsKt.isBlank(safeName)) {
             safeName = "Live-Photo";
         }
         // Candidates run "name.alive", "name-2.alive", "name-3.alive", and so on. There is never a
@@ -79,16 +79,16 @@ public final class UniqueFileNameCoroutine extends ContinuationImpl implements S
             String candidateLower = candidate.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", candidateLower);
             if (this.seenLowercaseNames.add(candidateLower)) {
-                Cursor2 folder = this.folder;
+                DocumentNode folder = this.folder;
                 Set taken = this.takenNames;
                 // When takenNames is given, it replaces the folder lookup. Both compare the name
                 // as built, while the batch check above ignores case.
                 if (taken != null ? !taken.contains(candidate) : folder.findFile(candidate) == null) {
-                    Cursor2 file = folder.createFile(candidate);
+                    DocumentNode file = folder.createFile(candidate);
                     // A null from createFile aborts with an error that names the candidate. The
                     // next number is not tried.
                     if (file == null) {
-                        throw new IllegalStateException(this.owner.context.getString(2131558491, candidate));
+                        throw new IllegalStateException(this.owner.application.getString(2131558491, candidate));
                     }
                     return file;
                 }

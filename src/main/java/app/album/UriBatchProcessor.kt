@@ -5,10 +5,11 @@ import app.alive.AliveAuthorTask
 import app.alive.AliveManifest
 import app.alive.AlivePairSelection
 import app.alive.PairBatchScan
-import app.alive.VerifyPublishedCoroutine
+import app.alive.verifyPublished
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
@@ -19,6 +20,7 @@ import m1.a_2
  * Processes a batch of URIs for pairing operations.
  * Handles file queries, pair creation, and progress tracking.
  */
+@Suppress("UNCHECKED_CAST")
 internal class UriBatchProcessor(
     private val repository: FolderPairingViewModel,
     private val request: PairBatchScan,
@@ -29,8 +31,8 @@ internal class UriBatchProcessor(
         val folder = repository.loadFolder(uri)
         // Queried once per batch; this set and usedSet go to every naming step, so names stay
         // distinct across pairs.
-        val result = withContext(Dispatchers.IO, QueryUriSuspend(repository, folder)) as Set<AlivePairSelection>
-        val usedSet = HashSet<AlivePairSelection>()
+        val result = withContext(Dispatchers.IO, QueryUriSuspend(repository, folder)) as Set<String>
+        val usedSet = HashSet<String>()
         var processed = 0
 
         request.pairs.forEach { plans ->
@@ -44,18 +46,17 @@ internal class UriBatchProcessor(
             try {
                 archive = withContext(
                     Dispatchers.IO,
-                    UniqueFileNameCoroutine(repository, folder, plans, result, usedSet)
-                ) as a_2
+                    UniqueFileNameCoroutine(repository, folder, plans, result, usedSet, null) as suspend CoroutineScope.() -> a_2
+                )
                 val archiveValue = archive
                 val manifest = withContext(
                     Dispatchers.IO,
-                    AliveAuthorTask(repository.aliveStore, plans.photo.uri, plans.video.uri, archiveValue.uri)
-                ) as AliveManifest
-                published = true
-                withContext(
-                    Dispatchers.IO,
-                    VerifyPublishedCoroutine(repository.aliveStore, archiveValue.uri, manifest)
+                    AliveAuthorTask(repository.repository, plans.photo.uri, plans.video.uri, archiveValue.uri, null) as suspend CoroutineScope.() -> AliveManifest
                 )
+                published = true
+                withContext(Dispatchers.IO) {
+                    verifyPublished(repository.repository, archiveValue.uri, manifest)
+                }
                 repository.bumpCount()
             } catch (caught: Throwable) {
                 // An archive that failed before publishing is deleted; NonCancellable lets the
@@ -63,7 +64,7 @@ internal class UriBatchProcessor(
                 if (!published && archive != null) {
                     withContext(
                         NonCancellable + Dispatchers.IO,
-                        DeleteDocumentAction(archive)
+                        DeleteDocumentAction(archive, null) as suspend CoroutineScope.() -> Any?
                     )
                 }
                 // Cancellation is rethrown after cleanup; other failures are recorded and the

@@ -7,8 +7,8 @@ import java.util.List;
  */
 public final class PairBatchScan {
     public final int mediaFileCount;
-    public final List pairs;
-    public final List issues;
+    public final List<AlivePairSelection> pairs;
+    public final List<String> issues;
 
     public PairBatchScan(int i, List list, List list2) {
         this.mediaFileCount = i;

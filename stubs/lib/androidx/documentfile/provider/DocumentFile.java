@@ -17,10 +17,6 @@ public class DocumentFile extends m1.a_2 {
         return new DocumentFile(context, document.b);
     }
 
-    public Uri getUri() {
-        return b;
-    }
-
     public String getName() {
         return d();
     }

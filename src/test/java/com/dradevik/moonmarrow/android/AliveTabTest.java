@@ -94,6 +94,34 @@ public class AliveTabTest {
         assertEquals(2, app.alive.AliveArchive.readArchiveFile(alive).resources.size());
     }
 
+    @Test
+    public void photosAndVideosOfAFolderAndItsSubfoldersArePairedIntoAliveFiles() throws Exception {
+        put("in/IMG_1.JPG", app.motion.TestMedia.jpeg("ID-1"));
+        put("in/IMG_1.MOV", app.motion.TestMedia.mp4("ID-1"));
+        put("in/sub/IMG_2.JPG", app.motion.TestMedia.jpeg("ID-2"));
+        put("in/sub/IMG_2.MOV", app.motion.TestMedia.mp4("ID-2"));
+        put("in/LONE.JPG", app.motion.TestMedia.jpeg(null));
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "Pick a folder");
+        pick(activity, new File(temp.getRoot(), "in"));
+        String screen = until(activity, "Pairs found");
+        assertTrue(screen, screen.contains("IMG_2.JPG + IMG_2.MOV"));
+        click(activity, "Choose folder and start");
+        File out = temp.newFolder("out");
+        pick(activity, out);
+        screen = until(activity, "Finished");
+        assertTrue(screen, screen.contains("2 done, 0 failed, 1 skipped"));
+        assertTrue(screen, screen.contains("LONE.JPG: image has no Live Photo content identifier."));
+        for (String name : new String[] {"IMG_1.alive", "IMG_2.alive"}) {
+            assertEquals(2, app.alive.AliveArchive.readArchiveFile(new File(out, name)).resources.size());
+        }
+        click(activity, "Done");
+        click(activity, "Pick files");
+        pick(activity, new File(temp.getRoot(), "in/IMG_1.JPG"), put("notes.txt", new byte[] {'h', 'i'}));
+        assertTrue(until(activity, "No pairs found").contains("notes.txt is neither an image nor a movie."));
+    }
+
     /** An .alive archive of a photo and its movie, written by the app's own builder. */
     File alive(String name) throws Exception {
         app.alive.AliveEntry entry = (app.alive.AliveEntry) new app.alive.AliveFileBuilder(
