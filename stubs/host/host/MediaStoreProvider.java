@@ -1,6 +1,7 @@
 // The host's part under Robolectric: the system's MediaStore (authority "media") in its plainest
 // working form, over a folder of this machine: an insert makes a row and a file under the row's
-// relative path, the file opens for writing and reading, update and delete change the row.
+// relative path (a taken name gets " (n)"), the file opens for writing and reading, update and
+// delete change the row.
 // Registered by the start and by the tests, never by the app.
 package host;
 
@@ -48,7 +49,14 @@ public final class MediaStoreProvider extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         long id = rows.size() + 1;
-        rows.put(id, new ContentValues(values));
+        ContentValues row = new ContentValues(values);
+        rows.put(id, row);
+        // A name that the folder already holds gets " (n)" before its extension, as the system's does.
+        String name = row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        int dot = name.lastIndexOf('.') > 0 ? name.lastIndexOf('.') : name.length();
+        for (int n = 1; fileOf(ContentUris.withAppendedId(uri, id)).exists(); n++) {
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, name.substring(0, dot) + " (" + n + ")" + name.substring(dot));
+        }
         File file = fileOf(ContentUris.withAppendedId(uri, id));
         file.getParentFile().mkdirs();
         return ContentUris.withAppendedId(uri, id);

@@ -7,7 +7,8 @@
 // last (documents, folder or media) with files or folders of this machine, as document URIs of
 // host.FolderDocumentsProvider. open hands the app a VIEW intent for a file of this machine, as the
 // system does when the user opens one (to the running activity, which is singleTop: onNewIntent);
-// notifications prints the notifications posted and not cancelled. The device's gallery is
+// notifications prints the notifications posted and not cancelled; a service that the app starts
+// is created and started as the system would. The device's gallery is
 // host.MediaStoreProvider over a fresh folder of this machine, printed at start. Run by the README's start command through JUnitCore, so that the
 // Robolectric runner sets the device up.
 package host;
@@ -201,10 +202,20 @@ public class Start {
         return out.length() == 0 ? "No notifications\n" : out.toString();
     }
 
-    /** Lets the main looper run what is due (effects, recompositions). */
-    private static void settle() {
+    /**
+     * Lets the main looper run what is due (effects, recompositions), and starts the services that
+     * the app asked for, as the system does (a foreground service posts its notification).
+     */
+    private static void settle() throws ClassNotFoundException {
         shadowOf(Looper.getMainLooper()).idle();
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class), service)
+                    .create().startCommand(0, ++startIds);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
+
+    private static int startIds;
 
     private Node root() {
         x0.i0_2 view = composeView(controller.get().getWindow().getDecorView());
