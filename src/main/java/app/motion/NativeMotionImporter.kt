@@ -151,8 +151,8 @@ internal class NativeMotionImporter(
                             // the photo from offset 0 and the video from ranges.videoOffset.
                             suspendCoroutineUninterceptedOrReturn<AliveEntry> { continuation ->
                                 source.aliveWriter.startWriteJob(
-                                    selected.file, 0L, ranges.photoLength, ranges.photoName, ranges.videoOffset, ranges.videoLength,
-                                    ranges.videoName, selected.creationDateIso, "$baseName-${ranges.vendor.tag}.alive", j3.c_2.of(continuation),
+                                    selected.file, 0L, ranges.photoLength, "$baseName.jpg", ranges.videoOffset, ranges.videoLength,
+                                    "$baseName.mp4", selected.creationDateIso, "$baseName-${ranges.vendor.tag}.alive", j3.c_2.of(continuation),
                                 )
                             }
                         }.onSuccess {
