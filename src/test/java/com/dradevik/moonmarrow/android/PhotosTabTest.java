@@ -5,6 +5,7 @@ import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
 import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
 import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,14 +45,32 @@ public class PhotosTabTest {
     }
 
     File jpeg(String name, Color colour) throws Exception {
+        return jpeg(name, colour, null);
+    }
+
+    /** A small JPEG of one colour; with date ("yyyy:MM:dd HH:mm:ss"), an Exif DateTimeOriginal (its capture time). */
+    File jpeg(String name, Color colour, String date) throws Exception {
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics graphics = image.getGraphics();
         graphics.setColor(colour);
         graphics.fillRect(0, 0, 64, 48);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "jpg", out);
+        byte[] bytes = out.toByteArray();
+        if (date != null) {
+            java.nio.ByteBuffer tiff = java.nio.ByteBuffer.allocate(64);
+            tiff.put("MM".getBytes()).putShort((short) 42).putInt(8);
+            tiff.putShort((short) 1).putShort((short) 0x8769).putShort((short) 4).putInt(1).putInt(26).putInt(0);
+            tiff.putShort((short) 1).putShort((short) 0x9003).putShort((short) 2).putInt(20).putInt(44).putInt(0).put((date + "\0").getBytes("US-ASCII"));
+            ByteArrayOutputStream exif = new ByteArrayOutputStream();
+            exif.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE1, 0, (byte) (8 + tiff.position())});
+            exif.write("Exif\0\0".getBytes("US-ASCII"));
+            exif.write(tiff.array(), 0, tiff.position());
+            exif.write(bytes, 2, bytes.length - 2);
+            bytes = exif.toByteArray();
+        }
         File file = folder.newFile(name);
-        Files.write(file.toPath(), out.toByteArray());
+        Files.write(file.toPath(), bytes);
         return file;
     }
 
@@ -86,11 +105,40 @@ public class PhotosTabTest {
     public void uploadsPickedPhotosIntoTheChosenAlbum() throws Exception {
         MainActivity activity = signedIn();
         click(activity, "Add Photos");
+        // The sheet's album (the first personal album) is chosen once the albums are loaded.
+        until(activity, "Text \"My album\"");
         click(activity, "Choose Photos");
         pick(activity, jpeg("a.jpg", Color.RED), jpeg("b.jpg", Color.BLUE));
         until(activity, "已上传 2 项");
         click(activity, "Collections");
         String collections = until(activity, "Personal · 2");
         assertTrue(collections, collections.contains("My album"));
+    }
+
+    @Test
+    public void gridSortsAndFiltersWhatWasUploaded() throws Exception {
+        MainActivity activity = signedIn();
+        click(activity, "Add Photos");
+        // The sheet's album (the first personal album) is chosen once the albums are loaded.
+        until(activity, "Text \"My album\"");
+        click(activity, "Choose Photos");
+        // Uploaded in this order; their capture times are the other way round.
+        pick(activity, jpeg("new.jpg", Color.BLUE, "2023:01:01 10:00:00"), jpeg("old.jpg", Color.RED, "2020:01:01 10:00:00"));
+        String byCapture = until(activity, "Image (old.jpg)");
+        assertTrue(byCapture, byCapture.indexOf("Image (new.jpg)") < byCapture.indexOf("Image (old.jpg)"));
+        click(activity, "Sort and filter");
+        click(activity, "Recently Saved");
+        for (int i = 0; i < 400 && screen(activity).indexOf("Image (old.jpg)") < screen(activity).indexOf("Image (new.jpg)"); i++) {
+            Thread.sleep(25);
+        }
+        String bySaved = screen(activity);
+        assertTrue(bySaved, bySaved.indexOf("Image (new.jpg)") > bySaved.indexOf("Image (old.jpg)"));
+        click(activity, "Sort and filter");
+        click(activity, "Video");
+        for (int i = 0; i < 400 && screen(activity).contains("Image ("); i++) {
+            Thread.sleep(25);
+        }
+        String videos = screen(activity);
+        assertFalse(videos, videos.contains("Image ("));
     }
 }
