@@ -98,6 +98,12 @@ public class PhotosTabTest {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN)).get();
         signIn(activity, user, "pw");
         until(activity, "Text \"Select\"");
+        // The library, with its personal albums, has loaded (the sheet offers them).
+        app.album.LibraryViewModel vm = MainActivityTest.viewModel(activity);
+        for (int i = 0; i < 400 && (vm.getPersonalAlbums().isEmpty() || vm.syncing.getValue() || vm.isBusy()); i++) {
+            Thread.sleep(25);
+            screen(activity);
+        }
         return activity;
     }
 
