@@ -48,7 +48,7 @@
 // Space JSON: {"id","kind" ("photos" = the user's vault/library, "album"),"name","role","item_count"}.
 // Album JSON (personal album): {"id","name","item_count","created_at","updated_at","cover_item_id"}.
 // Link JSON: {"id","url" ("https://share.gallery.example/d/<token>"),"space_id","space_name","label",
-// "created_at","expires_at","revoked","download_count","last_download_at" (null before the first),
+// "created_at","expires_at" (in seconds),"revoked","download_count","last_download_at" (null before the first),
 // "item_count","first_item_id","first_name","first_mime","preview_url"
 // ("https://media.gallery.example/d/<token>/preview" or null)}.
 // Person JSON: {"id","name" (null until named),"pinned","cover_item_id","first_seen_at","face_count",

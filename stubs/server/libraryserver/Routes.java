@@ -1009,7 +1009,7 @@ final class Routes {
         Space space = lib.spaces.get(link.spaceId);
         return Json.obj("id", link.id, "url", SHARE_HOST + "/d/" + link.token, "space_id", link.spaceId,
                 "space_name", space == null ? "" : space.name, "label", link.label, "created_at", link.createdAt,
-                "expires_at", link.expiresAt, "revoked", link.revoked, "download_count", link.downloadCount,
+                "expires_at", link.expiresAt / 1000, "revoked", link.revoked, "download_count", link.downloadCount,
                 "last_download_at", link.lastDownloadAt > 0 ? link.lastDownloadAt : null, "item_count", items.size(),
                 "first_item_id", first == null ? null : first.id, "first_name", first == null ? "" : first.name,
                 "first_mime", first == null ? "" : first.mime,

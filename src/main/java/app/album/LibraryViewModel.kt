@@ -208,11 +208,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The download link screen: its progress or result line, its error, and the link just created. */
     @JvmField val linkMessage = mutableStateOf<String?>(null)
     @JvmField val linkError = mutableStateOf<String?>(null)
-    @JvmField val pendingAction = mutableStateOf<app.library.ShareDownloadLink?>(null)
 
     fun setLinkMessage(message: String?) { linkMessage.value = message }
     fun setLinkError(message: String?) { linkError.value = message }
-    fun setPendingAction(link: app.library.ShareDownloadLink?) { pendingAction.value = link }
+    /** The download link just created: the link dialog shows it (shareDownloadLinkState). */
+    fun setPendingAction(link: app.library.ShareDownloadLink?) { shareDownloadLinkState.value = link }
 
     /** The map of geotagged items: its clusters, how many items the server has placed, and a busy flag while it loads. */
     @JvmField val mapClusters = mutableStateOf<List<*>>(emptyList<app.library.LibraryMapCluster>())
@@ -397,7 +397,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun getSelectedAlbumIds(): Set<String> = shareLinkAlbumIds.value
 
-    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false }
+    /** What closing the download links page does besides: the Created Links destination's way back. */
+    var onShareDownloadLinksPageClosed: () -> Unit = {}
+    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false; onShareDownloadLinksPageClosed() }
     /** Signs in with the form's user name and password (LoginCoroutine). */
     fun signIn(username: String, password: String) {
         viewModelScope.launch { loginCoroutine(username, password) }

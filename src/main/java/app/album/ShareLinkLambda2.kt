@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The produceState block of a created link's row: the preview of the link's first item, or null. */
+/** The produceState block of a created link's row: the preview of the link's first item, as a Result. */
 class ShareLinkLambda2(
     private val viewModel: LibraryViewModel,
     private val folder: ShareDownloadLinkRecord,
@@ -21,8 +21,8 @@ class ShareLinkLambda2(
 
     suspend fun load(scope: ProduceStateScope<Any?>) {
         val url = folder.previewUrl ?: return
-        // A missing or unreadable preview leaves the row with its placeholder icon.
-        scope.value = try {
+        // The row reads a Result (f3.l_2): the bitmap, or the failure that leaves its placeholder icon.
+        scope.value = f3.l_2(try {
             withContext(Dispatchers.IO) {
                 val bytes = ShareClient.downloadPreview(viewModel.libraryRepo, URL(url))
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -30,8 +30,8 @@ class ShareLinkLambda2(
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (error: Exception) {
-            null
-        }
+            f3.k_2(error)
+        })
     }
 
     override fun g(first: Any?, second: Any?): Any? {

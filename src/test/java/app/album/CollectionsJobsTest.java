@@ -80,7 +80,7 @@ public class CollectionsJobsTest {
                 .stream().filter(i -> i.itemId.equals(uploaded.itemId)).findFirst().get();
         ShareDownloadLinkDraft draft = new ShareDownloadLinkDraft(vault, "Vault", new ArrayList<>(List.of(item)));
         job((scope, c) -> new CreateDownloadLinkTask(vm, vm.sessionTracker.buildFence(), draft, 3600, "week").invoke(scope, c));
-        ShareDownloadLink link = vm.pendingAction.getValue();
+        ShareDownloadLink link = vm.shareDownloadLinkState.getValue();
         assertEquals(1, link.itemCount);
         assertTrue(link.url.startsWith("https://"));
         assertEquals("无账号下载链接已创建 · 1 个文件", vm.linkMessage.getValue());

@@ -6,10 +6,21 @@ import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
 import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.type;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
+import static com.dradevik.moonmarrow.android.MainActivityTest.root;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import host.FolderDocumentsProvider;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
+import org.robolectric.shadows.ShadowActivity;
 import java.util.UUID;
 import libraryserver.LibraryServer;
 import org.junit.Before;
@@ -37,6 +48,21 @@ public class CollectionsTabTest {
         until(activity, "My album");
     }
 
+    /** Opens My album and adds a JPEG through its Add media picker (the album's upload). */
+    void addPhotoToMyAlbum() throws Exception {
+        File folder = java.nio.file.Files.createTempDirectory("photos").toFile();
+        File photo = new File(folder, "a.jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        FolderDocumentsProvider.install(folder);
+        click(activity, "My album");
+        click(activity, "Add media");
+        ShadowActivity shadow = shadowOf(activity);
+        Intent answer = new Intent();
+        answer.setClipData(ClipData.newRawUri(null, FolderDocumentsProvider.documentUri(photo)));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+        until(activity, "Image (a.jpg)");
+    }
+
     @Test
     public void createsAPersonalAlbumFromTheAlbumsHeader() throws Exception {
         click(activity, "Back");
@@ -46,6 +72,31 @@ public class CollectionsTabTest {
         click(activity, "Create");
         until(activity, "Text \"Trips\"");
         assertTrue(screen(activity).contains("Text \"Trips\"\n  Text \"Personal · 0\""));
+    }
+
+    @Test
+    public void createdLinkIsListedCopiedAndRevoked() throws Exception {
+        addPhotoToMyAlbum();
+        click(activity, "Back");
+        root(activity).findShown("NavigationBarItem 2").onClick.invoke();
+        until(activity, "Image (a.jpg)");
+        click(activity, "Select");
+        click(activity, "a.jpg");
+        click(activity, "Create Link");
+        until(activity, "Text \"Download Link\"");
+        click(activity, "Collections");
+        click(activity, "Refresh");
+        until(activity, "1 active");
+        click(activity, "Created Links");
+        until(activity, "Text \"1 file · 0 downloads\"");
+        click(activity, "Copy Link");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://share.gallery.example/d/"));
+        click(activity, "Revoke");
+        root(activity).findShown("Button 5").onClick.invoke();
+        until(activity, "Text \"No download links\"");
+        click(activity, "Albums");
+        assertFalse(until(activity, "Text \"Pinned\"").contains("Created Links"));
     }
 
     @Test
