@@ -79,9 +79,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
         load(fence)
     }
 
-    /** The library load under [fence] (LoadLibraryCoroutine.kt). */
+    /** The library load under [fence] (LoadLibraryCoroutine.kt), with the map's clusters that the Collections home's Map card counts. */
     suspend fun load(fence: Fence) {
         loadLibrary(fence)
+        loadMapGlobal(fence)
     }
 
     /** Reloads the library for the current session. */
@@ -373,7 +374,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun storageKey(): String = libraryRepo.session.userId ?: ""
     fun allPhotos(): List<ShareItem> = currentItems
     fun recentUploads(): List<ShareItem> = sharedAlbums.value
-    fun itemsForPerson(personId: String): List<ShareItem>? = personItems.value[personId]
+    /** The items of the person (none until ServerModeSync has loaded them). */
+    fun itemsForPerson(personId: String): List<ShareItem> = personItems.value[personId] ?: emptyList()
     fun people(): PeopleResponse? = syncResult.value
 
     fun openPersonalAlbum(album: PersonalAlbum) {

@@ -70,13 +70,17 @@ public final class CollectionScreens {
         composer.q(false);
     }
 
-    /** The people the server recognised, each a row that opens the person's items. */
+    /** The people the server recognised, each a row that opens the person's items; or that recognition is off. */
     public static final void peopleScreen(LibraryViewModel viewModel, s3.a_2 onBack, s3.c_2 onPerson, Y.p_2 modifier, M.p_2 composer, int changed) {
         composer.W(-1288476123);
         app.media.util.MediaUtils.BackHandlerEffect(true, onBack, composer, 0, 0);
+        I.j1_2.e(onBack, null, false, null, app.album.ui.AlbumLambdas.backLambda, composer, 196608, 30);
         I.A3_2.b("People", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         PeopleResponse response = viewModel.people();
-        if (response != null) {
+        if (response == null || !response.enabled) {
+            // As the Collections home's card says; Back leads to that home (and its Settings).
+            I.A3_2.b("Server recognition is off", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
             Iterator iterator = response.people.iterator();
             while (iterator.hasNext()) {
                 final PersonProfile person = (PersonProfile) iterator.next();

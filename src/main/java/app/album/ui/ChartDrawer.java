@@ -15,7 +15,7 @@ import internal.Intrinsics;
 /**
  * Draws a light grid and one dot per map cluster, placing longitude on x and latitude on y.
  */
-public final class ChartDrawer implements ClickLambda {
+public final class ChartDrawer implements ClickLambda, s3.c_2 {
 
     public final List points;
     public final double xOrigin;
@@ -31,6 +31,11 @@ public final class ChartDrawer implements ClickLambda {
         this.yOrigin = yOrigin;
         this.ySpan = ySpan;
         this.pointColor = pointColor;
+    }
+
+    @Override
+    public final Object b(Object scope) {
+        return invoke(scope);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.ExifInterface;
 import host.FolderDocumentsProvider;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -48,11 +49,19 @@ public class CollectionsTabTest {
         until(activity, "My album");
     }
 
-    /** Opens My album and adds a JPEG through its Add media picker (the album's upload). */
-    void addPhotoToMyAlbum() throws Exception {
+    /** Opens My album and adds a JPEG (with its EXIF position unless latitude is NaN) through its Add media picker. */
+    void addPhotoToMyAlbum(String name, double latitude, double longitude) throws Exception {
         File folder = java.nio.file.Files.createTempDirectory("photos").toFile();
-        File photo = new File(folder, "a.jpg");
+        File photo = new File(folder, name);
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        if (!Double.isNaN(latitude)) {
+            ExifInterface exif = new ExifInterface(photo.getPath());
+            exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, (long) (latitude * 1e6) + "/1000000,0/1,0/1");
+            exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
+            exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, (long) (longitude * 1e6) + "/1000000,0/1,0/1");
+            exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+            exif.saveAttributes();
+        }
         FolderDocumentsProvider.install(folder);
         click(activity, "My album");
         click(activity, "Add media");
@@ -60,7 +69,7 @@ public class CollectionsTabTest {
         Intent answer = new Intent();
         answer.setClipData(ClipData.newRawUri(null, FolderDocumentsProvider.documentUri(photo)));
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
-        until(activity, "Image (a.jpg)");
+        until(activity, "Image (" + name + ")");
     }
 
     @Test
@@ -76,7 +85,7 @@ public class CollectionsTabTest {
 
     @Test
     public void createdLinkIsListedCopiedAndRevoked() throws Exception {
-        addPhotoToMyAlbum();
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
         click(activity, "Back");
         root(activity).findShown("NavigationBarItem 2").onClick.invoke();
         until(activity, "Image (a.jpg)");
@@ -97,6 +106,14 @@ public class CollectionsTabTest {
         until(activity, "Text \"No download links\"");
         click(activity, "Albums");
         assertFalse(until(activity, "Text \"Pinned\"").contains("Created Links"));
+    }
+
+    @Test
+    public void mapShowsTheClustersOfGeotaggedPhotos() throws Exception {
+        addPhotoToMyAlbum("paris.jpg", 48.8584, 2.2945);
+        click(activity, "Back");
+        click(activity, "Refresh");
+        until(activity, "1 clusters");
     }
 
     @Test
