@@ -79,9 +79,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
         load(fence)
     }
 
-    /** The library load under [fence] (LoadLibraryCoroutine.kt). */
+    /** The library load under [fence] (LoadLibraryCoroutine.kt), with the map's clusters that the Collections home's Map card counts. */
     suspend fun load(fence: Fence) {
         loadLibrary(fence)
+        loadMapGlobal(fence)
     }
 
     /** Reloads the library for the current session. */
@@ -216,6 +217,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun setLinkMessage(message: String?) { linkMessage.value = message }
     fun setLinkError(message: String?) { linkError.value = message }
+    /** The download link just created: the link dialog shows it (shareDownloadLinkState). */
     fun setPendingAction(link: app.library.ShareDownloadLink?) { shareDownloadLinkState.value = link }
 
     /** The map of geotagged items: its clusters, how many items the server has placed, and a busy flag while it loads. */
@@ -373,7 +375,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The Photos roll, the items that a viewer opened from the Photos grid pages through. */
     fun allPhotos(): List<ShareItem> = photoItems.value
     fun recentUploads(): List<ShareItem> = sharedAlbums.value
-    fun itemsForPerson(personId: String): List<ShareItem>? = personItems.value[personId]
+    /** The items of the person (none until ServerModeSync has loaded them). */
+    fun itemsForPerson(personId: String): List<ShareItem> = personItems.value[personId] ?: emptyList()
     fun people(): PeopleResponse? = syncResult.value
 
     fun openPersonalAlbum(album: PersonalAlbum) {
@@ -414,7 +417,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun getSelectedAlbumIds(): Set<String> = shareLinkAlbumIds.value
 
-    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false }
+    /** What closing the download links page does besides: the Created Links destination's way back. */
+    var onShareDownloadLinksPageClosed: () -> Unit = {}
+    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false; onShareDownloadLinksPageClosed() }
     /** Signs in with the form's user name and password (LoginCoroutine). */
     fun signIn(username: String, password: String) {
         viewModelScope.launch { loginCoroutine(username, password) }
