@@ -647,9 +647,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField var lastRefreshMillis = 0L
 
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
-    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> {
+    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> = loadItems(photosSort.value, mediaFilter.value)
+
+    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter]. */
+    suspend fun loadItems(sort: app.library.SourceType, filter: app.library.MediaTypeFilter): List<ShareItem> {
         val json = libraryRepo.runSessionScoped {
-            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, photosSort.value, mediaFilter.value, "", null))
+            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, sort, filter, "", null))
         }
         return libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
     }

@@ -256,7 +256,7 @@ public class ClientJobsTest {
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
-    public void resumingStopsWhenSignedOutRetriesAStaleTokenAndRestartsAnUploadTheServerLost() throws Exception {
+    public void resumingStopsWhenSignedOutRetriesAStaleTokenRestartsAnUploadTheServerLostAndRemakesAnUnansweredCreate() throws Exception {
         File file = file("a.bin", random(3 << 19, 4));
         interrupt(file);
         run(new LogoutRequest(client.snapshotSession(), client, null));
@@ -276,6 +276,16 @@ public class ClientJobsTest {
         stages.clear();
         upload(vault, null, other, into(stages));
         assertEquals(List.of("chunk 1/2", "uploading", "chunk 2/2", "uploading", "finalizing"), stages);
+
+        // A create whose answer never came (no upload id saved) is made again with the same client key.
+        File unanswered = file("c.bin", random(3 << 19, 6));
+        interrupt(unanswered);
+        saved = client.uploadStateStore.directory.listFiles();
+        client.updateUploadState(UploadState.copyWith(ShareFileStore.readRecord(saved[0]), null, null, 0L, 0L, null, null, 0L, 2097135));
+        stages.clear();
+        UploadResult remade = upload(vault, null, unanswered, into(stages));
+        assertEquals(List.of("chunk 1/2", "uploading", "chunk 2/2", "uploading", "finalizing"), stages);
+        assertEquals(3 << 19, ShareClientTest.item(client, remade.itemId).size);
     }
 
     static ShareItem item(String id, String kind) {
