@@ -654,9 +654,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField var lastRefreshMillis = 0L
 
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
-    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> {
+    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value)
+
+    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter]. */
+    suspend fun loadItems(sort: app.library.SourceType, filter: app.library.MediaTypeFilter): List<ShareItem> {
         val json = libraryRepo.runSessionScoped {
-            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, captureMode.value, mediaFilter.value, albumQuery(), null))
+            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, sort, filter, albumQuery(), null))
         }
         return libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
     }
