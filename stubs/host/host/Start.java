@@ -9,8 +9,8 @@
 // host.FolderDocumentsProvider. open hands the app a VIEW intent for a file of this machine, as the
 // system does when the user opens one (to the running activity, which is singleTop: onNewIntent);
 // notifications prints the notifications posted and not cancelled. The device's gallery is
-// host.MediaStoreProvider over a fresh folder of this machine, printed at start. Run by the README's start command
-// through JUnitCore, so that the Robolectric runner sets the device up.
+// host.MediaStoreProvider over a fresh folder of this machine, printed at start. Run by the
+// README's start command through JUnitCore, so that the Robolectric runner sets the device up.
 package host;
 
 import android.app.Activity;
