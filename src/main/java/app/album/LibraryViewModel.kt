@@ -76,7 +76,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** Loads the library under [fence]; the albums of an opened space come with the space screens. */
     suspend fun loadAlbumsForSpace(space: String?, fence: Fence) {
+        load(fence)
+    }
+
+    /** The library load under [fence] (LoadLibraryCoroutine.kt), with the map's clusters that the Collections home's Map card counts. */
+    suspend fun load(fence: Fence) {
         loadLibrary(fence)
+        loadMapGlobal(fence)
     }
 
     /** Reloads the library for the current session. */
@@ -205,14 +211,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun favoriteIds(): Set<String> = favorites.value
     fun setFavoriteIds(ids: Set<String>) { favorites.value = ids }
 
-    /** The download link screen: its progress or result line, its error, and the link just created. */
+    /** The download link screen: its progress or result line and its error; the link just created shows in its dialog (shareDownloadLinkState). */
     @JvmField val linkMessage = mutableStateOf<String?>(null)
     @JvmField val linkError = mutableStateOf<String?>(null)
-    @JvmField val pendingAction = mutableStateOf<app.library.ShareDownloadLink?>(null)
 
     fun setLinkMessage(message: String?) { linkMessage.value = message }
     fun setLinkError(message: String?) { linkError.value = message }
-    fun setPendingAction(link: app.library.ShareDownloadLink?) { pendingAction.value = link }
+    /** The download link just created: the link dialog shows it (shareDownloadLinkState). */
+    fun setPendingAction(link: app.library.ShareDownloadLink?) { shareDownloadLinkState.value = link }
 
     /** The map of geotagged items: its clusters, how many items the server has placed, and a busy flag while it loads. */
     @JvmField val mapClusters = mutableStateOf<List<*>>(emptyList<app.library.LibraryMapCluster>())
@@ -269,6 +275,19 @@ class LibraryViewModel(application: Application) : ViewModel() {
     suspend fun loadThumbnail(item: ShareItem, spaceId: String?, fence: Fence, generation: Long, interactive: Boolean): ByteArray? {
         val bytes = libraryRepo.loadThumbnail(item) ?: return null
         return withGenerationCheck(generation, fence) { bytes }
+    }
+
+    /** The account store that ThumbnailBlock asks for the signed-in account. */
+    val accountStore: SessionTracker get() = sessionTracker
+
+    /**
+     * A grid thumbnail of [item] at [size] px through the thumbnail cache (PreviewLoader: memory
+     * cache, else the server's preview, decoded and cached), or null once the account or session
+     * that asked ([accountId], [fence]) is no longer current.
+     */
+    suspend fun runThumbnail(item: ShareItem, size: Int, spaceId: String?, accountId: String?, fence: Fence): android.graphics.Bitmap? {
+        if (!sessionTracker.isCurrent(fence) || accountId != sessionTracker.accountId() || spaceId != currentSpaceId()) return null
+        return kotlinx.coroutines.coroutineScope { PreviewLoader(size, item, this@LibraryViewModel)(this) }
     }
 
     fun logThumbnailFailure(item: ShareItem, error: Throwable) {
@@ -353,9 +372,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun isSignedIn(): Boolean = available.value
     fun isBusy(): Boolean = signedIn.value
     fun storageKey(): String = libraryRepo.session.userId ?: ""
-    fun allPhotos(): List<ShareItem> = currentItems
+    /** The Photos roll, the items that a viewer opened from the Photos grid pages through. */
+    fun allPhotos(): List<ShareItem> = photoItems.value
     fun recentUploads(): List<ShareItem> = sharedAlbums.value
-    fun itemsForPerson(personId: String): List<ShareItem>? = personItems.value[personId]
+    /** The items of the person (none until ServerModeSync has loaded them). */
+    fun itemsForPerson(personId: String): List<ShareItem> = personItems.value[personId] ?: emptyList()
     fun people(): PeopleResponse? = syncResult.value
 
     fun openPersonalAlbum(album: PersonalAlbum) {
@@ -381,14 +402,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
     // The Photos tab: the library's photos, the sort and the media-type filter they were loaded
     // with.
     @JvmField val photoItems = mutableStateOf<List<ShareItem>>(emptyList())
-    @JvmField val photosSort = mutableStateOf(app.library.SourceType.CAPTURE)
     @JvmField val mediaFilter = kotlinx.coroutines.flow.MutableStateFlow(app.library.MediaTypeFilter.ALL)
 
     /** The photos that the Photos grid shows. */
     fun getPersonAlbumRecords(): List<ShareItem> = photoItems.value
 
     /** The sort of the Photos grid. */
-    val syncMode: app.library.SourceType get() = photosSort.value
+    val syncMode: app.library.SourceType get() = captureMode.value
 
     // The share download links page: whether it is open, its sort and the albums it is limited to.
     @JvmField val shareDownloadLinksPageOpen = mutableStateOf(false)
@@ -397,7 +417,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun getSelectedAlbumIds(): Set<String> = shareLinkAlbumIds.value
 
-    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false }
+    /** What closing the download links page does besides: the Created Links destination's way back. */
+    var onShareDownloadLinksPageClosed: () -> Unit = {}
+    fun closeShareDownloadLinksPage() { shareDownloadLinksPageOpen.value = false; onShareDownloadLinksPageClosed() }
     /** Signs in with the form's user name and password (LoginCoroutine). */
     fun signIn(username: String, password: String) {
         viewModelScope.launch { loginCoroutine(username, password) }
@@ -457,12 +479,32 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The photo roll's order: by capture time or by the time saved to the library. */
     @JvmField val captureMode = mutableStateOf(app.library.SourceType.CAPTURE)
 
-    fun setCaptureMode(mode: app.library.SourceType) { captureMode.value = mode }
+    /** Picking the current order does nothing; another one reloads the roll in it and saves it as the preference (sortPeopleUpdate). */
+    fun setCaptureMode(mode: app.library.SourceType) {
+        if (captureMode.value == mode) return
+        captureMode.value = mode
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { sortPeopleUpdate(this@LibraryViewModel, fence, mode) }
+    }
 
     /** The personal albums that the photo roll is narrowed to; empty shows every photo. */
     @JvmField val albumFilter = mutableStateOf<Set<String>>(emptySet())
 
-    fun applyAlbumFilter(albumIds: Set<*>) { albumFilter.value = albumIds.mapTo(LinkedHashSet()) { it as String } }
+    /** A changed album filter reloads the roll narrowed to it. */
+    fun applyAlbumFilter(albumIds: Set<*>) {
+        val ids = albumIds.mapTo(LinkedHashSet()) { it as String }
+        if (ids == albumFilter.value) return
+        albumFilter.value = ids
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            runCatching { loadSpaceItems(fence) }
+                .onSuccess { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
+                .onFailure {
+                    handleError(it, fence)
+                    if (sessionTracker.isCurrent(fence)) setInfoMessage(it.message ?: "筛选更新失败")
+                }
+        }
+    }
 
     /** The selection bar offers download links and adding to a personal album while signed in. */
     fun hasSecondaryAction(): Boolean = defaultLinkEnabled()
@@ -498,60 +540,30 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** Stops the running export of the item, if any. */
     fun cancelTransfer(itemId: String) { exportJobs.remove(itemId)?.cancel() }
 
-    /** Saves the images and videos of [items] to the system gallery one after another (the batch of Save to Photos). */
-    private suspend fun saveToPhotos(items: List<ShareItem>, fence: Fence, skipped: Int) {
-        setSignedIn(true)
-        var saved = 0
-        val failures = ArrayList<String>()
-        for ((index, item) in items.withIndex()) {
-            // The batch stops before the next item once the session has changed.
-            if (!sessionTracker.isCurrent(fence)) return
-            setDialogMessage("Save to Photos ${index + 1}/${items.size} · 正在校验 ${item.originalName}")
-            runCatching { withContext(Dispatchers.IO) { saveOriginalToGallery(item) } }
-                .onSuccess { saved++ }
-                .onFailure { failures += "${item.originalName}: ${it.message ?: "保存失败"}" }
-        }
-        if (sessionTracker.isCurrent(fence)) {
-            setDialogMessage(buildString {
-                append("Save to Photos · $saved/${items.size} 完成 · SHA-256 verified · no transcode")
-                if (skipped > 0) append(" · 跳过 $skipped 个非媒体文件")
-                if (failures.isNotEmpty()) append(" · ${failures.size} 失败：${failures.joinToString()}")
-            })
-        }
-        setSignedIn(false)
-    }
+    // Save to Photos (BatchSaver, SingleSaveJob, GallerySaver): the Alive section's archive store
+    // and importer take an .alive original; the other originals are downloaded and verified first.
+    val application: Application get() = libraryRepo.application
+    val repository: AliveArchive get() = syncCoordinator.repository
+    val albumCache: FolderPairingViewModel get() = syncCoordinator
 
-    /** Downloads the verified original into a temporary file and copies it into MediaStore; the temporary file is always deleted. */
-    private suspend fun saveOriginalToGallery(item: ShareItem) {
-        val file = libraryRepo.downloadOriginal(item) { _, _ -> }
-        try {
-            val resolver = libraryRepo.application.contentResolver
-            val collection = if (item.mime.startsWith("video/")) android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                else android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            val values = android.content.ContentValues()
-            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, item.originalName)
-            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, item.mime)
-            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
-            val uri = resolver.insert(collection, values) ?: throw java.io.IOException("无法写入系统相册")
-            (resolver.openOutputStream(uri) ?: throw java.io.IOException("无法写入系统相册")).use { out ->
-                file.inputStream().use { it.copyTo(out) }
-            }
-            values.clear()
-            values.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
-            resolver.update(uri, values, null, null)
-        } finally {
-            file.delete()
-        }
-    }
+    /** The verified original of [item] in a temporary file (its size and SHA-256 checked while it downloads). */
+    suspend fun runItemAction(item: ShareItem): java.io.File = fetchLocalFile(item)
+
+    fun isImageItem(item: ShareItem): Boolean = item.mime.startsWith("image/")
+
+    fun isVideoItem(item: ShareItem): Boolean = item.mime.startsWith("video/")
+
+    /** The last single save: its item, its message, whether it runs and how it ended. */
+    @JvmField val shareLinkState = mutableStateOf<ShareSaveStatus?>(null)
 
     companion object {
-        /** Save to Photos: the images and videos among [items] go to the system gallery; other files are skipped. */
+        /** Save to Photos: the images, videos and .alive files among [items] go to the system gallery; other files are skipped. */
         @JvmStatic
         fun saveFilesToLibrary(viewModel: LibraryViewModel, items: List<*>) {
             val files = items.filterIsInstance<ShareItem>()
-            val media = files.filter { it.kind == "file" && (it.mime.startsWith("image/") || it.mime.startsWith("video/")) }
+            val media = files.filter { it.kind == "file" && (viewModel.isImageItem(it) || viewModel.isVideoItem(it) || it.originalName.endsWith(".alive", true)) }
             val fence = viewModel.sessionTracker.buildFence()
-            viewModel.viewModelScope.launch { viewModel.saveToPhotos(media, fence, files.size - media.size) }
+            viewModel.viewModelScope.launch { viewModel.saveBatch(ArrayList(media), fence, files.size - media.size) }
         }
 
         /** The ids of the transfers (keys of TransferNotifier.transfers), shared by every view model of the process. */
@@ -560,6 +572,24 @@ class LibraryViewModel(application: Application) : ViewModel() {
         /** A transfer's title with its item count: formatCount(3, "Uploading to Trip") is "Uploading to Trip · 3 items". */
         @JvmStatic
         fun formatCount(count: Int, label: String): String = "$label · $count " + if (count == 1) "item" else "items"
+
+        /** syncPersonData of [viewModel] (its static form, which the PeopleSync frame re-enters). */
+        @JvmStatic
+        suspend fun syncPersonData(viewModel: LibraryViewModel, fence: Fence) = viewModel.syncPersonData(fence)
+
+        /** migrateLegacyFavorites of [viewModel] in its static form. */
+        @JvmStatic
+        suspend fun migrateLegacyFavorites(viewModel: LibraryViewModel, fence: Fence, throwOnFailure: Boolean) =
+            viewModel.migrateLegacyFavorites(fence, throwOnFailure)
+
+        /** load of [viewModel] in its static form. */
+        @JvmStatic
+        suspend fun load(viewModel: LibraryViewModel, fence: Fence) = viewModel.load(fence)
+
+        /** loadThumbnail of [viewModel] in its static form. */
+        @JvmStatic
+        suspend fun loadThumbnail(viewModel: LibraryViewModel, item: ShareItem, spaceId: String?, fence: Fence, generation: Long, interactive: Boolean): ByteArray? =
+            viewModel.loadThumbnail(item, spaceId, fence, generation, interactive)
     }
 
     /**
@@ -624,12 +654,19 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField var lastRefreshMillis = 0L
 
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
-    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> {
+    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value)
+
+    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter]. */
+    suspend fun loadItems(sort: app.library.SourceType, filter: app.library.MediaTypeFilter): List<ShareItem> {
         val json = libraryRepo.runSessionScoped {
-            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, photosSort.value, mediaFilter.value, "", null))
+            libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, sort, filter, albumQuery(), null))
         }
         return libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
     }
+
+    /** The album filter (keys "p:<album id>") as the photos request's query: "&albums=a,b" (empty for every photo). */
+    fun albumQuery(): String =
+        if (albumFilter.value.isEmpty()) "" else "&albums=" + albumFilter.value.joinToString(",") { java.net.URLEncoder.encode(it.removePrefix("p:"), "UTF-8") }
 
     /** Shows [items] as the Photos roll. */
     fun setAlbumItems(items: List<ShareItem>) { photoItems.value = items }
@@ -691,21 +728,42 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The thumbnail of [item] at [size] px from the memory cache (else any size), or null; it never waits on the server. */
     fun loadThumbnail(item: ShareItem, size: Int): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), size)
-    /** Saves one item to the system gallery: the batch save with this item alone. */
+    /**
+     * Deletes [items] from the library (DELETE /api/items/<id>, ItemActionSuspend mode 0) one after
+     * another, stopping at the first failure (its message shows), then shows the roll again.
+     */
+    fun deleteFiles(items: List<*>) {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            runCatching {
+                for (item in items.filterIsInstance<ShareItem>()) {
+                    libraryRepo.runSessionScoped(app.library.ItemActionSuspend(item, libraryRepo, null, 0))
+                }
+            }.onFailure { error ->
+                handleError(error, fence)
+                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "删除失败")
+            }
+            runCatching { loadSpaceItems(fence) }.onSuccess { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
+        }
+    }
+
+    /** Saves one item to the system gallery (SingleSaveJob), its progress and result in the dialog message. */
     fun saveSingleFile(item: ShareItem) {
-        saveFilesToLibrary(this, listOf(item))
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { saveSingle(item, fence) }
     }
 
     /**
      * The personal album's upload (DispatchLambda case 9, PickResultHandler): the picked files go
      * into the personal vault space one at a time (uploadTask), each added to album [albumId] as
-     * soon as it is up; then the library, the albums and, when it is open, that album reload.
+     * soon as it is up, listed as an upload in the transfer notification (startTransfer); then the
+     * library, the albums and, when it is open, that album reload.
      */
     fun uploadToAlbum(albumId: String, uris: List<android.net.Uri>) {
         val vaultSpaceId = library?.personalVaultSpaceId ?: return
         val targetName = getPersonalAlbums().firstOrNull { it.albumId == albumId }?.name ?: albumId
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
+        startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to $targetName")) {
             uploadTask(targetName, uris, fence, vaultSpaceId, { result ->
                 libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
             }, albumId, false)
@@ -725,8 +783,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
      */
     fun getFilterOptions(): ArrayList<Pair<String, String>> {
         val options = ArrayList<Pair<String, String>>()
+        // The roll is narrowed by personal albums only (the photos request's albums=).
         getPersonalAlbums().forEach { options.add("p:${it.albumId}" to it.name) }
-        peopleItems.value.forEach { options.add("s:${it.id}" to it.name) }
         return options
     }
 

@@ -1,0 +1,135 @@
+package com.dradevik.moonmarrow.android;
+
+import static com.dradevik.moonmarrow.android.MainActivityTest.click;
+import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
+import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
+import static com.dradevik.moonmarrow.android.MainActivityTest.start;
+import static com.dradevik.moonmarrow.android.MainActivityTest.type;
+import static com.dradevik.moonmarrow.android.MainActivityTest.until;
+import static com.dradevik.moonmarrow.android.MainActivityTest.root;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.ExifInterface;
+import host.FolderDocumentsProvider;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
+import org.robolectric.shadows.ShadowActivity;
+import java.util.UUID;
+import libraryserver.LibraryServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Collections tab's jobs, from MainActivity, as the start command runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTabTest {
+    LibraryServer server;
+    String user;
+    MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        host.AndroidHost.prepare();
+        server = LibraryServer.startShared();
+        user = "u" + UUID.randomUUID();
+        server.seedUser(user, "pw", null);
+        activity = start(new Intent(Intent.ACTION_MAIN)).get();
+        signIn(activity, user, "pw");
+        until(activity, "Text \"Photos\"");
+        click(activity, "Collections");
+        until(activity, "My album");
+    }
+
+    /** Opens My album and adds a JPEG (with its EXIF position unless latitude is NaN) through its Add media picker. */
+    void addPhotoToMyAlbum(String name, double latitude, double longitude) throws Exception {
+        File folder = java.nio.file.Files.createTempDirectory("photos").toFile();
+        File photo = new File(folder, name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        if (!Double.isNaN(latitude)) {
+            ExifInterface exif = new ExifInterface(photo.getPath());
+            exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, (long) (latitude * 1e6) + "/1000000,0/1,0/1");
+            exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
+            exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, (long) (longitude * 1e6) + "/1000000,0/1,0/1");
+            exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+            exif.saveAttributes();
+        }
+        FolderDocumentsProvider.install(folder);
+        click(activity, "My album");
+        click(activity, "Add media");
+        ShadowActivity shadow = shadowOf(activity);
+        Intent answer = new Intent();
+        answer.setClipData(ClipData.newRawUri(null, FolderDocumentsProvider.documentUri(photo)));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+        until(activity, "Image (" + name + ")");
+    }
+
+    @Test
+    public void createsAPersonalAlbumFromTheAlbumsHeader() throws Exception {
+        click(activity, "Back");
+        String dialog = until(activity, "New Personal Album");
+        assertTrue(dialog, dialog.contains("Button [disabled] <click>\n    Text \"Create\""));
+        type(activity, "Name", "Trips");
+        click(activity, "Create");
+        until(activity, "Text \"Trips\"");
+        assertTrue(screen(activity).contains("Text \"Trips\"\n  Text \"Personal · 0\""));
+    }
+
+    @Test
+    public void createdLinkIsListedCopiedAndRevoked() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        root(activity).findShown("NavigationBarItem 2").onClick.invoke();
+        until(activity, "Image (a.jpg)");
+        click(activity, "Select");
+        click(activity, "a.jpg");
+        click(activity, "Create Link");
+        until(activity, "Text \"Download Link\"");
+        click(activity, "Collections");
+        click(activity, "Refresh");
+        until(activity, "1 active");
+        click(activity, "Created Links");
+        until(activity, "Text \"1 file · 0 downloads\"");
+        click(activity, "Copy Link");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://share.gallery.example/d/"));
+        click(activity, "Revoke");
+        root(activity).findShown("Button 5").onClick.invoke();
+        until(activity, "Text \"No download links\"");
+        click(activity, "Albums");
+        assertFalse(until(activity, "Text \"Pinned\"").contains("Created Links"));
+    }
+
+    @Test
+    public void mapShowsTheClustersOfGeotaggedPhotos() throws Exception {
+        addPhotoToMyAlbum("paris.jpg", 48.8584, 2.2945);
+        click(activity, "Back");
+        click(activity, "Refresh");
+        until(activity, "1 clusters");
+    }
+
+    @Test
+    public void backReturnsFromEachScreenToWhereTheUserCameFrom() throws Exception {
+        click(activity, "Settings");
+        until(activity, "Collections Settings");
+        activity.onBackPressed();
+        assertTrue(screen(activity), screen(activity).contains("Text \"Pinned\""));
+        click(activity, "My album");
+        click(activity, "Back");
+        until(activity, "Text \"Pinned\"");
+        click(activity, "My album");
+        activity.onBackPressed();
+        until(activity, "Text \"Pinned\"");
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
