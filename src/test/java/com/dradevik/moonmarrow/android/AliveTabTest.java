@@ -95,6 +95,23 @@ public class AliveTabTest {
     }
 
     @Test
+    public void aRunningTaskShowsItsProgressAndCancelStopsIt() throws Exception {
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "从文件选择");
+        pick(activity, put("PXL_1.MP.jpg", motionPhoto()), put("PXL_2.MP.jpg", motionPhoto()));
+        click(activity, "Choose folder and start");
+        File out = temp.newFolder("out");
+        pick(activity, out);
+        String screen = screen(activity);
+        assertTrue(screen, screen.contains("Creating Alive files…") && screen.contains("0 of 2"));
+        assertTrue(screen, screen.contains("Button [disabled] <click>\n  Text \"从文件选择\""));
+        click(activity, "Cancel task");
+        assertTrue(until(activity, "Paused").contains("0 done"));
+        assertEquals(0, out.list().length);
+    }
+
+    @Test
     public void photosAndVideosOfAFolderAndItsSubfoldersArePairedIntoAliveFiles() throws Exception {
         put("in/IMG_1.JPG", app.motion.TestMedia.jpeg("ID-1"));
         put("in/IMG_1.MOV", app.motion.TestMedia.mp4("ID-1"));
