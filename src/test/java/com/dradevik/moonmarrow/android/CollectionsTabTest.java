@@ -109,11 +109,56 @@ public class CollectionsTabTest {
     }
 
     @Test
+    public void recentUploadsShowTheUploadedPhoto() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        click(activity, "Recently Uploaded");
+        String recent = until(activity, "Text \"Recently Uploaded\"");
+        assertTrue(recent, recent.contains("Image (a.jpg)"));
+    }
+
+    @Test
+    public void peopleIndexingRunsToItsEndAndListsThePeople() throws Exception {
+        click(activity, "Recognition Off");
+        until(activity, "Text \"Server recognition is off\"");
+        click(activity, "Back");
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        click(activity, "Settings");
+        root(activity).findShown("Switch").onToggle.invoke(true);
+        until(activity, "Cloud (this server)");
+        click(activity, "Indexing…");
+        until(activity, "Server is processing People");
+        // The app follows the server's job every 15 s until it ends.
+        for (int i = 0; i < 250 && screen(activity).contains("Server is processing People"); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(screen(activity).contains("Server is processing People"));
+        click(activity, "Back");
+        until(activity, "Text \"Unnamed\"");
+        click(activity, "Unnamed");
+        assertTrue(until(activity, "Image (a.jpg)").contains("Text \"Unnamed\""));
+    }
+
+    @Test
     public void mapShowsTheClustersOfGeotaggedPhotos() throws Exception {
         addPhotoToMyAlbum("paris.jpg", 48.8584, 2.2945);
         click(activity, "Back");
         click(activity, "Refresh");
         until(activity, "1 clusters");
+        click(activity, "Map");
+        until(activity, "Text \"Map\"");
+        click(activity, "paris.jpg");
+        assertTrue(until(activity, "Dialog").contains("Text \"paris.jpg\""));
+    }
+
+    @Test
+    public void settingsClearTheCacheAndSignOut() throws Exception {
+        click(activity, "Settings");
+        click(activity, "Clear Cache");
+        until(activity, "Cache cleared. Previews download again when needed.");
+        click(activity, "Log out");
+        until(activity, "TextField label=\"用户名\"");
     }
 
     @Test
