@@ -1,7 +1,7 @@
 package app.album.ui;
 
 /**
- * Button contents of the selection bar, in the order of its actions (ArchiveContent kind 5: add to
+ * Button contents of the selection bar in the order of its actions (ArchiveContent kind 5: add to
  * album, save, create link) and of a dialog's single confirm button (Done).
  */
 public abstract class SelectionBarLambdas {
