@@ -772,6 +772,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }
     }
 
+    /** A shared space chosen in the "Add Photos" sheet (PickResultHandler): the picked files go up into [space] as uploadToAlbum's do, without an album. */
+    fun uploadToSpace(space: ShareSpace, uris: List<android.net.Uri>) {
+        val fence = sessionTracker.buildFence()
+        startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to ${space.name}")) {
+            uploadTask(space.name, uris, fence, space.id, {}, null, false)
+        }
+    }
+
     // The Photos grid (PhotoBoxLayout).
     /** True while the Photos roll loads with nothing shown yet; the grid shows a spinner meanwhile. */
     @JvmField val isLoadingFirstPage = mutableStateOf(false)

@@ -3,7 +3,6 @@ package app.album;
 import app.album.ui.Labeled;
 import app.album.ui.PersonalAlbumItem;
 import app.album.ui.ShareErrorState;
-import app.library.ShareSpace;
 
 import java.util.List;
 
@@ -32,10 +31,7 @@ public final class PickResultHandler implements s3.c_2 {
         if (!uris.isEmpty() && target instanceof PersonalAlbumItem) {
             this.viewModel.uploadToAlbum(((PersonalAlbumItem) target).album.albumId, uris);
         } else if (!uris.isEmpty() && target instanceof ShareErrorState) {
-            // A shared space chosen in the sheet: the files go into that space (ContentCallback 2's upload).
-            ShareSpace space = ((ShareErrorState) target).space;
-            this.viewModel.startTransfer(app.transfer.TransferKind.UPLOAD, LibraryViewModel.formatCount(uris.size(), "Uploading to ".concat(space.name)),
-                    new UploadFilesContinuation(this.viewModel, uris, this.viewModel.sessionTracker.buildFence(), space, null));
+            this.viewModel.uploadToSpace(((ShareErrorState) target).space, uris);
         }
         return f3.q.a;
     }
