@@ -130,7 +130,8 @@ public class PhotosTabTest {
         click(activity, "Choose Photos");
         // Uploaded in this order; their capture times are the other way round.
         pick(activity, jpeg("new.jpg", Color.BLUE, "2023:01:01 10:00:00"), jpeg("old.jpg", Color.RED, "2020:01:01 10:00:00"));
-        String byCapture = until(activity, "Image (old.jpg)");
+        until(activity, "Image (old.jpg)");
+        String byCapture = until(activity, "Image (new.jpg)");
         assertTrue(byCapture, byCapture.indexOf("Image (new.jpg)") < byCapture.indexOf("Image (old.jpg)"));
         click(activity, "Sort and filter");
         click(activity, "Recently Saved");
