@@ -2,12 +2,16 @@
 // as the system would, prints its screen (the node tree of its ComposeView) as text, then reads
 // commands from standard input, one a line, and prints the screen again after each:
 //   show | click <text, description or what the line shows, as Switch or "IconButton 2"> |
-//   longclick <the same> | type <label> <text> | back | pick <path>... |
-//   wait <ms> | quit
+//   longclick <the same> | type <label> <text> | back | pick <path>... | open <path> |
+//   notifications | wait <ms> | quit
 // (a word with spaces is written in double quotes). pick answers the picker that the app opened
 // last (documents, folder or media) with files or folders of this machine, as document URIs of
-// host.FolderDocumentsProvider. Run by the README's start command through JUnitCore, so that the
-// Robolectric runner sets the device up.
+// host.FolderDocumentsProvider. open hands the app a VIEW intent for a file of this machine, as the
+// system does when the user opens one (to the running activity, which is singleTop: onNewIntent);
+// notifications prints the notifications posted and not cancelled; a service that the app starts
+// is created and started as the system would. The device's gallery is host.MediaStoreProvider over
+// a fresh folder of this machine, printed at start. Run by the README's start command through
+// JUnitCore, so that the Robolectric runner sets the device up.
 package host;
 
 import android.app.Activity;
@@ -55,6 +59,10 @@ public class Start {
     public void run() throws Exception {
         AndroidHost.prepare();
         FolderDocumentsProvider.install(new File("/"));
+        // The device's gallery: the MediaStore over a fresh folder of this machine.
+        File gallery = java.nio.file.Files.createTempDirectory("device-gallery").toFile();
+        MediaStoreProvider.install(gallery);
+        System.out.println("device gallery (MediaStore): " + gallery);
         // The user's library server, as the library server stand-in with one account.
         libraryserver.LibraryServer.startShared().seedUser("demo", "demo", null);
         System.out.println("library server: https://app.example (user demo, password demo)");
@@ -133,6 +141,15 @@ public class Start {
                 return "";
             case "pick":
                 return pick(args);
+            case "open": {
+                Intent view = new Intent(Intent.ACTION_VIEW)
+                        .setDataAndType(FolderDocumentsProvider.documentUri(new File(args.get(0)).getAbsoluteFile()), "application/octet-stream")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                controller.newIntent(view);
+                return "";
+            }
+            case "notifications":
+                return notifications();
             case "wait": {
                 long end = System.currentTimeMillis() + Long.parseLong(args.get(0));
                 while (System.currentTimeMillis() < end) {
@@ -142,7 +159,7 @@ public class Start {
                 return "";
             }
             default:
-                return "Commands: show, click <text>, longclick <text>, type <label> <text>, back, pick <path>..., wait <ms>, quit\n";
+                return "Commands: show, click <text>, longclick <text>, type <label> <text>, back, pick <path>..., open <path>, notifications, wait <ms>, quit\n";
         }
     }
 
@@ -179,10 +196,41 @@ public class Start {
         return "";
     }
 
-    /** Lets the main looper run what is due (effects, recompositions). */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The posted notifications: channel, title, text, progress and whether ongoing, one a line. */
+    private String notifications() {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        StringBuilder out = new StringBuilder();
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            android.app.Notification n = posted.getNotification();
+            out.append("Notification #").append(posted.getId()).append(" [").append(n.getChannelId()).append("] ")
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" · ")
+                    .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            if (n.extras.getInt(android.app.Notification.EXTRA_PROGRESS_MAX) > 0) {
+                out.append(" · ").append(n.extras.getInt(android.app.Notification.EXTRA_PROGRESS)).append("/")
+                        .append(n.extras.getInt(android.app.Notification.EXTRA_PROGRESS_MAX));
+            }
+            if ((n.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0) {
+                out.append(" (ongoing)");
+            }
+            out.append("\n");
+        }
+        return out.length() == 0 ? "No notifications\n" : out.toString();
     }
+
+    /**
+     * Lets the main looper run what is due (effects, recompositions), and starts the services that
+     * the app asked for, as the system does (a foreground service posts its notification).
+     */
+    private static void settle() throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class), service)
+                    .create().startCommand(0, ++startIds);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static int startIds;
 
     private Node root() {
         x0.i0_2 view = composeView(controller.get().getWindow().getDecorView());

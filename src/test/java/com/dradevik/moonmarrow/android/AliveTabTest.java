@@ -95,6 +95,99 @@ public class AliveTabTest {
     }
 
     @Test
+    public void aRunningTaskShowsItsProgressAndCancelStopsIt() throws Exception {
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "从文件选择");
+        pick(activity, put("PXL_1.MP.jpg", motionPhoto()), put("PXL_2.MP.jpg", motionPhoto()));
+        click(activity, "Choose folder and start");
+        File out = temp.newFolder("out");
+        pick(activity, out);
+        String screen = screen(activity);
+        assertTrue(screen, screen.contains("Creating Alive files…") && screen.contains("0 of 2"));
+        assertTrue(screen, screen.contains("Button [disabled] <click>\n  Text \"从文件选择\""));
+        click(activity, "Cancel task");
+        assertTrue(until(activity, "Paused").contains("0 done"));
+        assertEquals(0, out.list().length);
+    }
+
+    @Test
+    public void photosAndVideosOfAFolderAndItsSubfoldersArePairedIntoAliveFiles() throws Exception {
+        put("in/IMG_1.JPG", app.motion.TestMedia.jpeg("ID-1"));
+        put("in/IMG_1.MOV", app.motion.TestMedia.mp4("ID-1"));
+        put("in/sub/IMG_2.JPG", app.motion.TestMedia.jpeg("ID-2"));
+        put("in/sub/IMG_2.MOV", app.motion.TestMedia.mp4("ID-2"));
+        put("in/LONE.JPG", app.motion.TestMedia.jpeg(null));
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "Pick a folder");
+        pick(activity, new File(temp.getRoot(), "in"));
+        String screen = until(activity, "Pairs found");
+        assertTrue(screen, screen.contains("IMG_2.JPG + IMG_2.MOV"));
+        click(activity, "Choose folder and start");
+        File out = temp.newFolder("out");
+        pick(activity, out);
+        screen = until(activity, "Finished");
+        assertTrue(screen, screen.contains("2 done, 0 failed, 1 skipped"));
+        assertTrue(screen, screen.contains("LONE.JPG: image has no Live Photo content identifier."));
+        for (String name : new String[] {"IMG_1.alive", "IMG_2.alive"}) {
+            assertEquals(2, app.alive.AliveArchive.readArchiveFile(new File(out, name)).resources.size());
+        }
+        click(activity, "Done");
+        click(activity, "Pick files");
+        pick(activity, new File(temp.getRoot(), "in/IMG_1.JPG"), put("notes.txt", new byte[] {'h', 'i'}));
+        assertTrue(until(activity, "No pairs found").contains("notes.txt is neither an image nor a movie."));
+    }
+
+    /** An .alive archive of a photo and its movie, written by the app's own builder. */
+    File alive(String name) throws Exception {
+        app.alive.AliveEntry entry = (app.alive.AliveEntry) new app.alive.AliveFileBuilder(
+                new app.importer.ContentImporter(org.robolectric.RuntimeEnvironment.getApplication()).aliveWriter, "IMG_7.JPG", "IMG_7.MOV",
+                put("IMG_7.JPG", app.motion.TestMedia.jpeg(null)), put("IMG_7.MOV", app.motion.TestMedia.mp4(null)), "IMG_7",
+                "2024-05-01T10:00:00Z", null).l(f3.q.a);
+        return put(name, Files.readAllBytes(entry.localFile.toPath()));
+    }
+
+    /** The files that the device's gallery holds. */
+    static long galleryFiles(File gallery) throws Exception {
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(gallery.toPath())) {
+            return files.filter(Files::isRegularFile).count();
+        }
+    }
+
+    @Test
+    public void aliveFilesGoIntoTheGalleryAndABrokenOneFails() throws Exception {
+        File gallery = temp.newFolder("gallery");
+        host.MediaStoreProvider.install(gallery);
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "导入 .alive");
+        byte[] good = Files.readAllBytes(alive("IMG_7.alive").toPath());
+        pick(activity, new File(temp.getRoot(), "IMG_7.alive"), put("BROKEN.alive", java.util.Arrays.copyOf(good, 100)));
+        click(activity, "Google Pixel");
+        click(activity, "Start");
+        String screen = until(activity, "Finished");
+        assertTrue(screen, screen.contains("1 done, 1 failed"));
+        assertTrue(screen, screen.contains("BROKEN.alive"));
+        assertEquals(1, galleryFiles(gallery));
+    }
+
+    @Test
+    public void anAliveFileOpenedByAViewIntentIsImportedAfterConfirmation() throws Exception {
+        File gallery = temp.newFolder("gallery");
+        host.MediaStoreProvider.install(gallery);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = start(new Intent());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, FolderDocumentsProvider.documentUri(alive("IMG_7.alive"))));
+        MainActivity activity = controller.get();
+        assertTrue(screen(activity).contains("IMG_7.alive"));
+        assertEquals(0, galleryFiles(gallery));
+        click(activity, "Google Pixel");
+        click(activity, "Start");
+        assertTrue(until(activity, "Finished").contains("1 done, 0 failed"));
+        assertEquals(1, galleryFiles(gallery));
+    }
+
+    @Test
     public void backClosesTheOpenSheetBeforeTheActivity() throws Exception {
         MainActivity activity = start(new Intent()).get();
         click(activity, "Alive");

@@ -6,10 +6,22 @@ import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
 import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.type;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
+import static com.dradevik.moonmarrow.android.MainActivityTest.root;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.media.ExifInterface;
+import host.FolderDocumentsProvider;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
+import org.robolectric.shadows.ShadowActivity;
 import java.util.UUID;
 import libraryserver.LibraryServer;
 import org.junit.Before;
@@ -37,6 +49,29 @@ public class CollectionsTabTest {
         until(activity, "My album");
     }
 
+    /** Opens My album and adds a JPEG (with its EXIF position unless latitude is NaN) through its Add media picker. */
+    void addPhotoToMyAlbum(String name, double latitude, double longitude) throws Exception {
+        File folder = java.nio.file.Files.createTempDirectory("photos").toFile();
+        File photo = new File(folder, name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        if (!Double.isNaN(latitude)) {
+            ExifInterface exif = new ExifInterface(photo.getPath());
+            exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, (long) (latitude * 1e6) + "/1000000,0/1,0/1");
+            exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
+            exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, (long) (longitude * 1e6) + "/1000000,0/1,0/1");
+            exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+            exif.saveAttributes();
+        }
+        FolderDocumentsProvider.install(folder);
+        click(activity, "My album");
+        click(activity, "Add media");
+        ShadowActivity shadow = shadowOf(activity);
+        Intent answer = new Intent();
+        answer.setClipData(ClipData.newRawUri(null, FolderDocumentsProvider.documentUri(photo)));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+        until(activity, "Image (" + name + ")");
+    }
+
     @Test
     public void createsAPersonalAlbumFromTheAlbumsHeader() throws Exception {
         click(activity, "Back");
@@ -46,6 +81,84 @@ public class CollectionsTabTest {
         click(activity, "Create");
         until(activity, "Text \"Trips\"");
         assertTrue(screen(activity).contains("Text \"Trips\"\n  Text \"Personal · 0\""));
+    }
+
+    @Test
+    public void createdLinkIsListedCopiedAndRevoked() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        root(activity).findShown("NavigationBarItem 2").onClick.invoke();
+        until(activity, "Image (a.jpg)");
+        click(activity, "Select");
+        click(activity, "a.jpg");
+        click(activity, "Create Link");
+        until(activity, "Text \"Download Link\"");
+        click(activity, "Collections");
+        click(activity, "Refresh");
+        until(activity, "1 active");
+        click(activity, "Created Links");
+        until(activity, "Text \"1 file · 0 downloads\"");
+        click(activity, "Copy Link");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://share.gallery.example/d/"));
+        click(activity, "Revoke");
+        root(activity).findShown("Button 5").onClick.invoke();
+        until(activity, "Text \"No download links\"");
+        click(activity, "Albums");
+        assertFalse(until(activity, "Text \"Pinned\"").contains("Created Links"));
+    }
+
+    @Test
+    public void recentUploadsShowTheUploadedPhoto() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        click(activity, "Recently Uploaded");
+        String recent = until(activity, "Text \"Recently Uploaded\"");
+        assertTrue(recent, recent.contains("Image (a.jpg)"));
+    }
+
+    @Test
+    public void peopleIndexingRunsToItsEndAndListsThePeople() throws Exception {
+        click(activity, "Recognition Off");
+        until(activity, "Text \"Server recognition is off\"");
+        click(activity, "Back");
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        click(activity, "Settings");
+        root(activity).findShown("Switch").onToggle.invoke(true);
+        until(activity, "Cloud (this server)");
+        click(activity, "Indexing…");
+        until(activity, "Server is processing People");
+        // The app follows the server's job every 15 s until it ends.
+        for (int i = 0; i < 250 && screen(activity).contains("Server is processing People"); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(screen(activity).contains("Server is processing People"));
+        click(activity, "Back");
+        until(activity, "Text \"Unnamed\"");
+        click(activity, "Unnamed");
+        assertTrue(until(activity, "Image (a.jpg)").contains("Text \"Unnamed\""));
+    }
+
+    @Test
+    public void mapShowsTheClustersOfGeotaggedPhotos() throws Exception {
+        addPhotoToMyAlbum("paris.jpg", 48.8584, 2.2945);
+        click(activity, "Back");
+        click(activity, "Refresh");
+        until(activity, "1 clusters");
+        click(activity, "Map");
+        until(activity, "Text \"Map\"");
+        click(activity, "paris.jpg");
+        assertTrue(until(activity, "Dialog").contains("Text \"paris.jpg\""));
+    }
+
+    @Test
+    public void settingsClearTheCacheAndSignOut() throws Exception {
+        click(activity, "Settings");
+        click(activity, "Clear Cache");
+        until(activity, "Cache cleared. Previews download again when needed.");
+        click(activity, "Log out");
+        until(activity, "TextField label=\"用户名\"");
     }
 
     @Test
