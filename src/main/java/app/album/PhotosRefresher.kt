@@ -18,7 +18,7 @@ class PhotosRefresher(
         // Show the loading flag only when nothing is loaded yet, so refreshing a populated view
         // stays quiet.
         val wasEmpty = viewModel.getPersonAlbumRecords().isEmpty()
-        if (wasEmpty) viewModel.setSyncing(true)
+        if (wasEmpty) viewModel.isLoadingFirstPage.value = true
         viewModel.setInfoMessage(null)
         runCatching {
             // The library is fetched only on first use; otherwise albums and preferences are kept
@@ -54,7 +54,7 @@ class PhotosRefresher(
             if (viewModel.sessionTracker.isCurrent(source)) viewModel.setInfoMessage(it.message ?: "Photos 刷新失败")
         }
         // Clear the flag only if this refresh set it and the fence is still current.
-        if (viewModel.sessionTracker.isCurrent(source) && wasEmpty) viewModel.setSyncing(false)
+        if (viewModel.sessionTracker.isCurrent(source) && wasEmpty) viewModel.isLoadingFirstPage.value = false
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {

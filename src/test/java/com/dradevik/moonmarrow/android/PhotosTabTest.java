@@ -100,7 +100,7 @@ public class PhotosTabTest {
         until(activity, "Text \"Select\"");
         // The library, with its personal albums, has loaded (the sheet offers them).
         app.album.LibraryViewModel vm = MainActivityTest.viewModel(activity);
-        for (int i = 0; i < 400 && (vm.getPersonalAlbums().isEmpty() || vm.syncing.getValue() || vm.isBusy()); i++) {
+        for (int i = 0; i < 400 && (vm.getPersonalAlbums().isEmpty() || vm.isLoadingFirstPage.getValue() || vm.isBusy()); i++) {
             Thread.sleep(25);
             screen(activity);
         }
