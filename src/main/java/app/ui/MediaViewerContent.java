@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The body of the full-screen media viewer: close, the item's name and the menu; the item's image
  * (zoomable), loaded as the detail banner loads it, or the share preview made for it; for a video or a playing Alive
- * video the screen stays on; previous and next; the info rows; the actions (share metadata,
- * save to the gallery, download link, download, delete) and the delete confirmation.
+ * video the screen stays on; previous and next; favorite and the metadata dialog; the actions (share metadata,
+ * download link, save to the gallery, share, delete) and the delete confirmation.
  */
 public final class MediaViewerContent implements s3.e_2 {
     public final boolean controlsVisible;
@@ -110,21 +110,40 @@ public final class MediaViewerContent implements s3.e_2 {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
+        // A video, or the video of an Alive item that is playing, plays from its verified local
+        // file once it is there (ViewerVideoLoader).
+        if (this.controlsVisible) {
+            composer.W(-1529306412);
+            boolean videoChanged = composer.i(this.viewModel) | composer.g(this.item);
+            Object videoLoader = composer.L();
+            if (videoChanged || videoLoader == M.l_2.a) {
+                videoLoader = new app.album.ui.ViewerVideoLoader(this.item, this.viewModel, this.isAlive);
+                composer.f0(videoLoader);
+            }
+            composer.q(false);
+            M.h0_2 video = runtime.ComposeUtils.produceState(null, this.item.itemId, this.isAlive, this.item.browserMtime, (kotlin.jvm.functions.Function2) videoLoader, composer, 0);
+            if (video.getValue() != null) {
+                MediaHelpers.videoPlayer((String) video.getValue(), Y.m_2.a, () -> kotlin.Unit.INSTANCE, composer, 0);
+            }
+        }
         if (this.isAlive) {
             boolean playing = (Boolean) this.aliveVideoState.getValue();
             I.j1_2.g(toggle(this.aliveVideoState), null, true, null, null, null, null,
-                label(playing ? "\u7167\u7247" : "Alive"), composer, 805306368, 506);
+                label(playing ? "\u7167\u7247" : "\u5b9e\u51b5"), composer, 805306368, 506);
         }
         // While zoomed in, the image keeps the swipe area, so previous and next are hidden.
         if (!zoomed) {
             I.j1_2.g(this.onPrevious, null, true, null, null, null, null, label("Previous"), composer, 805306368, 506);
             I.j1_2.g(this.onNext, null, true, null, null, null, null, label("Next"), composer, 805306368, 506);
         }
-        MediaHelpers.actionButton(MediaHelpers.infoIconVector(), "Info", toggle(this.infoState), true, composer, 0, 0);
+        // The favorite toggle and the info button (ArchiveContent kind 2); info opens the item's
+        // metadata dialog (MediaUtils.showItemDialog) until it is dismissed.
+        // Keyed by the item: the buttons' remembered actions hold this item's states.
+        ((runtime.Composer) composer).startMovableGroup(53758270, this.item.itemId);
+        new app.album.ArchiveContent(this.viewModel, this.item, this.infoState, 2).g(composer, 0);
+        composer.q(false);
         if ((Boolean) this.infoState.getValue()) {
-            MediaHelpers.infoRow("Name", this.item.originalName, null, composer, 0, 4);
-            MediaHelpers.infoRow("Type", String.valueOf(this.item.mime), null, composer, 0, 4);
-            MediaHelpers.infoRow("Size", this.item.size + " B", null, composer, 0, 4);
+            app.media3.MediaUtils.showItemDialog(this.viewModel, this.item, new app.album.ui.StateAction(this.infoState, 2), (runtime.Composer) composer, 0);
         }
         if ((Boolean) this.menuState.getValue()) {
             MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Share metadata", () -> {
@@ -135,7 +154,7 @@ public final class MediaViewerContent implements s3.e_2 {
             MediaHelpers.actionButton(MediaHelpers.pushPinIconVector(), "\u94fe\u63a5", this.onCreateDownloadLink, this.linkAllowed, composer, 0, 0);
         }
         MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u76f8\u518c", this.onSaveGallery, true, composer, 0, 0);
-        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u4e0b\u8f7d", this.onDownload, true, composer, 0, 0);
+        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Share", this.onDownload, true, composer, 0, 0);
         MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u5220\u9664", () -> {
             this.deleteConfirmState.setValue(true);
             return kotlin.Unit.INSTANCE;
@@ -154,7 +173,7 @@ public final class MediaViewerContent implements s3.e_2 {
                 }
             };
             s3.e_2 confirmButton = (buttonComposer, buttonChanged) -> {
-                I.j1_2.g(confirmDelete, null, true, null, null, null, null, label("\u5220\u9664"), (M.p_2) buttonComposer, 805306368, 506);
+                I.j1_2.g(confirmDelete, null, true, null, null, null, null, label("Delete"), (M.p_2) buttonComposer, 805306368, 506);
                 return f3.q.a;
             };
             s3.e_2 dismissButton = (buttonComposer, buttonChanged) -> {

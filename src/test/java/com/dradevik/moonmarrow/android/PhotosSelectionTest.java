@@ -1,0 +1,194 @@
+package com.dradevik.moonmarrow.android;
+
+import static com.dradevik.moonmarrow.android.MainActivityTest.click;
+import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
+import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
+import static com.dradevik.moonmarrow.android.MainActivityTest.start;
+import static com.dradevik.moonmarrow.android.MainActivityTest.until;
+import static com.dradevik.moonmarrow.android.MainActivityTest.viewModel;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import app.album.LibraryViewModel;
+import app.library.ShareClientTest;
+import java.awt.Color;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.UUID;
+import libraryserver.LibraryServer;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Photos tab's select mode and viewer, from the start: MainActivity, signed in, with two photos, a live photo and a video on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotosSelectionTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    MainActivity activity;
+    String red;
+    String blue;
+
+    @Before
+    public void setUp() throws Exception {
+        host.AndroidHost.prepare();
+        String user = "u" + UUID.randomUUID();
+        LibraryServer.startShared().seedUser(user, "pw", null);
+        activity = start(new Intent(Intent.ACTION_MAIN)).get();
+        signIn(activity, user, "pw");
+        until(activity, "Select");
+        red = ShareClientTest.upload(viewModel(activity).libraryRepo, "red.jpg", ShareClientTest.jpeg(Color.RED), 1000L);
+        blue = ShareClientTest.upload(viewModel(activity).libraryRepo, "blue.jpg", ShareClientTest.jpeg(Color.BLUE), 2000L);
+        // A live photo (an .alive archive of a photo and its video) and, newest, a video.
+        LibraryViewModel vm = viewModel(activity);
+        app.alive.AliveEntry live = (app.alive.AliveEntry) new app.alive.AliveFileBuilder(vm.syncCoordinator.repository, "IMG_1.JPG", "IMG_1.MOV",
+                put("a.jpg", ShareClientTest.jpeg(Color.GREEN)), put("a.mov", app.motion.TestMedia.mp4("c1")), "IMG_1", "2024-05-01T10:00:00Z", null).l(f3.q.a);
+        ShareClientTest.upload(vm.libraryRepo, "IMG_1.alive", Files.readAllBytes(live.localFile.toPath()), 3000L);
+        ShareClientTest.upload(vm.libraryRepo, "clip.mp4", app.motion.TestMedia.mp4("c2"), 4000L);
+        // The roll loads again with the Collections home.
+        click(activity, "Collections");
+        click(activity, "Alive");
+        click(activity, "Photos");
+        until(activity, "Image (red.jpg)");
+        // The grid's first column animation ends before a tap opens an item.
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(10);
+            screen(activity);
+        }
+    }
+
+    @Test
+    public void selectedItemsGoIntoAnAlbum() throws Exception {
+        click(activity, "Select");
+        click(activity, "blue.jpg");
+        click(activity, "red.jpg");
+        String selected = screen(activity);
+        assertTrue(selected, selected.contains("Text \"Done (2)\""));
+        click(activity, "Add to Album");
+        click(activity, "My album");
+        until(activity, "已添加 2 项到个人相册");
+        click(activity, "Done (2)");
+        String done = screen(activity);
+        assertTrue(done, done.contains("Text \"Select\"") && !done.contains("Icon (Selected)"));
+        click(activity, "Collections");
+        until(activity, "Text \"Personal · 2\"");
+    }
+
+    @Test
+    public void selectedItemsGetADownloadLinkThatCopies() throws Exception {
+        click(activity, "Select");
+        click(activity, "red.jpg");
+        click(activity, "Create Link");
+        until(activity, "Download Link");
+        click(activity, "Copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String url = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(url, url.startsWith("https://share.gallery.example/d/"));
+    }
+
+    @Test
+    public void selectedOriginalsAreSavedToTheGalleryVerified() throws Exception {
+        File gallery = folder.newFolder("gallery");
+        host.MediaStoreProvider.install(gallery);
+        click(activity, "Select");
+        click(activity, "blue.jpg");
+        click(activity, "red.jpg");
+        click(activity, "Save");
+        LibraryViewModel vm = viewModel(activity);
+        for (int i = 0; i < 200 && !String.valueOf(vm.dialogMessage.getValue()).startsWith("Save to Photos · 2/2"); i++) {
+            Thread.sleep(20);
+            screen(activity);
+        }
+        assertEquals("Save to Photos · 2/2 完成 · SHA-256 verified · no transcode", vm.dialogMessage.getValue());
+        File saved = new File(gallery, "DCIM/MoonMarrow/red.jpg");
+        assertArrayEquals(ShareClientTest.jpeg(Color.RED), Files.readAllBytes(saved.toPath()));
+        assertTrue(new File(gallery, "DCIM/MoonMarrow/blue.jpg").isFile());
+    }
+
+    @Test
+    public void viewerPagesShowsMetadataAndFavorites() throws Exception {
+        click(activity, "blue.jpg");
+        String viewer = until(activity, "Text \"blue.jpg\"");
+        assertTrue(viewer, viewer.contains("AndroidView (ImageView)"));
+        click(activity, "Next");
+        until(activity, "Text \"red.jpg\"");
+        click(activity, "Previous");
+        until(activity, "Text \"blue.jpg\"");
+        click(activity, "Information");
+        until(activity, "Verified original byte count + SHA-256");
+        click(activity, "Done");
+        click(activity, "Favorite");
+        for (int i = 0; i < 100 && !viewModel(activity).favoriteIds().contains(blue); i++) {
+            Thread.sleep(20);
+            screen(activity);
+        }
+        assertTrue(viewModel(activity).favoriteIds().contains(blue));
+        File gallery = folder.newFolder("gallery");
+        host.MediaStoreProvider.install(gallery);
+        click(activity, "相册");
+        File saved = new File(gallery, "DCIM/MoonMarrow/blue.jpg");
+        for (int i = 0; i < 200 && !String.valueOf(viewModel(activity).dialogMessage.getValue()).startsWith("已保存"); i++) {
+            Thread.sleep(20);
+            screen(activity);
+        }
+        assertEquals("已保存到系统相册 · blue.jpg · SHA-256 verified", viewModel(activity).dialogMessage.getValue());
+        assertArrayEquals(ShareClientTest.jpeg(Color.BLUE), Files.readAllBytes(saved.toPath()));
+        // Share sends the verified original through the system's chooser.
+        click(activity, "Share");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(20);
+            screen(activity);
+            chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        click(activity, "Close");
+        String grid = screen(activity);
+        assertFalse(grid, grid.contains("Text \"Close\""));
+        assertTrue(grid, grid.contains("Image (blue.jpg)"));
+    }
+
+    @Test
+    public void viewerPlaysAVideoAndTheVideoOfALivePhoto() throws Exception {
+        click(activity, "IMG_1.alive");
+        until(activity, "Text \"IMG_1.alive\"");
+        click(activity, "实况");
+        until(activity, "AndroidView (VideoView)");
+        click(activity, "照片");
+        assertFalse(screen(activity).contains("AndroidView (VideoView)"));
+        // The video is the newest item, before the live photo.
+        click(activity, "Previous");
+        until(activity, "Text \"clip.mp4\"");
+        until(activity, "AndroidView (VideoView)");
+    }
+
+    File put(String name, byte[] bytes) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    @Test
+    public void viewerDeletesAfterConfirmation() throws Exception {
+        click(activity, "red.jpg");
+        until(activity, "Text \"red.jpg\"");
+        click(activity, "删除");
+        until(activity, "Delete this item?");
+        click(activity, "Delete");
+        for (int i = 0; i < 200 && screen(activity).contains("Image (red.jpg)"); i++) {
+            Thread.sleep(20);
+        }
+        String grid = screen(activity);
+        assertFalse(grid, grid.contains("Image (red.jpg)") || grid.contains("Text \"Close\""));
+        assertTrue(grid, grid.contains("Image (blue.jpg)"));
+        assertEquals(3, viewModel(activity).getPersonAlbumRecords().size());
+    }
+}
