@@ -656,7 +656,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
     suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value)
 
-    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter]. */
+    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter] and the album filter. */
     suspend fun loadItems(sort: app.library.SourceType, filter: app.library.MediaTypeFilter): List<ShareItem> {
         val json = libraryRepo.runSessionScoped {
             libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, sort, filter, albumQuery(), null))
