@@ -428,9 +428,7 @@ class FolderPairingViewModel(
      * When the folder cannot be opened, this throws, and inside startOperation that ends the task
      * DONE with the error.
      */
-    internal suspend fun loadFolder(uri: Uri): DocumentNode =
-        withContext(Dispatchers.IO) { DocumentNode.fromTreeUri(application, uri) }
-            ?: throw IllegalStateException(application.getString(R.string.album_output_folder_unavailable))
+    internal suspend fun loadFolder(uri: Uri): DocumentNode = loadFolder(this, uri)
 
     internal fun addFile(name: String) {
         val state = getState()
@@ -494,5 +492,13 @@ class FolderPairingViewModel(
     fun updatePairingMode(mode: MatchMode) {
         pairingMode.value = mode
         prefs.edit { putString("pairing_mode", mode.name) }
+    }
+
+    companion object {
+        /** The folder [uri] of [viewModel] (the loadFolder that SuspendCallContinuation re-enters). */
+        @JvmStatic
+        suspend fun loadFolder(viewModel: FolderPairingViewModel, uri: Uri): DocumentNode =
+            withContext(Dispatchers.IO) { DocumentNode.fromTreeUri(viewModel.application, uri) }
+                ?: throw IllegalStateException(viewModel.application.getString(R.string.album_output_folder_unavailable))
     }
 }
