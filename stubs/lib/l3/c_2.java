@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name. It is the
-// real ContinuationImpl: invokeSuspend hands on to l.
+// real ContinuationImpl: invokeSuspend hands on to l, its minified name, which the frames override; a
+// frame that keeps the real name overrides invokeSuspend itself, as on the real class.
 package l3;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,10 +12,12 @@ public abstract class c_2 extends ContinuationImpl implements j3.c_2, Results.Bo
     }
 
     /** invokeSuspend */
-    public abstract Object l(Object result) throws Exception;
+    public Object l(Object result) throws Exception {
+        throw new AbstractMethodError("invokeSuspend");
+    }
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    protected Object invokeSuspend(Object result) {
         return Results.invokeSuspend(this, result);
     }
 }

@@ -1,7 +1,9 @@
 package app.album;
 
+import app.alive.AliveMedia;
+
 public final class ContinuationState extends l3.c_2 {
-    public Y2.s_2 spilledValue;
+    public AliveMedia spilledValue;
     public Object result;
     public int label;
     public final FolderPairingViewModel $owner;

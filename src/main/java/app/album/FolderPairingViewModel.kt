@@ -405,24 +405,7 @@ class FolderPairingViewModel(
     /** Puts an opened .alive archive into the gallery as the device's live photo (Save to Photos of an .alive item). */
     suspend fun importEntry(entry: app.alive.AliveEntry): Any? = saveToDevice(AliveMedia(entry, selectedDevice.value))
 
-    // A chosen vendor goes through the importer; otherwise the detected vendor is used, which needs Android 10.
-    private suspend fun saveToDevice(item: AliveMedia): Any? {
-        val hasSelectedVendor = withContext(Dispatchers.IO) { selectedDevice.value != null }
-        if (hasSelectedVendor) {
-            return pairingService.save(item)
-        }
-        val importer = pairingService
-        val vendor = ContentImporter.detectVendor()
-            ?: throw IllegalStateException(
-                AppContext.context?.getString(R.string.album_device_not_detected) ?: "string#2131558760"
-            )
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            throw IllegalArgumentException(
-                AppContext.context?.getString(R.string.album_android_version_unsupported) ?: "string#2131558684"
-            )
-        }
-        return withContext(Dispatchers.IO) { importer.saveWithVendor(item, vendor) }
-    }
+    private suspend fun saveToDevice(item: AliveMedia): Any? = runSuspending(this, item)
 
     /**
      * When the folder cannot be opened, this throws, and inside startOperation that ends the task
@@ -495,6 +478,30 @@ class FolderPairingViewModel(
     }
 
     companion object {
+        /**
+         * Writes [item] into the device gallery for [viewModel] (saveToDevice, in the form that
+         * ContinuationState re-enters). A chosen vendor goes through the importer; otherwise the
+         * detected vendor is used, which needs Android 10.
+         */
+        @JvmStatic
+        suspend fun runSuspending(viewModel: FolderPairingViewModel, item: AliveMedia): Any? {
+            val hasSelectedVendor = withContext(Dispatchers.IO) { viewModel.selectedDevice.value != null }
+            if (hasSelectedVendor) {
+                return viewModel.pairingService.save(item)
+            }
+            val importer = viewModel.pairingService
+            val vendor = ContentImporter.detectVendor()
+                ?: throw IllegalStateException(
+                    AppContext.context?.getString(R.string.album_device_not_detected) ?: "string#2131558760"
+                )
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                throw IllegalArgumentException(
+                    AppContext.context?.getString(R.string.album_android_version_unsupported) ?: "string#2131558684"
+                )
+            }
+            return withContext(Dispatchers.IO) { importer.saveWithVendor(item, vendor) }
+        }
+
         /** The folder [uri] of [viewModel] (the loadFolder that SuspendCallContinuation re-enters). */
         @JvmStatic
         suspend fun loadFolder(viewModel: FolderPairingViewModel, uri: Uri): DocumentNode =
