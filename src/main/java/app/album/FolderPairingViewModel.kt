@@ -12,7 +12,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.core.net.toUri
 import androidx.documentfile.provider.DocumentFile
-import documents.DocumentNode
 import app.alive.AliveArchive
 import app.alive.AliveMedia
 import app.alive.MatchMode
@@ -23,6 +22,7 @@ import app.livephoto.MediaHolder
 import app.motion.MotionPhotoCompatibility
 import app.motion.MotionPhotoVendor
 import com.dradevik.moonmarrow.android.R
+import documents.DocumentNode
 import java.io.File
 import java.io.IOException
 import java.util.ArrayDeque
