@@ -15,7 +15,6 @@ import androidx.documentfile.provider.DocumentFile
 import app.alive.AliveArchive
 import app.alive.AliveMedia
 import app.alive.MatchMode
-import app.alive.read
 import app.core.AppContext
 import app.importer.ContentImporter
 import app.livephoto.MediaHolder
@@ -345,12 +344,7 @@ class FolderPairingViewModel(
                     total = items.size,
                     phase = phase
                 ) {
-                    items.forEachIndexed { index, item ->
-                        setStatus(index + 1, item.name, phase)
-                        runCatching { saveToDevice(repository.read(item.uri, vendor)) }
-                            .onSuccess { bumpCount() }
-                            .onFailure { addFile(item.name) }
-                    }
+                    LoadItemsCoroutine(items, this, phase, vendor)()
                 }
             }
 
@@ -404,6 +398,10 @@ class FolderPairingViewModel(
 
     /** Puts an opened .alive archive into the gallery as the device's live photo (Save to Photos of an .alive item). */
     suspend fun importEntry(entry: app.alive.AliveEntry): Any? = saveToDevice(AliveMedia(entry, selectedDevice.value))
+
+    /** Writes [entry] into the gallery in the layout of the device's own vendor. */
+    internal suspend fun detectMotionPhoto(entry: app.alive.AliveEntry): app.motion.MotionPhotoResult =
+        saveToDevice(AliveMedia(entry, null)) as app.motion.MotionPhotoResult
 
     // A chosen vendor goes through the importer; otherwise the detected vendor is used, which needs Android 10.
     private suspend fun saveToDevice(item: AliveMedia): Any? {

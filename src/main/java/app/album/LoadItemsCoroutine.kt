@@ -4,17 +4,21 @@ import app.alive.AliveArchive
 import app.alive.AliveEntry
 import app.alive.FileImportJob
 import app.alive.UriImportJob
+import com.dradevik.moonmarrow.android.R
 import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import motion.MotionPhotoJob
+import app.importer.ContentImporter
 import app.motion.MotionPhotoVendor
 import kotlin.coroutines.coroutineContext
 
+@Suppress("UNCHECKED_CAST")
 internal class LoadItemsCoroutine(
     private val items: List<AliveSourceItem>,
     private val helper: FolderPairingViewModel,
@@ -31,40 +35,40 @@ internal class LoadItemsCoroutine(
             // Cancellation is checked before each item, so a cancelled job stops before starting
             // the next one.
             coroutineContext.ensureActive()
-            helper.setStatus(index, item.displayName, title)
+            helper.setStatus(index, item.name, title)
             val startedAt = SystemClock.elapsedRealtime()
             var entry: AliveEntry? = null
             try {
                 // A null import becomes an error with a readable message, so it is counted as a
                 // failure.
-                entry = importItem(item, repository) ?: error(helper.context.getString(R.string.alive_error_missing_container))
+                entry = importItem(item, repository) ?: error(helper.application.getString(R.string.alive_error_missing_container))
                 val vendorResult = if (vendor != null) {
                     withContext(Dispatchers.IO, MotionPhotoJob(helper.pairingService, entry, vendor))
                 } else {
                     helper.detectMotionPhoto(entry)
                 }
-                if (helper.pairingService.deviceVendor() == MotionPhotoVendor.XIAOMI) {
+                if (ContentImporter.detectVendor() == MotionPhotoVendor.XIAOMI) {
                     helper.setStatus(
                         index + 1,
-                        "${item.displayName} → ${vendorResult.displayName}",
-                        helper.context.getString(R.string.alive_vendor_extracted_hint)
+                        "${item.name} → ${vendorResult.displayName}",
+                        helper.application.getString(R.string.alive_vendor_extracted_hint)
                     )
                     delay(1800)
                 }
-                helper.addFolderPairingCount()
+                helper.bumpCount()
             } catch (t: Throwable) {
                 // Cancellation is rethrown so it stops the loop instead of being recorded as an
                 // item failure.
                 if (t is CancellationException) {
                     throw t
                 }
-                helper.addFolderFailure("${item.displayName}: ${t.message ?: t::class.java.simpleName}")
+                helper.addFile("${item.name}: ${t.message ?: t::class.java.simpleName}")
             } finally {
                 // The imported entry is released whether the item succeeded or failed.
                 entry?.let { repository.deletePreviews(it) }
             }
             // Progress advances after every item, whether it succeeded or failed.
-            helper.setStatus(index + 1, item.displayName, title)
+            helper.setStatus(index + 1, item.name, title)
             Log.i("MoonMarrowAlivePipe", "item_done index=${index + 1}/${items.size} totalMs=${SystemClock.elapsedRealtime() - startedAt}")
         }
 
@@ -76,14 +80,14 @@ internal class LoadItemsCoroutine(
      */
     private suspend fun importItem(item: AliveSourceItem, repository: AliveArchive): AliveEntry? {
         item.directFile?.let { file ->
-            val entry = withContext(Dispatchers.IO, FileImportJob(file, repository))
+            val entry = withContext(Dispatchers.IO, FileImportJob(file, repository, null) as suspend CoroutineScope.() -> AliveEntry?)
             if (entry != null) return entry
         }
-        item.documentFile?.let { document ->
-            return withContext(Dispatchers.IO, UriImportJob(repository, document.uri))
+        item.document?.let { document ->
+            return withContext(Dispatchers.IO, UriImportJob(repository, document.uri, null) as suspend CoroutineScope.() -> AliveEntry?)
         }
         item.uri?.let { uri ->
-            return withContext(Dispatchers.IO, UriImportJob(repository, uri))
+            return withContext(Dispatchers.IO, UriImportJob(repository, uri, null) as suspend CoroutineScope.() -> AliveEntry?)
         }
         return null
     }

@@ -168,7 +168,7 @@ public class AliveTabTest {
         click(activity, "Start");
         String screen = until(activity, "Finished");
         assertTrue(screen, screen.contains("1 done, 1 failed"));
-        assertTrue(screen, screen.contains("BROKEN.alive"));
+        assertTrue(screen, screen.contains("BROKEN.alive: The archive"));
         assertEquals(1, galleryFiles(gallery));
     }
 
