@@ -70,7 +70,7 @@ class FolderPairingViewModel(
     private val uiState = mutableStateOf<AliveTaskState?>(null)
     @JvmField val pendingCount = mutableStateOf(0)
     @JvmField val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
-    private var aliveItems: List<AliveSourceItem> = emptyList()
+    internal var aliveItems: List<AliveSourceItem> = emptyList()
     private var pendingUris: List<Uri> = emptyList()
 
 
@@ -228,27 +228,7 @@ class FolderPairingViewModel(
             application.getString(R.string.album_scanning_folder),
             0
         )
-        syncJob = scope.launch {
-            runCatching {
-                val uris = withContext(Dispatchers.IO) {
-                    // Only the top level of the tree is listed, not subfolders. A null
-                    // DocumentFile throws here and ends in the DONE state with the error.
-                    requireNotNull(DocumentFile.fromTreeUri(application, tree)).listFiles()
-                        .filter { it.name?.endsWith(".alive", ignoreCase = true) == true }
-                        .map { it.uri }
-                }
-                // The state is cleared first because prepareAliveUris returns early while the
-                // stage is PREPARING. If the folder has no .alive files, the state stays null.
-                uiState.value = null
-                prepareAliveUris(uris)
-            }
-                .onFailure { error ->
-                    uiState.value = AliveTaskState(
-                        SyncTransition.ALIVE_TO_DEVICE, TaskStage.DONE, 0, folderDisplayLabel(tree), null, false,
-                        null, 0, 0, null, 0, 0, 0, emptyList<String>(), false, error.message
-                    )
-                }
-        }
+        syncJob = scope.launch { loadPeopleStatus(this@FolderPairingViewModel, tree) }
     }
 
     fun confirmUris(uris: List<Uri>, supported: Boolean) {

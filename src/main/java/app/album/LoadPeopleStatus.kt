@@ -1,31 +1,35 @@
 package app.album
 
 import android.net.Uri
+import com.dradevik.moonmarrow.android.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-private suspend fun loadPeopleStatus(
+@Suppress("UNCHECKED_CAST")
+internal suspend fun loadPeopleStatus(
     owner: FolderPairingViewModel,
     folderUri: Uri,
 ) {
     try {
         // The folder scan runs on the IO dispatcher, off the caller's thread.
-        val dirs = withContext(Dispatchers.IO) {
-            AliveFileScan(owner, folderUri)
-        }
+        val dirs = withContext(
+            Dispatchers.IO,
+            AliveFileScan(owner, folderUri, null) as suspend CoroutineScope.() -> List<AliveSourceItem>
+        )
         owner.aliveItems = dirs
         owner.setState(
             owner.getState()?.let { current ->
                 if (dirs.isEmpty()) {
-                    current.copy(
-                        stage = TaskStage.DONE,
-                        details = owner.application.getString(R.string.alive_no_recoverable_content)
+                    AliveTaskState.copy(
+                        current, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null,
+                        owner.application.getString(R.string.alive_no_recoverable_content), 0xFFF6 and 0x8002.inv()
                     )
                 } else {
-                    current.copy(
-                        stage = TaskStage.CONFIRM,
-                        itemCount = dirs.size
+                    AliveTaskState.copy(
+                        current, TaskStage.CONFIRM, dirs.size, null, false, null, 0, 0, null, 0, 0, 0, null, null,
+                        0xFFF6 and 0x6.inv()
                     )
                 }
             }
@@ -39,10 +43,9 @@ private suspend fun loadPeopleStatus(
     } catch (t: Throwable) {
         owner.setState(
             owner.getState()?.let { current ->
-                current.copy(
-                    stage = TaskStage.DONE,
-                    details = t.message
-                        ?: owner.application.getString(R.string.alive_recovery_parse_failed)
+                AliveTaskState.copy(
+                    current, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null,
+                    t.message ?: owner.application.getString(R.string.alive_recovery_parse_failed), 0xFFF6 and 0x8002.inv()
                 )
             }
         )

@@ -173,6 +173,23 @@ public class AliveTabTest {
     }
 
     @Test
+    public void aFolderOfAliveFilesIsScannedWithItsSubfoldersAndAnEmptyOneIsReported() throws Exception {
+        host.MediaStoreProvider.install(temp.newFolder("gallery"));
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "选择文件夹");
+        pick(activity, temp.newFolder("empty"));
+        assertTrue(until(activity, "Failed").contains("The folder holds no .alive files."));
+        click(activity, "Done");
+        alive("in/IMG_7.alive");
+        Files.copy(new File(temp.getRoot(), "in/IMG_7.alive").toPath(), put("in/sub/IMG_8.alive", new byte[0]).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        click(activity, "更换文件夹");
+        pick(activity, new File(temp.getRoot(), "in"));
+        assertTrue(until(activity, "2 .alive archives").contains("Start"));
+    }
+
+    @Test
     public void anAliveFileOpenedByAViewIntentIsImportedAfterConfirmation() throws Exception {
         File gallery = temp.newFolder("gallery");
         host.MediaStoreProvider.install(gallery);
