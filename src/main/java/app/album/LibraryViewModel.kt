@@ -656,7 +656,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
     suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value)
 
-    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter]. */
+    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter] and the album filter. */
     suspend fun loadItems(sort: app.library.SourceType, filter: app.library.MediaTypeFilter): List<ShareItem> {
         val json = libraryRepo.runSessionScoped {
             libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, sort, filter, albumQuery(), null))
@@ -767,6 +767,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
             uploadTask(targetName, uris, fence, vaultSpaceId, { result ->
                 libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
             }, albumId, false)
+        }
+    }
+
+    /** A shared space chosen in the "Add Photos" sheet (PickResultHandler): the picked files go up into [space] as uploadToAlbum's do, without an album. */
+    fun uploadToSpace(space: ShareSpace, uris: List<android.net.Uri>) {
+        val fence = sessionTracker.buildFence()
+        startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to ${space.name}")) {
+            uploadTask(space.name, uris, fence, space.id, {}, null, false)
         }
     }
 
