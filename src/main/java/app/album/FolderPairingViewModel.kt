@@ -12,17 +12,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.core.net.toUri
 import androidx.documentfile.provider.DocumentFile
-import documents.DocumentNode
 import app.alive.AliveArchive
 import app.alive.AliveMedia
 import app.alive.MatchMode
-import app.alive.read
 import app.core.AppContext
 import app.importer.ContentImporter
 import app.livephoto.MediaHolder
 import app.motion.MotionPhotoCompatibility
 import app.motion.MotionPhotoVendor
 import com.dradevik.moonmarrow.android.R
+import documents.DocumentNode
 import java.io.File
 import java.io.IOException
 import java.util.ArrayDeque
@@ -71,7 +70,7 @@ class FolderPairingViewModel(
     private val uiState = mutableStateOf<AliveTaskState?>(null)
     @JvmField val pendingCount = mutableStateOf(0)
     @JvmField val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
-    private var aliveItems: List<AliveSourceItem> = emptyList()
+    internal var aliveItems: List<AliveSourceItem> = emptyList()
     private var pendingUris: List<Uri> = emptyList()
 
 
@@ -229,27 +228,7 @@ class FolderPairingViewModel(
             application.getString(R.string.album_scanning_folder),
             0
         )
-        syncJob = scope.launch {
-            runCatching {
-                val uris = withContext(Dispatchers.IO) {
-                    // Only the top level of the tree is listed, not subfolders. A null
-                    // DocumentFile throws here and ends in the DONE state with the error.
-                    requireNotNull(DocumentFile.fromTreeUri(application, tree)).listFiles()
-                        .filter { it.name?.endsWith(".alive", ignoreCase = true) == true }
-                        .map { it.uri }
-                }
-                // The state is cleared first because prepareAliveUris returns early while the
-                // stage is PREPARING. If the folder has no .alive files, the state stays null.
-                uiState.value = null
-                prepareAliveUris(uris)
-            }
-                .onFailure { error ->
-                    uiState.value = AliveTaskState(
-                        SyncTransition.ALIVE_TO_DEVICE, TaskStage.DONE, 0, folderDisplayLabel(tree), null, false,
-                        null, 0, 0, null, 0, 0, 0, emptyList<String>(), false, error.message
-                    )
-                }
-        }
+        syncJob = scope.launch { loadPeopleStatus(this@FolderPairingViewModel, tree) }
     }
 
     fun confirmUris(uris: List<Uri>, supported: Boolean) {
@@ -345,12 +324,7 @@ class FolderPairingViewModel(
                     total = items.size,
                     phase = phase
                 ) {
-                    items.forEachIndexed { index, item ->
-                        setStatus(index + 1, item.name, phase)
-                        runCatching { saveToDevice(repository.read(item.uri, vendor)) }
-                            .onSuccess { bumpCount() }
-                            .onFailure { addFile(item.name) }
-                    }
+                    LoadItemsCoroutine(items, this, phase, vendor)()
                 }
             }
 
@@ -404,6 +378,10 @@ class FolderPairingViewModel(
 
     /** Puts an opened .alive archive into the gallery as the device's live photo (Save to Photos of an .alive item). */
     suspend fun importEntry(entry: app.alive.AliveEntry): Any? = saveToDevice(AliveMedia(entry, selectedDevice.value))
+
+    /** Writes [entry] into the gallery in the layout of the device's own vendor. */
+    internal suspend fun detectMotionPhoto(entry: app.alive.AliveEntry): app.motion.MotionPhotoResult =
+        saveToDevice(AliveMedia(entry, null)) as app.motion.MotionPhotoResult
 
     private suspend fun saveToDevice(item: AliveMedia): Any? = runSuspending(this, item)
 
