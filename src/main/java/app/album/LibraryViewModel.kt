@@ -46,6 +46,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val syncing = mutableStateOf(false)
     @JvmField val dialogMessage = mutableStateOf<String?>(null)
     @JvmField val infoMessage = mutableStateOf<String?>(null)
+    /** The message set last, of either kind: what the Photos screen's snackbar shows. */
+    @JvmField val snackbarMessage = mutableStateOf<String?>(null)
     @JvmField val sessionResetCount = M.f0_2(0L)
 
     /** The bootstrap, personal albums, shared albums (spaces), created links and recent uploads. */
@@ -62,8 +64,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun setSignedIn(value: Boolean) { signedIn.value = value }
     fun setAvailable(value: Boolean) { available.value = value }
     fun setSyncing(value: Boolean) { syncing.value = value }
-    fun setDialogMessage(message: String?) { dialogMessage.value = message }
-    fun setInfoMessage(message: String?) { infoMessage.value = message }
+    fun setDialogMessage(message: String?) { dialogMessage.value = message; snackbarMessage.value = message }
+    fun setInfoMessage(message: String?) { infoMessage.value = message; snackbarMessage.value = message }
     fun setAlbumList(data: LibraryBootstrap) { bootstrapState.value = data }
     fun setAlbumSummaries(list: List<*>) { albumSummaries.value = list }
     fun setPeopleItems(list: List<ShareSpace>) { peopleItems.value = list }
@@ -518,20 +520,28 @@ class LibraryViewModel(application: Application) : ViewModel() {
         // A second export of the same item replaces the first.
         cancelTransfer(item.itemId)
         exportJobs[item.itemId] = viewModelScope.launch {
-            setDialogMessage(null)
-            runCatching {
-                libraryRepo.exportToUri(item, { received, total ->
-                    selectedAlbumIds.value = ShareDownloadProgress(received, total, fence.generation, item.originalName)
-                }, uri)
-            }.onSuccess {
-                if (sessionTracker.isCurrent(fence)) setDialogMessage("SHA-256 校验通过 · 已保存 ${item.originalName}")
-            }.onFailure { error ->
-                handleError(error, fence)
-                if (sessionTracker.isCurrent(fence)) setDialogMessage(error.message ?: "保存失败")
-            }
-            selectedAlbumIds.value = null
+            verifyDownload(item, fence, uri)
             exportJobs.remove(item.itemId)
         }
+    }
+
+    private val downloadLock = kotlinx.coroutines.sync.Mutex()
+
+    /** Runs one download at a time; its progress, shown as the transfer's, is cleared when it ends. */
+    suspend fun <T> runDownloadLimited(item: ShareItem, block: suspend () -> T): T = downloadLock.withLock {
+        try {
+            block()
+        } finally {
+            selectedAlbumIds.value = null
+        }
+    }
+
+    /** Writes the original of [item] into [target], its size and SHA-256 checked, with its progress in selectedAlbumIds. */
+    suspend fun ShareClient.downloadAndVerify(item: ShareItem, target: android.net.Uri): Long {
+        val generation = sessionId
+        return exportToUri(item, { received, total ->
+            selectedAlbumIds.value = ShareDownloadProgress(received, total, generation, item.originalName)
+        }, target)
     }
 
     /** The running exports by item id. */

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.library.ShareItem
 import app.library.Fence
 
-private suspend fun LibraryViewModel.verifyDownload(
+internal suspend fun LibraryViewModel.verifyDownload(
         item: ShareItem,
         sessionToken: Fence,
         target: Uri,

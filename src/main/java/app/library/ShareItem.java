@@ -59,6 +59,11 @@ public final class ShareItem {
         return this.itemId;
     }
 
+    /** The item's file name, as the downloads name it: its original name. */
+    public final String getFileName() {
+        return this.originalName;
+    }
+
     public final String getMediaType() {
         return this.mediaType;
     }

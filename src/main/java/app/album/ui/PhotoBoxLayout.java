@@ -514,7 +514,7 @@ public final class PhotoBoxLayout implements s3.f_2 {
                 MediaHelpers.filterDialog(filterOptions, selectedFilters, (kotlin.jvm.functions.Function0) onSheetDismiss, (kotlin.jvm.functions.Function1) onFilterToggle, composer, 384);
             }
             composer.q(false);
-            String message = (String) libraryViewModel.infoMessage.getValue();
+            String message = (String) libraryViewModel.snackbarMessage.getValue();
             composer.W(189184459);
             // The snackbar exists only while the view model holds a non-null message.
             if (message != null) {

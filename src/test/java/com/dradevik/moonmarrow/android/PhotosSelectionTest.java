@@ -101,12 +101,8 @@ public class PhotosSelectionTest {
         click(activity, "blue.jpg");
         click(activity, "red.jpg");
         click(activity, "Save");
-        LibraryViewModel vm = viewModel(activity);
-        for (int i = 0; i < 200 && !String.valueOf(vm.dialogMessage.getValue()).startsWith("Save to Photos · 2/2"); i++) {
-            Thread.sleep(20);
-            screen(activity);
-        }
-        assertEquals("Save to Photos · 2/2 完成 · SHA-256 verified · no transcode", vm.dialogMessage.getValue());
+        // The outcome shows in the Photos screen's snackbar.
+        until(activity, "Text \"Save to Photos · 2/2 完成 · SHA-256 verified · no transcode\"");
         File saved = new File(gallery, "DCIM/MoonMarrow/red.jpg");
         assertArrayEquals(ShareClientTest.jpeg(Color.RED), Files.readAllBytes(saved.toPath()));
         assertTrue(new File(gallery, "DCIM/MoonMarrow/blue.jpg").isFile());
@@ -168,6 +164,40 @@ public class PhotosSelectionTest {
         click(activity, "Previous");
         until(activity, "Text \"clip.mp4\"");
         until(activity, "AndroidView (VideoView)");
+    }
+
+    @Test
+    public void mapViewerDownloadsTheVerifiedOriginalIntoAPickedDocument() throws Exception {
+        File photo = put("paris.jpg", ShareClientTest.jpeg(Color.YELLOW));
+        android.media.ExifInterface exif = new android.media.ExifInterface(photo.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LATITUDE, "48858400/1000000,0/1,0/1");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LATITUDE_REF, "N");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LONGITUDE, "2294500/1000000,0/1,0/1");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+        exif.saveAttributes();
+        ShareClientTest.upload(viewModel(activity).libraryRepo, "paris.jpg", Files.readAllBytes(photo.toPath()), 5000L);
+        click(activity, "Collections");
+        click(activity, "Refresh");
+        until(activity, "1 clusters");
+        click(activity, "Map");
+        until(activity, "Image (paris.jpg)");
+        click(activity, "paris.jpg");
+        until(activity, "Dialog");
+        click(activity, "Share");
+        File target = new File(folder.getRoot(), "export.jpg");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+        host.FolderDocumentsProvider.install(folder.getRoot());
+        shadow.receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(host.FolderDocumentsProvider.documentUri(target)));
+        for (int i = 0; i < 200 && !"SHA-256 校验通过 · 已保存 paris.jpg".equals(viewModel(activity).dialogMessage.getValue()); i++) {
+            Thread.sleep(20);
+            screen(activity);
+        }
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(target.toPath()));
+        click(activity, "Close");
+        click(activity, "Photos");
+        until(activity, "Text \"SHA-256 校验通过 · 已保存 paris.jpg\"");
     }
 
     File put(String name, byte[] bytes) throws Exception {
