@@ -4,7 +4,7 @@ package H3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements C3.z_2, coroutines.CoroutineScope, p.n_2 {
+public final class c_2 implements C3.z_2, coroutines.CoroutineScope, async.CoroutineScope, p.n_2 {
     public final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

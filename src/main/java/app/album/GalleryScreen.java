@@ -329,7 +329,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
                 ActionLambda onViewerClose = (ActionLambda) obj8;
                 $composer.end(false);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                FileItemKt.viewerPane(this.viewModel, viewerItem, mediaItems, picker, (s3.c_2) onViewerClick, (s3.a_2) onViewerBack, (s3.a_2) onViewerClose, isTopmost, fillMaxSize, (M.p_2) $composer, 100663296);
+                FileItemKt.showPreviewOverlay(this.viewModel, viewerItem.request, mediaItems, picker, (s3.c_2) onViewerClick, (s3.a_2) onViewerBack, (s3.a_2) onViewerClose, isTopmost, fillMaxSize, (M.p_2) $composer, 100663296);
                 $composer.end(false);
             }
         }

@@ -53,51 +53,103 @@ public abstract class FileItemKt {
     }
 
     /**
-     * A viewer pane of GalleryScreen: the topmost open viewer shows its current item in the media
-     * viewer; paging moves the current item (onPage), back marks it exiting (onBack), and a pane
-     * that is exiting is closed (onClose).
+     * A viewer pane of GalleryScreen, opened on request's item: the topmost pane shows its current
+     * item in the media viewer; paging moves the current item and tells the list (onSelect). Close
+     * (and back) runs loadAndSelect: the pane is marked closing (onDismiss), returns to the item's
+     * bounds in the grid and is closed (onClose); a vertical fling does the same
+     * (animateVerticalVelocity), a short drag springs back. Delete removes the item, then closes.
      */
-    public static final void viewerPane(app.album.LibraryViewModel viewModel, app.album.ViewerInstance viewer, java.util.List items, app.album.ui.AttributeMap picker, s3.c_2 onPage, s3.a_2 onBack, s3.a_2 onClose, boolean isTopmost, Y.p_2 modifier, M.p_2 composer, int changed) {
-        composer.W(-1147325290);
-        if (viewer.exiting) {
-            M.d_2.k(onClose, composer);
-        } else if (isTopmost) {
-            int index = -1;
-            for (int i = 0; i < items.size(); i++) {
-                if (t3.j_2.a(((app.library.ShareItem) items.get(i)).itemId, viewer.currentItemId)) {
-                    index = i;
-                    break;
-                }
-            }
-            if (index >= 0) {
-                final java.util.List list = items;
-                final int current = index;
-                final s3.c_2 page = onPage;
-                kotlin.jvm.functions.Function0 previous = () -> current > 0 ? page.b(list.get(current - 1)) : f3.q.a;
-                kotlin.jvm.functions.Function0 next = () -> current < list.size() - 1 ? page.b(list.get(current + 1)) : f3.q.a;
-                final app.library.ShareItem item = (app.library.ShareItem) items.get(index);
-                final android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-                // Share sends the verified original; the link, the gallery save and the delete act
-                // on this item, and a deleted item's viewer closes. Link and delete are enabled as
-                // the view model says (defaults 0x600).
-                kotlin.jvm.functions.Function0 share = () -> C3.C_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null,
-                        new app.album.ui.ShareVerifiedFileContinuation(viewModel, item, context, null), 3);
-                kotlin.jvm.functions.Function0 link = () -> {
-                    viewModel.createDownloadLink(java.util.Collections.singletonList(item));
-                    return f3.q.a;
-                };
-                kotlin.jvm.functions.Function0 save = () -> {
-                    viewModel.saveSingleFile(item);
-                    return f3.q.a;
-                };
-                kotlin.jvm.functions.Function0 delete = () -> {
-                    viewModel.deleteFiles(java.util.Collections.singletonList(item));
-                    return onBack.a();
-                };
-                app.media2.MediaHelpers.mediaViewer(item, viewModel, (kotlin.jvm.functions.Function0) onBack, previous, next, share, link, save, delete, false, false, composer, 0, 0, 0x600);
+    public static final void showPreviewOverlay(app.album.LibraryViewModel viewModel, app.album.ui.PhotosViewerRequest request, java.util.ArrayList items, app.album.ui.AttributeMap bounds, s3.c_2 onSelect, s3.a_2 onDismiss, s3.a_2 onClose, boolean isTopmost, Y.p_2 modifier, M.p_2 composer, int changed) {
+        composer.X(-1147325290);
+        M.a0_2 current = (M.a0_2) remembered(composer, () -> M.d_2.O(request.item, M.U_2.k));
+        M.a0_2 closing = (M.a0_2) remembered(composer, () -> M.d_2.O(Boolean.FALSE, M.U_2.k));
+        M.a0_2 target = (M.a0_2) remembered(composer, () -> M.d_2.O(null, M.U_2.k));
+        M.a0_2 preview = (M.a0_2) remembered(composer, () -> M.d_2.O(null, M.U_2.k));
+        M.a0_2 gesture = (M.a0_2) remembered(composer, () -> M.d_2.O(null, M.U_2.k));
+        M.a0_2 status = (M.a0_2) remembered(composer, () -> M.d_2.O(app.album.ui.GestureMode.IDLE, M.U_2.k));
+        M.d0_2 dragX = (M.d0_2) remembered(composer, () -> M.d_2.L(0.0f));
+        M.d0_2 dragY = (M.d0_2) remembered(composer, () -> M.d_2.L(0.0f));
+        M.d0_2 progress = (M.d0_2) remembered(composer, () -> M.d_2.L(1.0f));
+        H3.c_2 scope = ((M.x_2) remembered(composer, () -> new M.x_2(M.d_2.A(composer)))).f;
+        app.library.ShareItem item = (app.library.ShareItem) current.getValue();
+        int index = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (t3.j_2.a(((app.library.ShareItem) items.get(i)).itemId, item.itemId)) {
+                index = i;
+                break;
             }
         }
-        composer.q(false);
+        if (isTopmost && index >= 0 && !((Boolean) closing.getValue())) {
+            final int at = index;
+            kotlin.jvm.functions.Function0 previous = () -> at > 0 ? page(items.get(at - 1), current, onSelect) : f3.q.a;
+            kotlin.jvm.functions.Function0 next = () -> at < items.size() - 1 ? page(items.get(at + 1), current, onSelect) : f3.q.a;
+            final android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            app.album.ui.ActionCallback close = new app.album.ui.ActionCallback(onDismiss, scope, closing, bounds, item, request, target, preview, onClose, progress, 0);
+            // Share sends the verified original; the link and the gallery save act on this item.
+            // Link and delete are enabled as the view model says (defaults 0x600).
+            kotlin.jvm.functions.Function0 share = () -> C3.C_2.o(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null,
+                    new app.album.ui.ShareVerifiedFileContinuation(viewModel, item, context, null), 3);
+            kotlin.jvm.functions.Function0 link = () -> {
+                viewModel.createDownloadLink(java.util.Collections.singletonList(item));
+                return f3.q.a;
+            };
+            kotlin.jvm.functions.Function0 save = () -> {
+                viewModel.saveSingleFile(item);
+                return f3.q.a;
+            };
+            app.album.ui.RefreshAction delete = new app.album.ui.RefreshAction(viewModel, item, onDismiss, scope, (runtime.MutableState) closing, bounds, request, (runtime.MutableState) target, (runtime.MutableState) preview, onClose, progress);
+            // A drag that ends (its velocity in gesture) dismisses or springs back.
+            float height = context.getResources().getDisplayMetrics().heightPixels;
+            M.d_2.g(composer, gesture.getValue(), new app.album.ui.VerticalDismissEffect(height, gesture, dragY, dragX, status, (kotlin.jvm.functions.Function0) onDismiss, scope, closing, bounds, item, request, target, preview, (kotlin.jvm.functions.Function0) onClose, progress));
+            app.media2.MediaHelpers.mediaViewer(item, viewModel, (kotlin.jvm.functions.Function0) close, previous, next, share, link, save, (kotlin.jvm.functions.Function0) delete, false, false, composer, 0, 0, 0x600);
+        }
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.ui.PanelInvoker(viewModel, request, items, bounds, onSelect, onDismiss, onClose, isTopmost, modifier, changed);
+        }
+    }
+
+    /** Makes item the pane's current one and tells the list. */
+    private static Object page(Object item, M.a0_2 current, s3.c_2 onSelect) {
+        current.setValue(item);
+        return onSelect.b(item);
+    }
+
+    /** The value remembered at this point of the composition, made by factory the first time. */
+    private static Object remembered(M.p_2 composer, kotlin.jvm.functions.Function0 factory) {
+        Object value = composer.L();
+        if (value == M.l_2.a) {
+            value = factory.invoke();
+            composer.f0(value);
+        }
+        return value;
+    }
+
+    /**
+     * Closes a viewer pane once: marks it closing, sets the rectangle it returns to (the item's
+     * bounds in the grid, else the one it was opened from) and drops its preview, tells the list
+     * (onDismiss), then shrinks it (progress to 0) and closes it (onClose).
+     */
+    public static final void loadAndSelect(kotlin.jvm.functions.Function0 onDismiss, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState closing, app.album.ui.AttributeMap bounds, app.library.ShareItem item, app.album.ui.PhotosViewerRequest request, androidx.compose.runtime.MutableState target, androidx.compose.runtime.MutableState preview, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableFloatState progress) {
+        if (Boolean.TRUE.equals(closing.getValue())) {
+            return;
+        }
+        closing.setValue(Boolean.TRUE);
+        Object rect = bounds.get(item.itemId);
+        target.setValue(rect != null ? rect : request.sourceRect);
+        preview.setValue(null);
+        onDismiss.invoke();
+        C3.C_2.o(scope, null, new app.album.ui.CloseAnimation(progress, onClose), 3);
+    }
+
+    /** Sets a drag's width offset. */
+    public static final void applyPadding(androidx.compose.runtime.MutableFloatState state, float value) {
+        state.setFloatValue(value);
+    }
+
+    /** Sets a drag's height offset. */
+    public static final void applyOffset(androidx.compose.runtime.MutableFloatState state, float value) {
+        state.setFloatValue(value);
     }
 
     /**

@@ -5,12 +5,12 @@ import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.library.ShareItem
-import app.media.applyOffset
-import app.media.applyPadding
-import app.media.loadAndSelect
+import app.media.FileItemKt.applyOffset
+import app.media.FileItemKt.applyPadding
+import app.media.FileItemKt.loadAndSelect
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.animateVerticalVelocity(
+internal suspend fun CoroutineScope.animateVerticalVelocity(
     threshold: Float,
     state: MutableState<ViewerGestureState?>,
     alphaValue: MutableFloatState,

@@ -4,7 +4,7 @@ package app.album.ui;
  * Equality uses Float.compare, so NaN equals NaN while 0.0 and -0.0 are unequal. hashCode follows
  * the same rule.
  */
-public final class VerticalVelocity {
+public final class VerticalVelocity implements ViewerGestureState {
    public final float velocityY;
 
    public VerticalVelocity(float velocityY) {

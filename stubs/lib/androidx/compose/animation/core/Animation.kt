@@ -52,3 +52,12 @@ suspend fun animate(
     }
     block(targetValue, 0f)
 }
+
+/** animate with a frame block that the app's Java code writes as a minified Function2 (s3.e_2). */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = spring(),
+    block: s3.e_2,
+) = animate(initialValue, targetValue, initialVelocity, animationSpec) { value: Float, velocity: Float -> block.invoke(value, velocity); Unit }
