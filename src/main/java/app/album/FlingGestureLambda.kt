@@ -9,8 +9,10 @@ internal class FlingGestureLambda(
     private val enabled: Boolean,
     private val onStart: () -> Unit,
     private val onEnd: () -> Unit,
-) : suspend PointerInputScope.() -> Unit {
-    override suspend operator fun PointerInputScope.invoke() {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) = scope.install()
+
+    private suspend fun PointerInputScope.install() {
         // When disabled, no gesture handler is installed.
         if (!enabled) return
         // The threshold is in pixels: 28 scaled by density, so density 2.0 gives 56 px.
