@@ -26,7 +26,7 @@ internal class CachedBitmapLoader(
         val session = loader.sessionTracker.buildFence()
         // Session and generation are captured once, and every later cache read and write is
         // checked against these values.
-        val generation = loader.thumbnailGeneration.get()
+        val generation = loader.thumbnailGeneration.getGeneration()
         val keyPrefix = loader.sanitizeKeyPrefix(session.accountId)
         val prefix = keyPrefix + request.id
 
@@ -69,8 +69,8 @@ internal class CachedBitmapLoader(
 
         var result: Bitmap? = null
         // Rechecked under the generation lock so a stale bitmap is never stored or returned.
-        synchronized(loader.thumbnailGeneration) {
-            if (loader.thumbnailGeneration.get() == generation &&
+        synchronized(loader.thumbnailGeneration.lock) {
+            if (loader.thumbnailGeneration.getGeneration() == generation &&
                 loader.sessionTracker.isCurrent(session)
             ) {
                 synchronized(loader.thumbnailMemCache) {

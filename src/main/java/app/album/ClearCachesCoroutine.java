@@ -10,8 +10,8 @@ public final class ClearCachesCoroutine extends l3.i_2 implements s3.e_2 {
     public final app.album.LibraryViewModel $viewModel;
 
     public ClearCachesCoroutine(app.album.LibraryViewModel albumViewModel, j3.c_2 continuation) {
-        this.$viewModel = albumViewModel;
         super(2, continuation);
+        this.$viewModel = albumViewModel;
     }
 
     @Override

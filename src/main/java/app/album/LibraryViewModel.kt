@@ -128,6 +128,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
         albums.value = emptyList()
         sharedAlbums.value = emptyList()
         sessionResetCount.h(sessionResetCount.g() + 1)
+        // The signed-out account's thumbnails go with it (ClearCachesCoroutine).
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = ClearCachesCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** The Alive tab's jobs: pairing, writing and importing .alive files. */
@@ -262,19 +265,35 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The thumbnails' memory, link and file caches (files under cacheDir/library-thumbnails-v2). */
     @JvmField val thumbnailStore = ThumbnailCache(java.io.File(application.cacheDir, "library-thumbnails-v2"))
 
-    /** The thumbnail generation: clearing the caches moves it on, and older loads are dropped. */
-    @JvmField val thumbnailGeneration = java.util.concurrent.atomic.AtomicLong()
+    /** The thumbnail generation: clearing the caches moves it on (ClearCachesJob), and older loads are dropped. */
+    @JvmField val thumbnailGeneration = TrackerState(application.cacheDir)
 
     /** Runs [block] while [generation] and [fence] are still current, under the generation's lock; null when stale. */
     fun <T> withGenerationCheck(generation: Long, fence: Fence, block: () -> T): T? =
-        synchronized(thumbnailGeneration) {
-            if (thumbnailGeneration.get() != generation || !sessionTracker.isCurrent(fence)) null else block()
+        synchronized(thumbnailGeneration.lock) {
+            if (thumbnailGeneration.generation != generation || !sessionTracker.isCurrent(fence)) null else block()
         }
 
-    /** The preview bytes of [item], or null when the server has none or [fence]/[generation] went stale meanwhile. */
+    /**
+     * The preview bytes of [item]: the account's thumbnail file, else the server's preview, which is
+     * written to that file (CacheWriter) while [fence] and [generation] are current; null when the
+     * server has none or they went stale meanwhile.
+     */
     suspend fun loadThumbnail(item: ShareItem, spaceId: String?, fence: Fence, generation: Long, interactive: Boolean): ByteArray? {
+        withGenerationCheck(generation, fence) { readCachedThumbnail(item, fence.accountId) }?.let { return it }
         val bytes = libraryRepo.loadThumbnail(item) ?: return null
-        return withGenerationCheck(generation, fence) { bytes }
+        return withGenerationCheck(generation, fence) { CacheWriter(this, item, fence.accountId, bytes).a(); bytes }
+    }
+
+    /** The thumbnail file of [item] in the cache of the account [key], or null when none is written. */
+    fun readCachedThumbnail(item: ShareItem, key: String?): ByteArray? =
+        thumbnailStore.cachedFileRole(item, key).takeIf { it.isFile }?.readBytes()
+
+    /** Empties the decoded thumbnails and album covers held in memory (the generation's clear runs it). */
+    fun clearPresentationMemoryCaches() {
+        thumbnailStore.clearAll()
+        synchronized(thumbnailMemCache) { thumbnailMemCache.clear() }
+        synchronized(thumbnailLocks) { thumbnailLocks.clear() }
     }
 
     /** The account store that ThumbnailBlock asks for the signed-in account. */
@@ -873,10 +892,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** Read as a key of the Collections home's Personal Albums cover, so a new sync version reloads it. */
     @JvmField val syncVersion = M.e0_2(0)
 
-    /** Deletes the app's cache folder (downloaded thumbnails and previews); throws when some of it could not be deleted. */
-    fun clearCaches() {
-        val cleared = libraryRepo.application.cacheDir.listFiles().orEmpty().map { it.deleteRecursively() }.all { it }
-        if (!cleared) throw java.io.IOException("cache not cleared")
+    /** Clears the thumbnails (ClearCachesJob: a new generation, the memory caches, the thumbnail files); throws when some could not be deleted. */
+    suspend fun clearCaches() = kotlinx.coroutines.coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (ClearCachesJob(this@LibraryViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 
     /** Loads the recently uploaded items again (sharedAlbums, the Collections home's Recently Uploaded). */

@@ -15,7 +15,7 @@ internal class PreviewLoader(
         // step and the generation check compare against the state at the start of this load.
         val spaceId = viewModel.currentSpaceId()
         val session = viewModel.sessionTracker.buildFence()
-        val token = viewModel.thumbnailGeneration.get()
+        val token = viewModel.thumbnailGeneration.getGeneration()
         return try {
             val cached = viewModel.thumbnailStore.getCachedBitmap(item, spaceId, targetSize)
             if (cached != null) {

@@ -16,7 +16,7 @@ class ThumbnailFetcher(
             return null
         }
         val tracked = repository.sessionTracker.buildFence()
-        val generation = repository.thumbnailGeneration.get()
+        val generation = repository.thumbnailGeneration.getGeneration()
         // The key changes whenever the album's update time or item count changes. For example,
         // album 42 with updatedAt 1700 and 3 items gives "<prefix>42:1700:3".
         val namespace = "${repository.sanitizeKeyPrefix(tracked.accountId)}${request.albumId}:"

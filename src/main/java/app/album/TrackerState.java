@@ -13,7 +13,6 @@ import app.media3.h_2;
 import R0.Velocity;
 import e0.Offset;
 import h.a_2;
-import s3.Function0;
 
 /**
  * Two unrelated setups share these fields. Id 2 uses cacheDir as a T_2 plus generation; any other
@@ -62,13 +61,28 @@ public final class TrackerState {
         return MediaHelpers.packFloatPair(((VelocityTracker1D) this.cacheDir).calculateVelocity(Velocity.getX(maxVelocity)), ((VelocityTracker1D) this.lock).calculateVelocity(Velocity.getY(maxVelocity)));
     }
 
-    public void clearThumbnailCache(Function0 callback) {
+    /** The view model's thumbnail generation: its lock, generation 0 and the app's cache folder. */
+    public TrackerState(File cacheDir) {
+        this.cacheDir = cacheDir;
+        this.lock = new Object();
+    }
+
+    /** clearThumbnailCache in the forms that the clearing coroutines call. */
+    public void d(s3.a_2 callback) {
+        clearThumbnailCache(callback);
+    }
+
+    public void post(s3.a_2 callback) {
+        clearThumbnailCache(callback);
+    }
+
+    public void clearThumbnailCache(s3.a_2 callback) {
         try {
             // Bump, callback and deletion share the lock used by getGeneration, which therefore
             // waits until the whole clear has finished.
             synchronized (this.lock) {
                 generation++;
-                callback.invoke();
+                callback.a();
                 Path cachePath = new File((File) this.cacheDir, "library-thumbnails-v2").toPath();
                 // NOFOLLOW_LINKS checks a link at the cache path itself rather than its target.
                 if (Files.exists(cachePath, LinkOption.NOFOLLOW_LINKS)) {

@@ -142,6 +142,10 @@ abstract class MediaHelpers {
     abstract fun decodeBuffer(inputBuffer: Z1.c_2, data: ByteBuffer): v1.E
 
     companion object {
+        /** Two floats packed into one long (x high, y low), as Compose packs an offset or a velocity. */
+        @JvmStatic
+        fun packFloatPair(x: Float, y: Float): Long = app.ui2.UiUtils.packFloats(x, y)
+
         @Volatile
         @JvmField
         var strictChecks: Boolean = false

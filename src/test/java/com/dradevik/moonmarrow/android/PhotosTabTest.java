@@ -148,4 +148,27 @@ public class PhotosTabTest {
         String videos = screen(activity);
         assertFalse(videos, videos.contains("Image ("));
     }
+
+    @Test
+    public void thumbnailsComeFromTheServersPreviewsThroughTheCache() throws Exception {
+        MainActivity activity = signedIn();
+        click(activity, "Add Photos");
+        until(activity, "Text \"My album\"");
+        click(activity, "Choose Photos");
+        pick(activity, jpeg("a.jpg", Color.RED));
+        until(activity, "Image (a.jpg)");
+        File cache = new File(activity.getCacheDir(), "library-thumbnails-v2");
+        File[] written = null;
+        for (int i = 0; i < 400 && (written = cache.listFiles()) == null; i++) {
+            Thread.sleep(25);
+        }
+        assertNotNull("no thumbnail cache", written);
+        File[] thumbs = written[0].listFiles((dir, name) -> name.endsWith("-thumb.jpg"));
+        assertTrue(thumbs.length == 1 && thumbs[0].length() > 0);
+        click(activity, "Collections");
+        click(activity, "Settings");
+        click(activity, "Clear Cache");
+        until(activity, "Cache cleared. Previews download again when needed.");
+        assertFalse(cache.exists());
+    }
 }
