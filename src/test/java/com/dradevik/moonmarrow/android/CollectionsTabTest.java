@@ -147,7 +147,7 @@ public class CollectionsTabTest {
         click(activity, "Refresh");
         until(activity, "1 clusters");
         click(activity, "Map");
-        until(activity, "Text \"Map\"");
+        until(activity, "Image (paris.jpg)");
         click(activity, "paris.jpg");
         assertTrue(until(activity, "Dialog").contains("Text \"paris.jpg\""));
     }
