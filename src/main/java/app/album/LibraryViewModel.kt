@@ -611,10 +611,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The verified original of [item] in a local file (size and SHA-256 checked while it downloads), for copy and share. */
     suspend fun loadPreviewBytes(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
 
-    /** Adds [item] to [space] on the server (copy-to-space); progress and result go to the dialog message. */
+    /** Adds [item] to [space] on the server (copy-to-space, AddToAlbumCoroutine); progress and result ("Added to", "Already in") go to the info message. */
     fun copyToSpace(item: ShareItem, space: ShareSpace) {
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch { AddLibraryToAlbumJob(this@LibraryViewModel, item, space, fence) { }(this) }
+        viewModelScope.launch { runCatching { AddToAlbumCoroutine(this@LibraryViewModel, item, space, fence) }.onFailure { handleError(it, fence) } }
     }
 
     /** The personal albums that the Collections home lists. */

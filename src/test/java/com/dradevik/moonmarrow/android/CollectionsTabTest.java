@@ -16,6 +16,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.Node;
 import android.media.ExifInterface;
 import host.FolderDocumentsProvider;
 import java.awt.image.BufferedImage;
@@ -81,6 +82,28 @@ public class CollectionsTabTest {
         click(activity, "Create");
         until(activity, "Text \"Trips\"");
         assertTrue(screen(activity).contains("Text \"Trips\"\n  Text \"Personal · 0\""));
+    }
+
+    @Test
+    public void albumItemIsCopiedToASpaceOnce() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        for (int i = 0; i < 2; i++) {
+            Node item = root(activity).find("a.jpg");
+            while (item.onLongClick == null) {
+                item = item.parent;
+            }
+            item.onLongClick.invoke();
+            until(activity, "Add to Other Album");
+            click(activity, "Add to Other Album");
+            until(activity, "BottomSheet");
+            click(activity, "Shared album");
+            until(activity, "Text \"My album\"");
+            Thread.sleep(500);
+        }
+        click(activity, "Back");
+        assertTrue(until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"").contains("My album"));
+        click(activity, "Shared album");
+        assertTrue(until(activity, "Already in Shared album").contains("Image (a.jpg)"));
     }
 
     @Test
