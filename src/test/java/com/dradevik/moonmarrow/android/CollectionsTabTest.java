@@ -7,6 +7,7 @@ import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.type;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static com.dradevik.moonmarrow.android.MainActivityTest.root;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -98,12 +99,15 @@ public class CollectionsTabTest {
             until(activity, "BottomSheet");
             click(activity, "Shared album");
             until(activity, "Text \"My album\"");
-            Thread.sleep(500);
+            for (int wait = 0; wait < 100 && !String.valueOf(MainActivityTest.viewModel(activity).infoMessage.getValue()).endsWith(" Shared album"); wait++) {
+                Thread.sleep(50);
+                screen(activity);
+            }
+            assertEquals(i == 0 ? "Added to Shared album" : "Already in Shared album", MainActivityTest.viewModel(activity).infoMessage.getValue());
+            MainActivityTest.viewModel(activity).setInfoMessage(null);
         }
         click(activity, "Back");
         assertTrue(until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"").contains("My album"));
-        click(activity, "Shared album");
-        assertTrue(until(activity, "Already in Shared album").contains("Image (a.jpg)"));
     }
 
     @Test
