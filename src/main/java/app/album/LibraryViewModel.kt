@@ -384,9 +384,18 @@ class LibraryViewModel(application: Application) : ViewModel() {
         personalAlbumItems.value = emptyList()
     }
 
+    /** Opens [space] and loads its items (GET /api/spaces/{id}/items, SpaceItemOperation 2) into spaceItems. */
     fun openSpace(space: ShareSpace) {
         currentSpaceState.value = space
         spaceItems.value = emptyList()
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            runCatching {
+                val json = libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, space.id, "", null, 2)) as org.json.JSONObject
+                libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
+            }.onSuccess { if (sessionTracker.isCurrent(fence) && currentSpaceState.value == space) spaceItems.value = it }
+                .onFailure { handleError(it, fence) }
+        }
     }
 
     /** The item lists of the spaces loaded so far, by "<space id>" or "<space id>:<folder id>". */

@@ -70,7 +70,8 @@ public final class TransferQueueKt {
             }
         });
         M.d_2.g(composer, viewModel.syncCoordinator.pendingCount.getValue(), new ShareAliveSuspend(tabState, viewModel, null));
-        M.d_2.g(composer, modeState.getValue(), new SharedAlbumCheck(modeState, viewModel, null));
+        // Runs again when the destination or the open space changes (a closed space leaves SHARED_ALBUM).
+        M.d_2.g(composer, java.util.Arrays.asList(modeState.getValue(), viewModel.getCurrentSpace()), new SharedAlbumCheck(modeState, viewModel, null));
         // Back on a Collections screen runs the back action that GalleryScreen hands that screen.
         Destination mode = (Destination) modeState.getValue();
         s3.a_2 onBack = mode == Destination.PERSONAL_ALBUM ? new app.album.ActionRunnable(viewModel, modeState, 0)

@@ -98,10 +98,18 @@ public final class CollectionScreens {
         composer.q(false);
     }
 
-    /** The items of the open shared space, in the photo grid. */
+    /**
+     * The items of the open shared space (spaceItems), in the album grid under the space's name;
+     * its Back closes the space, which returns to the Collections home (SharedAlbumCheck).
+     */
     public static final void gridScreen(LibraryViewModel viewModel, boolean isExpanded, s3.c_2 onItemClick, s3.e_2 onRefresh, Y.p_2 modifier, M.p_2 composer, int changed) {
         composer.W(-1288476125);
-        app.media3.MediaUtils.showMediaList(viewModel, onItemClick, viewModel.currentSpaceId(), isExpanded ? 5 : 3, onRefresh, modifier, composer, 0);
+        app.library.ShareSpace space = viewModel.getCurrentSpace();
+        s3.a_2 onBack = () -> {
+            viewModel.currentSpaceState.setValue(null);
+            return f3.q.a;
+        };
+        app.media.util.MediaUtils.MediaPickerContent(viewModel, space != null ? space.name : "", (java.util.List) viewModel.spaceItems.getValue(), true, onBack, onItemClick, onRefresh, null, modifier, composer, 1575936, 0);
         composer.q(false);
     }
 

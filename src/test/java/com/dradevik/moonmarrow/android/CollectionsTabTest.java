@@ -108,6 +108,10 @@ public class CollectionsTabTest {
         }
         click(activity, "Back");
         assertTrue(until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"").contains("My album"));
+        click(activity, "Shared album");
+        until(activity, "Image (a.jpg)");
+        click(activity, "Back");
+        until(activity, "Text \"Pinned\"");
     }
 
     @Test
