@@ -405,9 +405,18 @@ class LibraryViewModel(application: Application) : ViewModel() {
         personalAlbumItems.value = emptyList()
     }
 
+    /** Opens [space] and loads its items (GET /api/spaces/{id}/items, SpaceItemOperation 2) into spaceItems. */
     fun openSpace(space: ShareSpace) {
         currentSpaceState.value = space
         spaceItems.value = emptyList()
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            runCatching {
+                val json = libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, space.id, "", null, 2)) as org.json.JSONObject
+                libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
+            }.onSuccess { if (sessionTracker.isCurrent(fence) && currentSpaceState.value == space) spaceItems.value = it }
+                .onFailure { handleError(it, fence) }
+        }
     }
 
     /** The item lists of the spaces loaded so far, by "<space id>" or "<space id>:<folder id>". */
@@ -640,10 +649,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The verified original of [item] in a local file (size and SHA-256 checked while it downloads), for copy and share. */
     suspend fun loadPreviewBytes(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
 
-    /** Adds [item] to [space] on the server (copy-to-space); progress and result go to the dialog message. */
+    /** Adds [item] to [space] on the server (copy-to-space, AddToAlbumCoroutine); progress and result ("Added to", "Already in") go to the info message. */
     fun copyToSpace(item: ShareItem, space: ShareSpace) {
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch { AddLibraryToAlbumJob(this@LibraryViewModel, item, space, fence) { }(this) }
+        viewModelScope.launch { runCatching { AddToAlbumCoroutine(this@LibraryViewModel, item, space, fence) }.onFailure { handleError(it, fence) } }
     }
 
     /** The personal albums that the Collections home lists. */
