@@ -24,12 +24,12 @@ internal class DeleteProjectsLambda(
         for (entry in entries) {
             try {
                 val repo = owner.libraryRepo
-                repo.runSessionScoped { it.deleteProject(entry) }
+                repo.runSessionScoped { repo.deleteProject(entry) }
                 // If the fence stops being current after a delete, return at once without
                 // reloading or posting a message.
                 if (!owner.sessionTracker.isCurrent(workScope)) return
                 val local = owner.transfersById.remove(entry.itemId)
-                if (local != null) owner.repository.removeEntry(local)
+                if (local != null) owner.repository.deletePreviews(local)
                 done += 1
             } catch (e: Throwable) {
                 failure = e
@@ -44,14 +44,14 @@ internal class DeleteProjectsLambda(
             return
         }
         // Cached entries are cleared only when at least one delete succeeded.
-        if (done > 0) owner.getCurrentSpace()?.let { owner.removeCachedEntries(it.id) }
+        if (done > 0) owner.currentSpace?.let { owner.removeCachedTargets(it.id) }
         // Each reload is wrapped on its own, so a failed item load still lets albums reload and
         // the message post.
         runCatching {
             owner.loadSpaceItems(workScope)
         }
         runCatching {
-            val space = owner.getCurrentSpace()
+            val space = owner.currentSpace
             if (space != null) {
                 owner.loadAlbumsForSpace(space.id, workScope)
             }

@@ -31,6 +31,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** A copy of this state with the stage, the running item's index (activeCount) and name (currentItem) and the error given; the rest kept. */
+internal fun AliveTaskState.copy(stage: TaskStage = this.stage, activeCount: Int = current, currentItem: String? = currentName, error: String? = this.error) =
+    AliveTaskState(kind, stage, itemCount, sourceLabel, pairScan, galleryFilenameHint, phase, activeCount, total, currentItem, succeeded, failed, skipped, details, stopped, error)
+
 class FolderPairingViewModel(
     @JvmField val application: Application,
     private val scope: CoroutineScope,
@@ -369,12 +373,13 @@ class FolderPairingViewModel(
      */
     private fun startOperation(total: Int, phase: String, block: suspend () -> Unit) {
         setState(getState()?.let { AliveTaskState.copy(it, TaskStage.RUNNING, 0, null, false, phase, 0, total, null, 0, 0, 0, null, null, 0xFFF6 and 0x1C2.inv()) })
-        syncJob = scope.launch {
-            runCatching { block() }
-                .onSuccess { setState(getState()?.let { AliveTaskState.copy(it, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null, null, 0xFFF6 and 0x2.inv()) }) }
-                .onFailure { error -> setState(getState()?.let { AliveTaskState.copy(it, TaskStage.DONE, 0, null, false, null, 0, 0, null, 0, 0, 0, null, error.message, 0xFFF6 and 0x8002.inv()) }) }
-        }
+        syncJob = scope.launch { StateJobFinisher(this@FolderPairingViewModel, block)() }
     }
+
+    /** The task's state as StateJobFinisher reads and writes it. */
+    internal var state: AliveTaskState?
+        @JvmName("taskState") get() = getState()
+        @JvmName("putTaskState") set(value) = setState(value)
 
     /** Puts an opened .alive archive into the gallery as the device's live photo (Save to Photos of an .alive item). */
     suspend fun importEntry(entry: app.alive.AliveEntry): Any? = saveToDevice(AliveMedia(entry, selectedDevice.value))

@@ -33,6 +33,9 @@ import kotlinx.coroutines.sync.withLock
  * The app's central view model: the library client, the session fence, and the states the screens
  * read (sign-in, messages, the loaded library), each a Compose state so the screens recompose.
  */
+/** A job of the view model run in a coroutine scope (DeleteProjectsLambda). */
+internal typealias ScopeLauncher = suspend (kotlinx.coroutines.CoroutineScope) -> Unit
+
 class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val libraryRepo = ShareClient(application)
     @JvmField val sessionTracker = SessionTracker(libraryRepo)
@@ -692,7 +695,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField var lastRefreshMillis = 0L
 
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
-    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value)
+    suspend fun loadSpaceItems(fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value).also { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
 
     /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter] and the album filter. */
     suspend fun loadItems(sort: app.library.SourceType, filter: app.library.MediaTypeFilter): List<ShareItem> {
@@ -767,23 +770,16 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The thumbnail of [item] at [size] px from the memory cache (else any size), or null; it never waits on the server. */
     fun loadThumbnail(item: ShareItem, size: Int): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), size)
     /**
-     * Deletes [items] from the library (DELETE /api/items/<id>, ItemActionSuspend mode 0) one after
-     * another, stopping at the first failure (its message shows), then shows the roll again.
+     * Deletes [items] from the library one after another (DeleteProjectsLambda: DELETE /api/items/<id>,
+     * stopping at the first failure), then shows the roll again with how many went.
      */
     fun deleteFiles(items: List<*>) {
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
-            runCatching {
-                for (item in items.filterIsInstance<ShareItem>()) {
-                    libraryRepo.runSessionScoped(app.library.ItemActionSuspend(item, libraryRepo, null, 0))
-                }
-            }.onFailure { error ->
-                handleError(error, fence)
-                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "删除失败")
-            }
-            runCatching { loadSpaceItems(fence) }.onSuccess { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
-        }
+        viewModelScope.launch { DeleteProjectsLambda(fence, this@LibraryViewModel, ArrayList(items.filterIsInstance<ShareItem>()))(this) }
     }
+
+    /** The local `.alive` entries of library items (loadAliveEntry) by item id; deleting an item deletes its entry's files. */
+    @JvmField val transfersById = java.util.concurrent.ConcurrentHashMap<String, app.alive.AliveEntry>()
 
     /** Saves one item to the system gallery (SingleSaveJob), its progress and result in the dialog message. */
     fun saveSingleFile(item: ShareItem) {
@@ -933,6 +929,6 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The `.alive` original of [item] as an entry: downloaded, then moved into a work file whose manifest is read (FileMoveJob consumes the download). */
     suspend fun loadAliveEntry(item: ShareItem): app.alive.AliveEntry {
         val file = fetchLocalFile(item)
-        return withContext(Dispatchers.IO, app.alive.FileMoveJob(syncCoordinator.repository, file, item.originalName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.alive.AliveEntry)
+        return withContext(Dispatchers.IO, app.alive.FileMoveJob(syncCoordinator.repository, file, item.originalName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.alive.AliveEntry).also { transfersById[item.itemId] = it }
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
  * Runs body, then always marks the job DONE with no active items. A failure records its message,
  * or the class name if there is none.
  */
-private class StateJobFinisher(
+internal class StateJobFinisher(
     private val stateHolder: FolderPairingViewModel,
     private val body: suspend () -> Unit,
 ) {

@@ -220,5 +220,6 @@ public class PhotosSelectionTest {
         assertFalse(grid, grid.contains("Image (red.jpg)") || grid.contains("Text \"Close\""));
         assertTrue(grid, grid.contains("Image (blue.jpg)"));
         assertEquals(3, viewModel(activity).getPersonAlbumRecords().size());
+        until(activity, "已删除 1 个项目");
     }
 }
