@@ -798,9 +798,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val targetName = getPersonalAlbums().firstOrNull { it.albumId == albumId }?.name ?: albumId
         val fence = sessionTracker.buildFence()
         startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to $targetName")) {
-            uploadTask(targetName, uris, fence, vaultSpaceId, { result ->
-                libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
-            }, albumId, false)
+            uploadTask(targetName, uris, fence, vaultSpaceId, { it.PersistNameCoroutine(this@LibraryViewModel, albumId) }, albumId, false)
         }
     }
 

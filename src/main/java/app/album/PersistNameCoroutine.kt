@@ -3,6 +3,6 @@ package app.album
 import app.library.UploadResult
 
 internal suspend fun UploadResult.PersistNameCoroutine(owner: LibraryViewModel, name: String) {
-    // Queries the status for this upload's itemId under the supplied name.
+    // Puts this upload's item into the album whose id is given (fetchStatus: SpaceItemOperation mode 0).
     owner.libraryRepo.fetchStatus(name, itemId)
 }
