@@ -130,8 +130,9 @@ public final class CacheScreenContent
         if ((dirty & 17) == 16 && $composer.C()) {
             $composer.Q();
         } else {
-            // The label reads "Indexing…" while owner.isReady() returns true.
-            String label = owner.isReady() ? "Indexing\u2026" : "Index Now";
+            // The label reads "Indexing…" while the server processes people (the button is
+            // disabled then), else "Index Now".
+            String label = owner.isPeopleProcessing() ? "Indexing\u2026" : "Index Now";
             I.A3_2.b(label, null, 0L, 0L, null, 0L,
                     0L, 0, false, 0, 0, null, $composer, 0, 0, 0x1FFFE);
         }

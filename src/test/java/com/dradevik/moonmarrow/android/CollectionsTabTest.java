@@ -158,7 +158,7 @@ public class CollectionsTabTest {
         click(activity, "Settings");
         root(activity).findShown("Switch").onToggle.invoke(true);
         until(activity, "Cloud (this server)");
-        click(activity, "Indexing…");
+        click(activity, "Index Now");
         until(activity, "Server is processing People");
         // The app follows the server's job every 15 s until it ends.
         for (int i = 0; i < 250 && screen(activity).contains("Server is processing People"); i++) {
