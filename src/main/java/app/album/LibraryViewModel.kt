@@ -46,6 +46,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val syncing = mutableStateOf(false)
     @JvmField val dialogMessage = mutableStateOf<String?>(null)
     @JvmField val infoMessage = mutableStateOf<String?>(null)
+    /** The message set last, of either kind: what the Photos screen's snackbar shows. */
+    @JvmField val snackbarMessage = mutableStateOf<String?>(null)
     @JvmField val sessionResetCount = M.f0_2(0L)
 
     /** The bootstrap, personal albums, shared albums (spaces), created links and recent uploads. */
@@ -62,8 +64,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun setSignedIn(value: Boolean) { signedIn.value = value }
     fun setAvailable(value: Boolean) { available.value = value }
     fun setSyncing(value: Boolean) { syncing.value = value }
-    fun setDialogMessage(message: String?) { dialogMessage.value = message }
-    fun setInfoMessage(message: String?) { infoMessage.value = message }
+    fun setDialogMessage(message: String?) { dialogMessage.value = message; snackbarMessage.value = message }
+    fun setInfoMessage(message: String?) { infoMessage.value = message; snackbarMessage.value = message }
     fun setAlbumList(data: LibraryBootstrap) { bootstrapState.value = data }
     fun setAlbumSummaries(list: List<*>) { albumSummaries.value = list }
     fun setPeopleItems(list: List<ShareSpace>) { peopleItems.value = list }
@@ -128,6 +130,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
         albums.value = emptyList()
         sharedAlbums.value = emptyList()
         sessionResetCount.h(sessionResetCount.g() + 1)
+        // The signed-out account's thumbnails go with it (ClearCachesCoroutine).
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = ClearCachesCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /** The Alive tab's jobs: pairing, writing and importing .alive files. */
@@ -262,19 +267,35 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The thumbnails' memory, link and file caches (files under cacheDir/library-thumbnails-v2). */
     @JvmField val thumbnailStore = ThumbnailCache(java.io.File(application.cacheDir, "library-thumbnails-v2"))
 
-    /** The thumbnail generation: clearing the caches moves it on, and older loads are dropped. */
-    @JvmField val thumbnailGeneration = java.util.concurrent.atomic.AtomicLong()
+    /** The thumbnail generation: clearing the caches moves it on (ClearCachesJob), and older loads are dropped. */
+    @JvmField val thumbnailGeneration = TrackerState(application.cacheDir)
 
     /** Runs [block] while [generation] and [fence] are still current, under the generation's lock; null when stale. */
     fun <T> withGenerationCheck(generation: Long, fence: Fence, block: () -> T): T? =
-        synchronized(thumbnailGeneration) {
-            if (thumbnailGeneration.get() != generation || !sessionTracker.isCurrent(fence)) null else block()
+        synchronized(thumbnailGeneration.lock) {
+            if (thumbnailGeneration.generation != generation || !sessionTracker.isCurrent(fence)) null else block()
         }
 
-    /** The preview bytes of [item], or null when the server has none or [fence]/[generation] went stale meanwhile. */
+    /**
+     * The preview bytes of [item]: the account's thumbnail file, else the server's preview, which is
+     * written to that file (CacheWriter) while [fence] and [generation] are current; null when the
+     * server has none or they went stale meanwhile.
+     */
     suspend fun loadThumbnail(item: ShareItem, spaceId: String?, fence: Fence, generation: Long, interactive: Boolean): ByteArray? {
+        withGenerationCheck(generation, fence) { readCachedThumbnail(item, fence.accountId) }?.let { return it }
         val bytes = libraryRepo.loadThumbnail(item) ?: return null
-        return withGenerationCheck(generation, fence) { bytes }
+        return withGenerationCheck(generation, fence) { CacheWriter(this, item, fence.accountId, bytes).a(); bytes }
+    }
+
+    /** The thumbnail file of [item] in the cache of the account [key], or null when none is written. */
+    fun readCachedThumbnail(item: ShareItem, key: String?): ByteArray? =
+        thumbnailStore.cachedFileRole(item, key).takeIf { it.isFile }?.readBytes()
+
+    /** Empties the decoded thumbnails and album covers held in memory (the generation's clear runs it). */
+    fun clearPresentationMemoryCaches() {
+        thumbnailStore.clearAll()
+        synchronized(thumbnailMemCache) { thumbnailMemCache.clear() }
+        synchronized(thumbnailLocks) { thumbnailLocks.clear() }
     }
 
     /** The account store that ThumbnailBlock asks for the signed-in account. */
@@ -527,20 +548,28 @@ class LibraryViewModel(application: Application) : ViewModel() {
         // A second export of the same item replaces the first.
         cancelTransfer(item.itemId)
         exportJobs[item.itemId] = viewModelScope.launch {
-            setDialogMessage(null)
-            runCatching {
-                libraryRepo.exportToUri(item, { received, total ->
-                    selectedAlbumIds.value = ShareDownloadProgress(received, total, fence.generation, item.originalName)
-                }, uri)
-            }.onSuccess {
-                if (sessionTracker.isCurrent(fence)) setDialogMessage("SHA-256 校验通过 · 已保存 ${item.originalName}")
-            }.onFailure { error ->
-                handleError(error, fence)
-                if (sessionTracker.isCurrent(fence)) setDialogMessage(error.message ?: "保存失败")
-            }
-            selectedAlbumIds.value = null
+            verifyDownload(item, fence, uri)
             exportJobs.remove(item.itemId)
         }
+    }
+
+    private val downloadLock = kotlinx.coroutines.sync.Mutex()
+
+    /** Runs one download at a time; its progress, shown as the transfer's, is cleared when it ends. */
+    suspend fun <T> runDownloadLimited(item: ShareItem, block: suspend () -> T): T = downloadLock.withLock {
+        try {
+            block()
+        } finally {
+            selectedAlbumIds.value = null
+        }
+    }
+
+    /** Writes the original of [item] into [target], its size and SHA-256 checked, with its progress in selectedAlbumIds. */
+    suspend fun ShareClient.downloadAndVerify(item: ShareItem, target: android.net.Uri): Long {
+        val generation = sessionId
+        return exportToUri(item, { received, total ->
+            selectedAlbumIds.value = ShareDownloadProgress(received, total, generation, item.originalName)
+        }, target)
     }
 
     /** The running exports by item id. */
@@ -665,7 +694,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
     suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value)
 
-    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter]. */
+    /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter] and the album filter. */
     suspend fun loadItems(sort: app.library.SourceType, filter: app.library.MediaTypeFilter): List<ShareItem> {
         val json = libraryRepo.runSessionScoped {
             libraryRepo.retryWithBackoff<org.json.JSONObject>(app.library.LibraryRequest(libraryRepo, sort, filter, albumQuery(), null))
@@ -779,6 +808,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }
     }
 
+    /** A shared space chosen in the "Add Photos" sheet (PickResultHandler): the picked files go up into [space] as uploadToAlbum's do, without an album. */
+    fun uploadToSpace(space: ShareSpace, uris: List<android.net.Uri>) {
+        val fence = sessionTracker.buildFence()
+        startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to ${space.name}")) {
+            uploadTask(space.name, uris, fence, space.id, {}, null, false)
+        }
+    }
+
     // The Photos grid (PhotoBoxLayout).
     /** True while the Photos roll loads with nothing shown yet; the grid shows a spinner meanwhile. */
     @JvmField val isLoadingFirstPage = mutableStateOf(false)
@@ -874,10 +911,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** Read as a key of the Collections home's Personal Albums cover, so a new sync version reloads it. */
     @JvmField val syncVersion = M.e0_2(0)
 
-    /** Deletes the app's cache folder (downloaded thumbnails and previews); throws when some of it could not be deleted. */
-    fun clearCaches() {
-        val cleared = libraryRepo.application.cacheDir.listFiles().orEmpty().map { it.deleteRecursively() }.all { it }
-        if (!cleared) throw java.io.IOException("cache not cleared")
+    /** Clears the thumbnails (ClearCachesJob: a new generation, the memory caches, the thumbnail files); throws when some could not be deleted. */
+    suspend fun clearCaches() = kotlinx.coroutines.coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (ClearCachesJob(this@LibraryViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
     }
 
     /** Loads the recently uploaded items again (sharedAlbums, the Collections home's Recently Uploaded). */

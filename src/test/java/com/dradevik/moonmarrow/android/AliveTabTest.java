@@ -95,6 +95,23 @@ public class AliveTabTest {
     }
 
     @Test
+    public void aRunningTaskShowsItsProgressAndCancelStopsIt() throws Exception {
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "从文件选择");
+        pick(activity, put("PXL_1.MP.jpg", motionPhoto()), put("PXL_2.MP.jpg", motionPhoto()));
+        click(activity, "Choose folder and start");
+        File out = temp.newFolder("out");
+        pick(activity, out);
+        String screen = screen(activity);
+        assertTrue(screen, screen.contains("Creating Alive files…") && screen.contains("0 of 2"));
+        assertTrue(screen, screen.contains("Button [disabled] <click>\n  Text \"从文件选择\""));
+        click(activity, "Cancel task");
+        assertTrue(until(activity, "Paused").contains("0 done"));
+        assertEquals(0, out.list().length);
+    }
+
+    @Test
     public void photosAndVideosOfAFolderAndItsSubfoldersArePairedIntoAliveFiles() throws Exception {
         put("in/IMG_1.JPG", app.motion.TestMedia.jpeg("ID-1"));
         put("in/IMG_1.MOV", app.motion.TestMedia.mp4("ID-1"));
@@ -151,8 +168,25 @@ public class AliveTabTest {
         click(activity, "Start");
         String screen = until(activity, "Finished");
         assertTrue(screen, screen.contains("1 done, 1 failed"));
-        assertTrue(screen, screen.contains("BROKEN.alive"));
+        assertTrue(screen, screen.contains("BROKEN.alive: The archive"));
         assertEquals(1, galleryFiles(gallery));
+    }
+
+    @Test
+    public void aFolderOfAliveFilesIsScannedWithItsSubfoldersAndAnEmptyOneIsReported() throws Exception {
+        host.MediaStoreProvider.install(temp.newFolder("gallery"));
+        MainActivity activity = start(new Intent()).get();
+        click(activity, "Alive");
+        click(activity, "选择文件夹");
+        pick(activity, temp.newFolder("empty"));
+        assertTrue(until(activity, "Failed").contains("The folder holds no .alive files."));
+        click(activity, "Done");
+        alive("in/IMG_7.alive");
+        Files.copy(new File(temp.getRoot(), "in/IMG_7.alive").toPath(), put("in/sub/IMG_8.alive", new byte[0]).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        click(activity, "更换文件夹");
+        pick(activity, new File(temp.getRoot(), "in"));
+        assertTrue(until(activity, "2 .alive archives").contains("Start"));
     }
 
     @Test

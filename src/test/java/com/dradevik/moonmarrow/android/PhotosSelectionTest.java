@@ -28,7 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Photos tab's select mode and viewer, from the start: MainActivity, signed in, with two photos on the server. */
+/** The Photos tab's select mode and viewer, from the start: MainActivity, signed in, with two photos, a live photo and a video on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosSelectionTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
@@ -46,6 +46,12 @@ public class PhotosSelectionTest {
         until(activity, "Select");
         red = ShareClientTest.upload(viewModel(activity).libraryRepo, "red.jpg", ShareClientTest.jpeg(Color.RED), 1000L);
         blue = ShareClientTest.upload(viewModel(activity).libraryRepo, "blue.jpg", ShareClientTest.jpeg(Color.BLUE), 2000L);
+        // A live photo (an .alive archive of a photo and its video) and, newest, a video.
+        LibraryViewModel vm = viewModel(activity);
+        app.alive.AliveEntry live = (app.alive.AliveEntry) new app.alive.AliveFileBuilder(vm.syncCoordinator.repository, "IMG_1.JPG", "IMG_1.MOV",
+                put("a.jpg", ShareClientTest.jpeg(Color.GREEN)), put("a.mov", app.motion.TestMedia.mp4("c1")), "IMG_1", "2024-05-01T10:00:00Z", null).l(f3.q.a);
+        ShareClientTest.upload(vm.libraryRepo, "IMG_1.alive", Files.readAllBytes(live.localFile.toPath()), 3000L);
+        ShareClientTest.upload(vm.libraryRepo, "clip.mp4", app.motion.TestMedia.mp4("c2"), 4000L);
         // The roll loads again with the Collections home.
         click(activity, "Collections");
         click(activity, "Alive");
@@ -95,12 +101,8 @@ public class PhotosSelectionTest {
         click(activity, "blue.jpg");
         click(activity, "red.jpg");
         click(activity, "Save");
-        LibraryViewModel vm = viewModel(activity);
-        for (int i = 0; i < 200 && !String.valueOf(vm.dialogMessage.getValue()).startsWith("Save to Photos · 2/2"); i++) {
-            Thread.sleep(20);
-            screen(activity);
-        }
-        assertEquals("Save to Photos · 2/2 完成 · SHA-256 verified · no transcode", vm.dialogMessage.getValue());
+        // The outcome shows in the Photos screen's snackbar.
+        until(activity, "Text \"Save to Photos · 2/2 完成 · SHA-256 verified · no transcode\"");
         File saved = new File(gallery, "DCIM/MoonMarrow/red.jpg");
         assertArrayEquals(ShareClientTest.jpeg(Color.RED), Files.readAllBytes(saved.toPath()));
         assertTrue(new File(gallery, "DCIM/MoonMarrow/blue.jpg").isFile());
@@ -134,10 +136,74 @@ public class PhotosSelectionTest {
         }
         assertEquals("已保存到系统相册 · blue.jpg · SHA-256 verified", viewModel(activity).dialogMessage.getValue());
         assertArrayEquals(ShareClientTest.jpeg(Color.BLUE), Files.readAllBytes(saved.toPath()));
+        // Share sends the verified original through the system's chooser.
+        click(activity, "Share");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(20);
+            screen(activity);
+            chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
         click(activity, "Close");
         String grid = screen(activity);
         assertFalse(grid, grid.contains("Text \"Close\""));
         assertTrue(grid, grid.contains("Image (blue.jpg)"));
+    }
+
+    @Test
+    public void viewerPlaysAVideoAndTheVideoOfALivePhoto() throws Exception {
+        click(activity, "IMG_1.alive");
+        until(activity, "Text \"IMG_1.alive\"");
+        click(activity, "实况");
+        until(activity, "AndroidView (VideoView)");
+        click(activity, "照片");
+        assertFalse(screen(activity).contains("AndroidView (VideoView)"));
+        // The video is the newest item, before the live photo.
+        click(activity, "Previous");
+        until(activity, "Text \"clip.mp4\"");
+        until(activity, "AndroidView (VideoView)");
+    }
+
+    @Test
+    public void mapViewerDownloadsTheVerifiedOriginalIntoAPickedDocument() throws Exception {
+        File photo = put("paris.jpg", ShareClientTest.jpeg(Color.YELLOW));
+        android.media.ExifInterface exif = new android.media.ExifInterface(photo.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LATITUDE, "48858400/1000000,0/1,0/1");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LATITUDE_REF, "N");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LONGITUDE, "2294500/1000000,0/1,0/1");
+        exif.setAttribute(android.media.ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+        exif.saveAttributes();
+        ShareClientTest.upload(viewModel(activity).libraryRepo, "paris.jpg", Files.readAllBytes(photo.toPath()), 5000L);
+        click(activity, "Collections");
+        click(activity, "Refresh");
+        until(activity, "1 clusters");
+        click(activity, "Map");
+        until(activity, "Image (paris.jpg)");
+        click(activity, "paris.jpg");
+        until(activity, "Dialog");
+        click(activity, "Share");
+        File target = new File(folder.getRoot(), "export.jpg");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.getAction());
+        host.FolderDocumentsProvider.install(folder.getRoot());
+        shadow.receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(host.FolderDocumentsProvider.documentUri(target)));
+        for (int i = 0; i < 200 && !"SHA-256 校验通过 · 已保存 paris.jpg".equals(viewModel(activity).dialogMessage.getValue()); i++) {
+            Thread.sleep(20);
+            screen(activity);
+        }
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(target.toPath()));
+        click(activity, "Close");
+        click(activity, "Photos");
+        until(activity, "Text \"SHA-256 校验通过 · 已保存 paris.jpg\"");
+    }
+
+    File put(String name, byte[] bytes) throws Exception {
+        File file = new File(folder.getRoot(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
     }
 
     @Test
@@ -153,6 +219,6 @@ public class PhotosSelectionTest {
         String grid = screen(activity);
         assertFalse(grid, grid.contains("Image (red.jpg)") || grid.contains("Text \"Close\""));
         assertTrue(grid, grid.contains("Image (blue.jpg)"));
-        assertEquals(1, viewModel(activity).getPersonAlbumRecords().size());
+        assertEquals(3, viewModel(activity).getPersonAlbumRecords().size());
     }
 }

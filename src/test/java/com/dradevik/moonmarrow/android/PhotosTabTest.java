@@ -100,7 +100,7 @@ public class PhotosTabTest {
         until(activity, "Text \"Select\"");
         // The library, with its personal albums, has loaded (the sheet offers them).
         app.album.LibraryViewModel vm = MainActivityTest.viewModel(activity);
-        for (int i = 0; i < 400 && (vm.getPersonalAlbums().isEmpty() || vm.syncing.getValue() || vm.isBusy()); i++) {
+        for (int i = 0; i < 400 && (vm.getPersonalAlbums().isEmpty() || vm.isLoadingFirstPage.getValue() || vm.isBusy()); i++) {
             Thread.sleep(25);
             screen(activity);
         }
@@ -130,7 +130,8 @@ public class PhotosTabTest {
         click(activity, "Choose Photos");
         // Uploaded in this order; their capture times are the other way round.
         pick(activity, jpeg("new.jpg", Color.BLUE, "2023:01:01 10:00:00"), jpeg("old.jpg", Color.RED, "2020:01:01 10:00:00"));
-        String byCapture = until(activity, "Image (old.jpg)");
+        until(activity, "Image (old.jpg)");
+        String byCapture = until(activity, "Image (new.jpg)");
         assertTrue(byCapture, byCapture.indexOf("Image (new.jpg)") < byCapture.indexOf("Image (old.jpg)"));
         click(activity, "Sort and filter");
         click(activity, "Recently Saved");
@@ -146,5 +147,28 @@ public class PhotosTabTest {
         }
         String videos = screen(activity);
         assertFalse(videos, videos.contains("Image ("));
+    }
+
+    @Test
+    public void thumbnailsComeFromTheServersPreviewsThroughTheCache() throws Exception {
+        MainActivity activity = signedIn();
+        click(activity, "Add Photos");
+        until(activity, "Text \"My album\"");
+        click(activity, "Choose Photos");
+        pick(activity, jpeg("a.jpg", Color.RED));
+        until(activity, "Image (a.jpg)");
+        File cache = new File(activity.getCacheDir(), "library-thumbnails-v2");
+        File[] written = null;
+        for (int i = 0; i < 400 && (written = cache.listFiles()) == null; i++) {
+            Thread.sleep(25);
+        }
+        assertNotNull("no thumbnail cache", written);
+        File[] thumbs = written[0].listFiles((dir, name) -> name.endsWith("-thumb.jpg"));
+        assertTrue(thumbs.length == 1 && thumbs[0].length() > 0);
+        click(activity, "Collections");
+        click(activity, "Settings");
+        click(activity, "Clear Cache");
+        until(activity, "Cache cleared. Previews download again when needed.");
+        assertFalse(cache.exists());
     }
 }
