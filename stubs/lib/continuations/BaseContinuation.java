@@ -1,14 +1,10 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the alias continuations.BaseContinuation: the real
-// ContinuationImpl, with invokeSuspend opened to the decompiled state-machine frames that extend it.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the alias continuations.BaseContinuation: it is
+// l3.ContinuationImpl (the real ContinuationImpl, invokeSuspend opened to the decompiled frames).
 package continuations;
 
-public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class BaseContinuation extends l3.ContinuationImpl {
 
-    @SuppressWarnings("unchecked")
     public BaseContinuation(kotlin.coroutines.Continuation<?> completion) {
-        super((kotlin.coroutines.Continuation<Object>) completion);
+        super(completion);
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }
