@@ -1,7 +1,7 @@
 package app.album;
 
 import app.media.FileItemKt;
-import app.ui2.LibraryComposables;
+import app.ui.ShareUiUtils;
 import f3.Unit;
 import M.d_2;
 import M.p_2;
@@ -44,7 +44,7 @@ public final class SectionHeaderComposable implements Function2 {
                 boolean enabled = this.enabled;
                 int changed = this.changed;
 
-                LibraryComposables.SurfaceContainer(target, style, enabled, composer, flags, changed);
+                ShareUiUtils.SurfaceContainer(target, style, enabled, composer, flags, changed);
                 return Unit.INSTANCE;
             }
             

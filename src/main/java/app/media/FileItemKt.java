@@ -153,6 +153,45 @@ public abstract class FileItemKt {
     }
 
     /**
+     * Plays the video file at path through media3's player, shown in a PlayerView with its
+     * controller: the player is made for the path and prepared, set to play when ready as
+     * playWhenReady says (VideoPlaybackEffect); its end clears the playing state
+     * (ScreenStateListener), and it is released when it leaves (CleanupAction 0).
+     */
+    public static final void VideoPlayer(String path, Y.p_2 modifier, boolean playWhenReady, M.p_2 composer, int changed, int defaults) {
+        composer.X(-1874911363);
+        composer.W(-1529306413);
+        boolean pathChanged = composer.g(path);
+        Object remembered = composer.L();
+        if (pathChanged || remembered == M.l_2.a) {
+            C1.H_2 created = new C1.H_2();
+            created.m(v1.z_2.a(android.net.Uri.fromFile(new java.io.File(path))));
+            created.M();
+            remembered = created;
+            composer.f0(remembered);
+        }
+        composer.q(false);
+        final C1.H_2 player = (C1.H_2) remembered;
+        final M.a0_2 playing = (M.a0_2) remembered(composer, () -> M.d_2.O(playWhenReady, M.U_2.k));
+        M.d_2.i(player, playWhenReady, new app.album.ui.VideoPlaybackEffect(playWhenReady, player, null), composer);
+        M.d_2.e(player, (kotlin.jvm.functions.Function1) scope -> {
+            app.album.ui.ScreenStateListener listener = new app.album.ui.ScreenStateListener(playing);
+            player.addListener(listener);
+            return new app.album.ui.CleanupAction(0, player, listener);
+        }, composer);
+        androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) context -> {
+            androidx.media3.ui.PlayerView view = new androidx.media3.ui.PlayerView((android.content.Context) context, null);
+            view.setPlayer(player);
+            view.setUseController(true);
+            return view;
+        }, modifier, null, composer, 48, 4);
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.SectionHeaderComposable(path, modifier, playWhenReady, changed, defaults, 1);
+        }
+    }
+
+    /**
      * Plays the video file at path through the app's video player (MediaHelpers.videoPlayer);
      * onStarted runs when its first frame shows. mirrored flips the picture horizontally (as
      * PlayerViewFactory does for a front-camera clip).

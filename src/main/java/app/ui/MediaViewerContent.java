@@ -123,7 +123,7 @@ public final class MediaViewerContent implements s3.e_2 {
             composer.q(false);
             M.h0_2 video = runtime.ComposeUtils.produceState(null, this.item.itemId, this.isAlive, this.item.browserMtime, (kotlin.jvm.functions.Function2) videoLoader, composer, 0);
             if (video.getValue() != null) {
-                MediaHelpers.videoPlayer((String) video.getValue(), Y.m_2.a, () -> kotlin.Unit.INSTANCE, composer, 0);
+                app.media.FileItemKt.VideoPlayer((String) video.getValue(), Y.m_2.a, true, composer, 0, 0);
             }
         }
         if (this.isAlive) {

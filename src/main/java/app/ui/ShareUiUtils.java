@@ -1360,7 +1360,10 @@ public abstract class ShareUiUtils {
          $composer.q(false);
          AlbumItem(viewModel, album, Y.m_2.a, onClick, $composer, 0);
       }
-      $composer.u();
+      M.q0_2 restart = $composer.u();
+      if (restart != null) {
+         restart.d = new app.album.SectionHeaderComposable(viewModel, modifier, enabled, $changed, $default, 0);
+      }
    }
 
    public static e.j_2 createPickMediaRequest() {

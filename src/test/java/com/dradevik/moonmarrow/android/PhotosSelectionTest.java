@@ -157,13 +157,13 @@ public class PhotosSelectionTest {
         click(activity, "IMG_1.alive");
         until(activity, "Text \"IMG_1.alive\"");
         click(activity, "实况");
-        until(activity, "AndroidView (VideoView)");
+        until(activity, "AndroidView (PlayerView)");
         click(activity, "照片");
-        assertFalse(screen(activity).contains("AndroidView (VideoView)"));
+        assertFalse(screen(activity).contains("AndroidView (PlayerView)"));
         // The video is the newest item, before the live photo.
         click(activity, "Previous");
         until(activity, "Text \"clip.mp4\"");
-        until(activity, "AndroidView (VideoView)");
+        until(activity, "AndroidView (PlayerView)");
     }
 
     @Test
