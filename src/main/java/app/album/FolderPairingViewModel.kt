@@ -12,17 +12,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.core.net.toUri
 import androidx.documentfile.provider.DocumentFile
-import documents.DocumentNode
 import app.alive.AliveArchive
 import app.alive.AliveMedia
 import app.alive.MatchMode
-import app.alive.read
 import app.core.AppContext
 import app.importer.ContentImporter
 import app.livephoto.MediaHolder
 import app.motion.MotionPhotoCompatibility
 import app.motion.MotionPhotoVendor
 import com.dradevik.moonmarrow.android.R
+import documents.DocumentNode
 import java.io.File
 import java.io.IOException
 import java.util.ArrayDeque
@@ -71,7 +70,7 @@ class FolderPairingViewModel(
     private val uiState = mutableStateOf<AliveTaskState?>(null)
     @JvmField val pendingCount = mutableStateOf(0)
     @JvmField val selectedDevice = mutableStateOf<MotionPhotoVendor?>(null)
-    private var aliveItems: List<AliveSourceItem> = emptyList()
+    internal var aliveItems: List<AliveSourceItem> = emptyList()
     private var pendingUris: List<Uri> = emptyList()
 
 
@@ -229,27 +228,7 @@ class FolderPairingViewModel(
             application.getString(R.string.album_scanning_folder),
             0
         )
-        syncJob = scope.launch {
-            runCatching {
-                val uris = withContext(Dispatchers.IO) {
-                    // Only the top level of the tree is listed, not subfolders. A null
-                    // DocumentFile throws here and ends in the DONE state with the error.
-                    requireNotNull(DocumentFile.fromTreeUri(application, tree)).listFiles()
-                        .filter { it.name?.endsWith(".alive", ignoreCase = true) == true }
-                        .map { it.uri }
-                }
-                // The state is cleared first because prepareAliveUris returns early while the
-                // stage is PREPARING. If the folder has no .alive files, the state stays null.
-                uiState.value = null
-                prepareAliveUris(uris)
-            }
-                .onFailure { error ->
-                    uiState.value = AliveTaskState(
-                        SyncTransition.ALIVE_TO_DEVICE, TaskStage.DONE, 0, folderDisplayLabel(tree), null, false,
-                        null, 0, 0, null, 0, 0, 0, emptyList<String>(), false, error.message
-                    )
-                }
-        }
+        syncJob = scope.launch { loadPeopleStatus(this@FolderPairingViewModel, tree) }
     }
 
     fun confirmUris(uris: List<Uri>, supported: Boolean) {
@@ -345,12 +324,7 @@ class FolderPairingViewModel(
                     total = items.size,
                     phase = phase
                 ) {
-                    items.forEachIndexed { index, item ->
-                        setStatus(index + 1, item.name, phase)
-                        runCatching { saveToDevice(repository.read(item.uri, vendor)) }
-                            .onSuccess { bumpCount() }
-                            .onFailure { addFile(item.name) }
-                    }
+                    LoadItemsCoroutine(items, this, phase, vendor)()
                 }
             }
 
@@ -405,32 +379,17 @@ class FolderPairingViewModel(
     /** Puts an opened .alive archive into the gallery as the device's live photo (Save to Photos of an .alive item). */
     suspend fun importEntry(entry: app.alive.AliveEntry): Any? = saveToDevice(AliveMedia(entry, selectedDevice.value))
 
-    // A chosen vendor goes through the importer; otherwise the detected vendor is used, which needs Android 10.
-    private suspend fun saveToDevice(item: AliveMedia): Any? {
-        val hasSelectedVendor = withContext(Dispatchers.IO) { selectedDevice.value != null }
-        if (hasSelectedVendor) {
-            return pairingService.save(item)
-        }
-        val importer = pairingService
-        val vendor = ContentImporter.detectVendor()
-            ?: throw IllegalStateException(
-                AppContext.context?.getString(R.string.album_device_not_detected) ?: "string#2131558760"
-            )
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            throw IllegalArgumentException(
-                AppContext.context?.getString(R.string.album_android_version_unsupported) ?: "string#2131558684"
-            )
-        }
-        return withContext(Dispatchers.IO) { importer.saveWithVendor(item, vendor) }
-    }
+    /** Writes [entry] into the gallery in the layout of the device's own vendor. */
+    internal suspend fun detectMotionPhoto(entry: app.alive.AliveEntry): app.motion.MotionPhotoResult =
+        saveToDevice(AliveMedia(entry, null)) as app.motion.MotionPhotoResult
+
+    private suspend fun saveToDevice(item: AliveMedia): Any? = runSuspending(this, item)
 
     /**
      * When the folder cannot be opened, this throws, and inside startOperation that ends the task
      * DONE with the error.
      */
-    internal suspend fun loadFolder(uri: Uri): DocumentNode =
-        withContext(Dispatchers.IO) { DocumentNode.fromTreeUri(application, uri) }
-            ?: throw IllegalStateException(application.getString(R.string.album_output_folder_unavailable))
+    internal suspend fun loadFolder(uri: Uri): DocumentNode = loadFolder(this, uri)
 
     internal fun addFile(name: String) {
         val state = getState()
@@ -494,5 +453,37 @@ class FolderPairingViewModel(
     fun updatePairingMode(mode: MatchMode) {
         pairingMode.value = mode
         prefs.edit { putString("pairing_mode", mode.name) }
+    }
+
+    companion object {
+        /**
+         * Writes [item] into the device gallery for [viewModel] (saveToDevice, in the form that
+         * ContinuationState re-enters). A chosen vendor goes through the importer; otherwise the
+         * detected vendor is used, which needs Android 10.
+         */
+        @JvmStatic
+        suspend fun runSuspending(viewModel: FolderPairingViewModel, item: AliveMedia): Any? {
+            val hasSelectedVendor = withContext(Dispatchers.IO) { viewModel.selectedDevice.value != null }
+            if (hasSelectedVendor) {
+                return viewModel.pairingService.save(item)
+            }
+            val importer = viewModel.pairingService
+            val vendor = ContentImporter.detectVendor()
+                ?: throw IllegalStateException(
+                    AppContext.context?.getString(R.string.album_device_not_detected) ?: "string#2131558760"
+                )
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                throw IllegalArgumentException(
+                    AppContext.context?.getString(R.string.album_android_version_unsupported) ?: "string#2131558684"
+                )
+            }
+            return withContext(Dispatchers.IO) { importer.saveWithVendor(item, vendor) }
+        }
+
+        /** The folder [uri] of [viewModel] (the loadFolder that SuspendCallContinuation re-enters). */
+        @JvmStatic
+        suspend fun loadFolder(viewModel: FolderPairingViewModel, uri: Uri): DocumentNode =
+            withContext(Dispatchers.IO) { DocumentNode.fromTreeUri(viewModel.application, uri) }
+                ?: throw IllegalStateException(viewModel.application.getString(R.string.album_output_folder_unavailable))
     }
 }
