@@ -153,10 +153,10 @@ public abstract class FileItemKt {
     }
 
     /**
-     * Plays the video file at path through media3's player, shown in a PlayerView with its
-     * controller: the player is made for the path and prepared, set to play when ready as
-     * playWhenReady says (VideoPlaybackEffect); its end clears the playing state
-     * (ScreenStateListener), and it is released when it leaves (CleanupAction 0).
+     * Plays the video file at path through media3's player, shown in a PlayerView
+     * (PlayerViewFactory, PlayerBinding): the player is made for the path and prepared, set to
+     * play when ready as playWhenReady says (VideoPlaybackEffect); its end clears the playing
+     * state (ScreenStateListener), and it is released when it leaves (CleanupAction 0).
      */
     public static final void VideoPlayer(String path, Y.p_2 modifier, boolean playWhenReady, M.p_2 composer, int changed, int defaults) {
         composer.X(-1874911363);
@@ -179,12 +179,8 @@ public abstract class FileItemKt {
             player.addListener(listener);
             return new app.album.ui.CleanupAction(0, player, listener);
         }, composer);
-        androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) context -> {
-            androidx.media3.ui.PlayerView view = new androidx.media3.ui.PlayerView((android.content.Context) context, null);
-            view.setPlayer(player);
-            view.setUseController(true);
-            return view;
-        }, modifier, null, composer, 48, 4);
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.compose.ui.viewinterop.a_2.b(new app.album.PlayerViewFactory(context, false, player), modifier, new app.album.PlayerBinding(player, 1), composer, 48, 4);
         M.q0_2 restart = composer.u();
         if (restart != null) {
             restart.d = new app.album.SectionHeaderComposable(path, modifier, playWhenReady, changed, defaults, 1);
