@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl under its minified name
-// (mutableIntStateOf): g is getIntValue, h is setIntValue. Reads and changing writes are reported
+// (mutableIntStateOf): g and currentValue are getIntValue, h is setIntValue. Reads and changing writes are reported
 // like M.h0_2's.
 package M;
 
@@ -13,6 +13,10 @@ public final class e0_2 implements MutableIntState, runtime.IntState, app.state.
     }
 
     public int g() {
+        return getIntValue();
+    }
+
+    public int currentValue() {
         return getIntValue();
     }
 

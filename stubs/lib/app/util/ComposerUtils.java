@@ -5,6 +5,11 @@ package app.util;
 public final class ComposerUtils {
     private ComposerUtils() {}
 
+    /** first + ":" + second (a cache key under a namespace) */
+    public static String joinKey(String first, String second) {
+        return first + ":" + second;
+    }
+
     /** first + second */
     public static String fallbackText(String first, String second) {
         return first + second;

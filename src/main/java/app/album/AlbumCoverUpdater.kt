@@ -5,6 +5,8 @@ import app.library.ShareItem
 import app.library.ShareSpace
 import app.library.SpaceItemOperation
 import app.util.ComposerUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Sets the album's cover to coverTarget, then updates caches. After the request, every state
@@ -104,4 +106,11 @@ private class AlbumCoverUpdater(
                 viewModel.setDialogMessage(error.message ?: "Album cover update failed")
         }
     }
+}
+
+
+/** Sets [item] as the cover of [space] (the space item menu's Set as Album Cover), under a fresh fence. */
+fun setAlbumCover(viewModel: LibraryViewModel, item: ShareItem, space: ShareSpace) {
+    val fence = viewModel.sessionTracker.buildFence()
+    viewModel.viewModelScope.launch { AlbumCoverUpdater(viewModel, item, space, fence)() }
 }

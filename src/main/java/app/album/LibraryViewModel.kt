@@ -598,6 +598,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val shareLinkState = mutableStateOf<ShareSaveStatus?>(null)
 
     companion object {
+        /** The namespace of a space's cached entries ("space:<id>", "space:" with none open). */
+        @JvmStatic
+        fun spaceCacheKey(spaceId: String?): String = "space:" + (spaceId ?: "")
+
         /** Save to Photos: the images, videos and .alive files among [items] go to the system gallery; other files are skipped. */
         @JvmStatic
         fun saveFilesToLibrary(viewModel: LibraryViewModel, items: List<*>) {
@@ -764,6 +768,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { AddAllToAlbumJob(this@LibraryViewModel, fence, files, albumId)(this) }
     }
 
+    /** The space item menu's Add to Personal Album (RefreshAction kinds 0 and 2): adds [item] to the personal album picked in the albums pane. */
+    fun addItemToAlbum(item: ShareItem) {
+        getSelectedAlbum()?.let { queueFileTransfer(it.albumId, listOf(item)) }
+    }
+
     /** The thumbnail of [item] that the memory cache holds for the detail view (720 px, else any size), or null. */
     fun getCachedThumbnail(item: ShareItem): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), 720)
 
@@ -904,6 +913,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
     }
     /** Read as a key of the Collections home's Personal Albums cover, so a new sync version reloads it. */
     @JvmField val syncVersion = M.e0_2(0)
+
+    fun setSyncVersion(value: Int) { syncVersion.intValue = value }
+
+    /** The cover items by album key (AlbumCoverUpdater's name for thumbnailLocks). */
+    @Suppress("UNCHECKED_CAST")
+    val thumbnailCacheMap: HashMap<String, Any?> get() = thumbnailLocks as HashMap<String, Any?>
 
     /** Clears the thumbnails (ClearCachesJob: a new generation, the memory caches, the thumbnail files); throws when some could not be deleted. */
     suspend fun clearCaches() = kotlinx.coroutines.coroutineScope {

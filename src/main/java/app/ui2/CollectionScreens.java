@@ -110,6 +110,11 @@ public final class CollectionScreens {
             return f3.q.a;
         };
         app.media.util.MediaUtils.MediaPickerContent(viewModel, space != null ? space.name : "", (java.util.List) viewModel.spaceItems.getValue(), true, onBack, onItemClick, onRefresh, null, modifier, composer, 1575936, 0);
+        // The outcome of the item menu's jobs (Set as Album Cover: AlbumCoverUpdater's message).
+        String message = (String) viewModel.dialogMessage.getValue();
+        if (message != null) {
+            I.A3_2.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
         composer.q(false);
     }
 

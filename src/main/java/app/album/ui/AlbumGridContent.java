@@ -3,8 +3,12 @@ package app.album.ui;
 import android.content.Context;
 
 import app.album.LibraryViewModel;
+import app.album.AlbumCoverUpdaterKt;
 import app.album.PhotoScreenContent;
+import app.album.RefreshAction;
+import app.album.ViewerMenuContent;
 import app.library.ShareItem;
+import app.library.ShareSpace;
 
 /**
  * The menu of the album media grid's item whose id openItem holds (set by a long press): a
@@ -45,8 +49,34 @@ public final class AlbumGridContent implements s3.g_2 {
                 composer.f0(remembered);
             }
             composer.q(false);
+            ShareSpace space = this.viewModel.getCurrentSpace();
+            Object menu;
+            if (space == null) {
+                menu = new PhotoScreenContent(this.viewModel, item, this.scope, this.context, openItem, this.pending, this.notice);
+            } else {
+                // An open space's item: the space menu (ViewerMenuContent): Create Download Link
+                // (for this space), Metadata, Copy, Share, Add to Personal Album, Add to Other
+                // Album, and Set as Album Cover where the space is an album the user may edit.
+                boolean hasOtherSpace = false;
+                for (ShareSpace other : this.viewModel.getSpaces()) {
+                    if (!other.id.equals(space.id)) {
+                        hasOtherSpace = true;
+                        break;
+                    }
+                }
+                boolean canSetCover = "album".equalsIgnoreCase(space.kind) && ("owner".equals(space.role) || "editor".equals(space.role));
+                LibraryViewModel viewModel = this.viewModel;
+                menu = new ViewerMenuContent(true, new RefreshAction(viewModel, item, openItem, 1), new ResetState(item, openItem, this.pending, 0),
+                        new LaunchAction(item, openItem, this.scope, viewModel, this.context, 0), new LaunchAction(item, openItem, this.scope, viewModel, this.context, 1),
+                        new RefreshAction(viewModel, item, openItem, 0), viewModel.getSelectedAlbum() != null, new ResetState(item, openItem, this.notice, 1), hasOtherSpace,
+                        canSetCover, () -> {
+                            openItem.setValue(null);
+                            AlbumCoverUpdaterKt.setAlbumCover(viewModel, item, space);
+                            return f3.q.a;
+                        }, false, null);
+            }
             I.o_2.a(true, remembered, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    U.f_2.b(838756520, new PhotoScreenContent(this.viewModel, item, this.scope, this.context, openItem, this.pending, this.notice), composer),
+                    U.f_2.b(838756520, menu, composer),
                     composer, 0);
         }
         return f3.q.a;

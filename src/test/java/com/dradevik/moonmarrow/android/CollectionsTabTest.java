@@ -114,6 +114,53 @@ public class CollectionsTabTest {
         until(activity, "Text \"Pinned\"");
     }
 
+    /** Copies a photo of My album into the space "Shared album", opens the space and its item's menu. */
+    void openSpaceItemMenu() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        Node item = root(activity).find("a.jpg");
+        while (item.onLongClick == null) {
+            item = item.parent;
+        }
+        item.onLongClick.invoke();
+        until(activity, "Add to Other Album");
+        click(activity, "Add to Other Album");
+        until(activity, "BottomSheet");
+        click(activity, "Shared album");
+        until(activity, "Text \"My album\"");
+        click(activity, "Back");
+        until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"");
+        click(activity, "Shared album");
+        until(activity, "Image (a.jpg)");
+        item = root(activity).find("a.jpg");
+        while (item.onLongClick == null) {
+            item = item.parent;
+        }
+        item.onLongClick.invoke();
+        until(activity, "Set as Album Cover");
+    }
+
+    @Test
+    public void spaceItemBecomesTheAlbumCover() throws Exception {
+        openSpaceItemMenu();
+        click(activity, "Set as Album Cover");
+        assertTrue(until(activity, "Text \"Album cover updated\"").contains("Text \"Shared album\""));
+    }
+
+    @Test
+    public void spaceItemGetsADownloadLinkOfTheSpace() throws Exception {
+        openSpaceItemMenu();
+        click(activity, "Create Download Link");
+        until(activity, "Text \"Download Link\"");
+        activity.onBackPressed();
+        assertFalse(screen(activity).contains("Download Link\""));
+        activity.onBackPressed();
+        until(activity, "Text \"Pinned\"");
+        click(activity, "Refresh");
+        until(activity, "1 active");
+        click(activity, "Created Links");
+        assertTrue(until(activity, "Text \"1 file · 0 downloads\"").contains("Text \"Shared album\"\nText \"1 file"));
+    }
+
     @Test
     public void createdLinkIsListedCopiedAndRevoked() throws Exception {
         addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
