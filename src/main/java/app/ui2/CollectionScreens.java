@@ -110,8 +110,9 @@ public final class CollectionScreens {
             return f3.q.a;
         };
         app.media.util.MediaUtils.MediaPickerContent(viewModel, space != null ? space.name : "", (java.util.List) viewModel.spaceItems.getValue(), true, onBack, onItemClick, onRefresh, null, modifier, composer, 1575936, 0);
-        // The outcome of the item menu's jobs (Set as Album Cover: AlbumCoverUpdater's message).
-        String message = (String) viewModel.dialogMessage.getValue();
+        // The outcome of the item menu's jobs (the view model's last message of either kind, as
+        // the Photos grid shows it: the cover's, the copy's "Added to" / "Already in").
+        String message = (String) viewModel.snackbarMessage.getValue();
         if (message != null) {
             I.A3_2.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
