@@ -403,9 +403,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun itemsForPerson(personId: String): List<ShareItem> = personItems.value[personId] ?: emptyList()
     fun people(): PeopleResponse? = syncResult.value
 
+    /** Opens [album] and loads its items (albumLoadCoroutine2) into personalAlbumItems. */
     fun openPersonalAlbum(album: PersonalAlbum) {
         personalAlbum.value = album
         personalAlbumItems.value = emptyList()
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { albumLoadCoroutine2(this, this@LibraryViewModel, fence, album) }
     }
 
     /** Opens [space] and loads its items (GET /api/spaces/{id}/items, SpaceItemOperation 2) into spaceItems. */

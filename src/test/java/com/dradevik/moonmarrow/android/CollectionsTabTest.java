@@ -140,6 +140,14 @@ public class CollectionsTabTest {
     }
 
     @Test
+    public void anOpenedAlbumLoadsItsItems() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        click(activity, "My album");
+        until(activity, "Image (a.jpg)");
+    }
+
+    @Test
     public void recentUploadsShowTheUploadedPhoto() throws Exception {
         addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
         click(activity, "Back");
