@@ -771,9 +771,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { AddAllToAlbumJob(this@LibraryViewModel, fence, files, albumId)(this) }
     }
 
-    /** The space item menu's Add to Personal Album (RefreshAction kinds 0 and 2): adds [item] to the personal album picked in the albums pane. */
+    /** The item whose personal album is being chosen (the space screen's Add to Personal Album sheet), or none. */
+    @JvmField val albumTarget = mutableStateOf<ShareItem?>(null)
+
+    /** The space item menu's Add to Personal Album (RefreshAction kinds 0 and 2): opens the personal album choice for [item]. */
     fun addItemToAlbum(item: ShareItem) {
-        getSelectedAlbum()?.let { queueFileTransfer(it.albumId, listOf(item)) }
+        albumTarget.value = item
     }
 
     /** The thumbnail of [item] that the memory cache holds for the detail view (720 px, else any size), or null. */

@@ -110,6 +110,16 @@ public final class CollectionScreens {
             return f3.q.a;
         };
         app.media.util.MediaUtils.MediaPickerContent(viewModel, space != null ? space.name : "", (java.util.List) viewModel.spaceItems.getValue(), true, onBack, onItemClick, onRefresh, null, modifier, composer, 1575936, 0);
+        // Add to Personal Album from the item menu (addItemToAlbum): the personal albums to choose.
+        app.library.ShareItem albumTarget = (app.library.ShareItem) viewModel.albumTarget.getValue();
+        if (albumTarget != null) {
+            s3.a_2 onDismiss = () -> {
+                viewModel.albumTarget.setValue(null);
+                return f3.q.a;
+            };
+            I.P1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    U.f_2.b(-1806863585, new app.album.AlbumSheetContent(viewModel, albumTarget, (M.a0_2) viewModel.albumTarget, 0), composer), composer, 6, 4094);
+        }
         // The outcome of the item menu's jobs (the view model's last message of either kind, as
         // the Photos grid shows it: the cover's, the copy's "Added to" / "Already in").
         String message = (String) viewModel.snackbarMessage.getValue();

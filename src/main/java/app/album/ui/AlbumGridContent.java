@@ -68,7 +68,7 @@ public final class AlbumGridContent implements s3.g_2 {
                 LibraryViewModel viewModel = this.viewModel;
                 menu = new ViewerMenuContent(true, new RefreshAction(viewModel, item, openItem, 1), new ResetState(item, openItem, this.pending, 0),
                         new LaunchAction(item, openItem, this.scope, viewModel, this.context, 0), new LaunchAction(item, openItem, this.scope, viewModel, this.context, 1),
-                        new RefreshAction(viewModel, item, openItem, 0), viewModel.getSelectedAlbum() != null, new ResetState(item, openItem, this.notice, 1), hasOtherSpace,
+                        new RefreshAction(viewModel, item, openItem, 0), true, new ResetState(item, openItem, this.notice, 1), hasOtherSpace,
                         canSetCover, () -> {
                             openItem.setValue(null);
                             AlbumCoverUpdaterKt.setAlbumCover(viewModel, item, space);

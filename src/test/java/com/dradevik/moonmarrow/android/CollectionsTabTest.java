@@ -162,6 +162,32 @@ public class CollectionsTabTest {
     }
 
     @Test
+    public void spaceItemIsAddedToAPersonalAlbum() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        click(activity, "Back");
+        type(activity, "Name", "Trips");
+        click(activity, "Create");
+        until(activity, "Text \"Trips\"\n  Text \"Personal · 0\"");
+        click(activity, "Photos");
+        until(activity, "Image (a.jpg)");
+        Node item = root(activity).find("a.jpg");
+        while (item.onLongClick == null) {
+            item = item.parent;
+        }
+        item.onLongClick.invoke();
+        until(activity, "Add to Personal Album");
+        click(activity, "Add to Personal Album");
+        until(activity, "BottomSheet");
+        click(activity, "Trips");
+        until(activity, "已添加 1 项到个人相册");
+        click(activity, "Back");
+        until(activity, "Text \"Trips\"\n  Text \"Personal · 1\"");
+        click(activity, "Trips");
+        until(activity, "Image (a.jpg)");
+    }
+
+    @Test
     public void createdLinkIsListedCopiedAndRevoked() throws Exception {
         addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
         click(activity, "Back");
