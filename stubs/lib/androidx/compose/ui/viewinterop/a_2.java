@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt under a minified name: b is
 // AndroidView(factory, modifier, update) with R8's default mask: the view is made once by factory
 // with LocalContext and kept, update runs with it on every pass; an "AndroidView" node whose
-// content description is the view's class name (the view in extras).
+// content description is the view's own, else its class name (the view in extras).
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
@@ -23,7 +23,8 @@ public final class a_2 {
             view = ((Function1) factory).invoke(context);
             composer.updateRememberedValue(view);
         }
-        node.contentDescription = view == null ? null : view.getClass().getSimpleName();
+        CharSequence described = view instanceof View ? ((View) view).getContentDescription() : null;
+        node.contentDescription = view == null ? null : described != null ? described.toString() : view.getClass().getSimpleName();
         node.extras.put("view", view);
         if (update instanceof Function1) {
             ((Function1) update).invoke(view);

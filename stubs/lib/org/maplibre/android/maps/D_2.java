@@ -1,5 +1,6 @@
 // Stand-in for MapLibre's MapView under its minified name: a plain view (nothing is drawn) with u
-// isStarted, j the map and n the renderer.
+// isStarted, j the map (ready at once) and n the renderer. It takes the Compose stand-in's fixed phone size, and its
+// content description tells what the map shows: the camera's target and zoom.
 package org.maplibre.android.maps;
 
 import android.content.Context;
@@ -14,6 +15,15 @@ public class D_2 extends FrameLayout {
 
     public D_2(Context context) {
         super(context);
+        layout(0, 0, androidx.compose.foundation.layout.c_2.PHONE_WIDTH_PX, androidx.compose.foundation.layout.c_2.PHONE_HEIGHT_PX);
+        j = new u_2(this);
+    }
+
+    @Override
+    public CharSequence getContentDescription() {
+        org.maplibre.android.camera.CameraPosition camera = j.c();
+        return String.format(java.util.Locale.ROOT, "MapView camera %.4f,%.4f zoom %.1f",
+                camera.target.latitude, camera.target.longitude, camera.zoom);
     }
 
     /** The map change receiver: f its listeners. */
