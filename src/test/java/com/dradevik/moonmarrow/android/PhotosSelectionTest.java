@@ -157,13 +157,13 @@ public class PhotosSelectionTest {
         click(activity, "IMG_1.alive");
         until(activity, "Text \"IMG_1.alive\"");
         click(activity, "实况");
-        until(activity, "AndroidView (VideoView)");
+        until(activity, "AndroidView (PlayerView)");
         click(activity, "照片");
-        assertFalse(screen(activity).contains("AndroidView (VideoView)"));
+        assertFalse(screen(activity).contains("AndroidView (PlayerView)"));
         // The video is the newest item, before the live photo.
         click(activity, "Previous");
         until(activity, "Text \"clip.mp4\"");
-        until(activity, "AndroidView (VideoView)");
+        until(activity, "AndroidView (PlayerView)");
     }
 
     @Test
@@ -220,5 +220,6 @@ public class PhotosSelectionTest {
         assertFalse(grid, grid.contains("Image (red.jpg)") || grid.contains("Text \"Close\""));
         assertTrue(grid, grid.contains("Image (blue.jpg)"));
         assertEquals(3, viewModel(activity).getPersonAlbumRecords().size());
+        until(activity, "已删除 1 个项目");
     }
 }
