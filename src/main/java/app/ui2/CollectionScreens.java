@@ -70,30 +70,45 @@ public final class CollectionScreens {
         composer.q(false);
     }
 
-    /** The people the server recognised, each a row that opens the person's items; or that recognition is off. */
+    /**
+     * The people the server recognised, in the people grid (ActionLambda: a PersonCard each, which
+     * opens the person's items, and its "Edit person" button); or that recognition is off. Editing
+     * a person opens its dialog: the name (Save renames) and Pin or Unpin.
+     */
     public static final void peopleScreen(LibraryViewModel viewModel, s3.a_2 onBack, s3.c_2 onPerson, Y.p_2 modifier, M.p_2 composer, int changed) {
         composer.W(-1288476123);
         app.media.util.MediaUtils.BackHandlerEffect(true, onBack, composer, 0, 0);
         I.j1_2.e(onBack, null, false, null, app.album.ui.AlbumLambdas.backLambda, composer, 196608, 30);
         I.A3_2.b("People", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        Object editing = composer.L();
+        if (editing == M.l_2.a) {
+            editing = M.d_2.O(null, M.U_2.k);
+            composer.f0(editing);
+        }
+        M.a0_2 editingPerson = (M.a0_2) editing;
+        Object draft = composer.L();
+        if (draft == M.l_2.a) {
+            draft = M.d_2.O("", M.U_2.k);
+            composer.f0(draft);
+        }
+        M.a0_2 nameDraft = (M.a0_2) draft;
         PeopleResponse response = viewModel.people();
         if (response == null || !response.enabled) {
             // As the Collections home's card says; Back leads to that home (and its Settings).
             I.A3_2.b("Server recognition is off", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
-            Iterator iterator = response.people.iterator();
-            while (iterator.hasNext()) {
-                final PersonProfile person = (PersonProfile) iterator.next();
-                final s3.c_2 open = onPerson;
-                composer.startMovableGroup(-1288476124, person.personId);
-                ShareUiUtils.PersonItem(viewModel, person, Y.m_2.a, new s3.a_2() {
-                    @Override
-                    public Object a() {
-                        return open.b(person);
-                    }
-                }, composer, 0);
-                composer.q(false);
-            }
+            f3.m_2.c(new u.a_2(120), modifier, null, null, new s.g_2(10), new s.g_2(10), null, false,
+                    new app.library.ActionLambda(viewModel, onPerson, editingPerson, nameDraft, 3), composer, 1769520, 412);
+        }
+        PersonProfile person = (PersonProfile) editingPerson.getValue();
+        if (person != null) {
+            s3.a_2 onDismiss = () -> {
+                editingPerson.setValue(null);
+                return f3.q.a;
+            };
+            I.j1_2.a(onDismiss, U.f_2.b(-1288476126, new app.album.ui.SearchFieldContent(viewModel, person, nameDraft, editingPerson), composer), null,
+                    U.f_2.b(-1288476127, new app.album.ArchiveContent(viewModel, person, editingPerson, 3), composer), null, app.album.ui.ToolbarLambdas.personLambda,
+                    U.f_2.b(-1288476128, new app.album.FeedScreenContent(nameDraft, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         }
         composer.q(false);
     }

@@ -166,9 +166,22 @@ public class CollectionsTabTest {
         }
         assertFalse(screen(activity).contains("Server is processing People"));
         click(activity, "Back");
-        until(activity, "Text \"Unnamed\"");
+        click(activity, "Process People");
+        until(activity, "Edit person");
         click(activity, "Unnamed");
         assertTrue(until(activity, "Image (a.jpg)").contains("Text \"Unnamed\""));
+        click(activity, "Back");
+        click(activity, "Edit person");
+        type(activity, "Name", "Ann");
+        click(activity, "Save");
+        until(activity, "Text \"Ann\"");
+        click(activity, "Edit person");
+        click(activity, "Pin");
+        for (int i = 0; i < 100 && !((app.library.PersonProfile) MainActivityTest.viewModel(activity).people().people.get(0)).pinned; i++) {
+            Thread.sleep(50);
+        }
+        click(activity, "Edit person");
+        assertTrue(until(activity, "Dialog").contains("Text \"Unpin\""));
     }
 
     @Test
@@ -179,6 +192,8 @@ public class CollectionsTabTest {
         until(activity, "1 clusters");
         click(activity, "Map");
         until(activity, "Image (paris.jpg)");
+        // The map's camera is fitted to the one photo.
+        until(activity, "MapView camera 48.8584,2.2945 zoom 12.0");
         click(activity, "paris.jpg");
         assertTrue(until(activity, "Dialog").contains("Text \"paris.jpg\""));
     }
