@@ -492,18 +492,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun setLoadingPeopleFlag(value: Boolean) { loadingPeople.value = value }
 
-    /** Loads the shared spaces again (after a space is closed), then clears the loading flag. */
+    /** Loads the shared spaces again (after a space is closed): LaunchPageJob with PeopleSyncJob. */
     fun syncPeople() {
-        val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
-            fetchItems().onSuccess { items ->
-                if (sessionTracker.isCurrent(fence)) setPeopleItems(items)
-            }.onFailure { error ->
-                handleError(error, fence)
-                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "Shared Albums 加载失败")
-            }
-            if (sessionTracker.isCurrent(fence)) setLoadingPeopleFlag(false)
-        }
+        C3.C_2.o(viewModelScope, null, app.album.ui.LaunchPageJob(this, null), 3)
     }
 
     /** Signs out and drops the account's data on this phone (logout). */

@@ -21,6 +21,9 @@ class SessionTracker(private val client: ShareClient) {
     /** The signed-in account (the view model's accountStore). */
     fun accountId(): String? = accountId
 
+    /** The session a sync starts under (LaunchPageJob): the fence of this moment. */
+    fun beginSession(): Fence = buildFence()
+
     /** The fence of this moment, as a load captures it before it suspends. */
     fun now(): Fence = buildFence()
 }

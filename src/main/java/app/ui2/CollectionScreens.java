@@ -115,15 +115,20 @@ public final class CollectionScreens {
 
     /**
      * The items of the open shared space (spaceItems), in the album grid under the space's name;
-     * its Back closes the space, which returns to the Collections home (SharedAlbumCheck).
+     * its Back closes the space (ActionRunnable 4), which returns to the Collections home
+     * (SharedAlbumCheck).
      */
     public static final void gridScreen(LibraryViewModel viewModel, boolean isExpanded, s3.c_2 onItemClick, s3.e_2 onRefresh, Y.p_2 modifier, M.p_2 composer, int changed) {
         composer.W(-1288476125);
         app.library.ShareSpace space = viewModel.getCurrentSpace();
-        s3.a_2 onBack = () -> {
-            viewModel.currentSpaceState.setValue(null);
-            return f3.q.a;
-        };
+        // The space menu's state (ActionRunnable 4 closes the menu, then the space, and loads the
+        // shared spaces again).
+        Object menu = composer.L();
+        if (menu == M.l_2.a) {
+            menu = M.d_2.O(Boolean.FALSE, M.U_2.k);
+            composer.f0(menu);
+        }
+        ActionRunnable onBack = new ActionRunnable(viewModel, (M.a0_2) menu, 4);
         app.media.util.MediaUtils.MediaPickerContent(viewModel, space != null ? space.name : "", (java.util.List) viewModel.spaceItems.getValue(), true, onBack, onItemClick, onRefresh, null, modifier, composer, 1575936, 0);
         composer.q(false);
     }
