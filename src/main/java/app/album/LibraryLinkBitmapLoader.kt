@@ -17,7 +17,7 @@ internal suspend fun loadLibraryLinkThumbnail(
     // Session and generation are captured first, so every later write can be rejected once either
     // has moved on.
     val session = app.sessionTracker.currentSession()
-    val generation = app.thumbnailGeneration.currentGeneration()
+    val generation = app.thumbnailGeneration.getGeneration()
     // The key covers account, link, first item, preview URL and size; a change to any of them
     // misses the cache.
     val key =
@@ -28,11 +28,11 @@ internal suspend fun loadLibraryLinkThumbnail(
             generation,
             session,
             MapLookupTask(app, key, 1),
-        ) as Pair<Boolean, Bitmap?>?
+        ) as f3.i_2?
     if (cached == null) return null
     // Null means the session or generation is stale. first=true is a cache hit, possibly a stored
     // null, so a failed load is not retried.
-    if (cached.first) return cached.second
+    if (cached.f as Boolean) return cached.g as Bitmap?
     var bitmap: Bitmap? = null
 
     val firstItemId = link.firstItemId
@@ -41,17 +41,16 @@ internal suspend fun loadLibraryLinkThumbnail(
         // thumbnail endpoint can be reused.
         val item =
             ShareItem(
-                id = firstItemId,
-                kind = "file",
-                name = link.firstName.takeIf { it.isNotBlank() } ?: "Media",
-                mime = link.firstMime.takeIf { it.isNotBlank() }
+                firstItemId,
+                "file",
+                link.firstName.takeIf { it.isNotBlank() } ?: "Media",
+                link.firstMime.takeIf { it.isNotBlank() }
                     ?: "application/octet-stream",
-                createdAt = link.createdAt,
-                hasPreview = true,
+                0L, null, null, link.createdAt, null, null, true, null, null, null, 0L, null, null, null, null, null,
             )
         bitmap =
             runCatching {
-                val placeholder = app.libraryRepo.loadThumbnail(item = item)
+                val placeholder = app.libraryRepo.loadThumbnail(item)
                 var decoded: Bitmap? = null
                 if (placeholder != null) {
                     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -81,7 +80,7 @@ internal suspend fun loadLibraryLinkThumbnail(
         bitmap =
             runCatching {
                 val thumbnail =
-                    app.libraryRepo.runSessionScoped(ServerRequest(previewUrl, app.libraryRepo))
+                    app.libraryRepo.runSessionScoped { ServerRequest(app.libraryRepo, previewUrl, 3)() as ByteArray }
                 var decoded: Bitmap? = null
                 if (thumbnail != null) {
                     val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -113,7 +112,7 @@ internal suspend fun loadLibraryLinkThumbnail(
             } else {
                 // Null is stored too, so a link with no thumbnail is not fetched again for this
                 // key.
-                synchronized(app.albumLoadedKeys) { app.albumLoadedKeys.put(key, bitmap) }
+                synchronized(app.thumbnailMemCache) { app.thumbnailMemCache.put(key, bitmap) }
                 bitmap
             }
         }

@@ -666,7 +666,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun isFavoriteEnabled(): Boolean = available.value
 
     /** The album covers: decoded bitmaps by cover key, and the cover item picked per album key (null: none). */
-    @JvmField val thumbnailMemCache = HashMap<String, android.graphics.Bitmap>()
+    @JvmField val thumbnailMemCache = HashMap<String, android.graphics.Bitmap?>()
     @JvmField val thumbnailLocks = HashMap<String, ShareItem?>()
 
     /** When the Photos roll was last loaded (ms); the grid reloads it when empty or 30 s old. */
@@ -820,10 +820,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
      * The account part of the album cover keys: the account id with every character other than
      * A-Z, a-z and 0-9 made "_", at most 120 characters, "anonymous" when none, and a ":" after it.
      */
-    fun sanitizeKeyPrefix(accountId: String?): String {
-        val scope = accountId?.takeIf { it.isNotBlank() }?.replace(Regex("[^A-Za-z0-9]"), "_")?.take(120)?.takeIf { it.isNotBlank() }
-        return (scope ?: "anonymous") + ":"
-    }
+    fun sanitizeKeyPrefix(accountId: String?): String = app.album.sanitizeKeyPrefix(accountId)
 
     /**
      * Hands the favorites kept only on this phone (the ids in [favoritesPrefs]) to the server, one
@@ -916,4 +913,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val file = fetchLocalFile(item)
         return withContext(Dispatchers.IO, app.alive.FileMoveJob(syncCoordinator.repository, file, item.originalName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.alive.AliveEntry)
     }
+}
+
+/** The cache keys' account part: the account id with non-alphanumerics as "_", at most 120 chars, then ":" ("anonymous:" for none). */
+internal fun sanitizeKeyPrefix(accountId: String?): String {
+    val scope = accountId?.takeIf { it.isNotBlank() }?.replace(Regex("[^A-Za-z0-9]"), "_")?.take(120)?.takeIf { it.isNotBlank() }
+    return (scope ?: "anonymous") + ":"
 }

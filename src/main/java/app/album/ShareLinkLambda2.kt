@@ -1,10 +1,7 @@
 package app.album
 
-import android.graphics.BitmapFactory
 import androidx.compose.runtime.ProduceStateScope
-import app.library.ShareClient
 import app.library.ShareDownloadLinkRecord
-import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
@@ -20,13 +17,12 @@ class ShareLinkLambda2(
     constructor(viewModel: LibraryViewModel, folder: ShareDownloadLinkRecord, @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?) : this(viewModel, folder)
 
     suspend fun load(scope: ProduceStateScope<Any?>) {
-        val url = folder.previewUrl ?: return
-        // The row reads a Result (f3.l_2): the bitmap, or the failure that leaves its placeholder icon.
+        // The row reads a Result (f3.l_2): the bitmap (loadLibraryLinkThumbnail: the first item's
+        // thumbnail, else the link's preview, kept in the covers' cache), or the failure that
+        // leaves its placeholder icon.
         scope.value = f3.l_2(try {
-            withContext(Dispatchers.IO) {
-                val bytes = ShareClient.downloadPreview(viewModel.libraryRepo, URL(url))
-                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            }
+            withContext(Dispatchers.IO) { loadLibraryLinkThumbnail(viewModel, folder, viewModel.thumbnailSize.intValue) }
+                ?: f3.k_2(IllegalStateException("no_preview"))
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (error: Exception) {
