@@ -191,17 +191,20 @@ public abstract class FileItemKt {
 
     /**
      * Warms the view model's thumbnail cache around the shown items first..last: from behind items
-     * before first to ahead items after last (kept within items), each loaded at size px by the
-     * view model's cached thumbnail load (app.album.PreviewLoader), which skips those already cached.
+     * before first to ahead items after last (kept within items): those whose thumbnail is neither
+     * decoded at size px nor in a file (CacheMissPredicate) are warmed (app.album.WarmupRunner).
      */
     public static final void prefetchRange(app.album.LibraryViewModel viewModel, java.util.List items, int first, int last, int ahead, int behind, int size) {
         int from = Math.max(0, first - behind);
         int to = Math.min(items.size() - 1, last + ahead);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        // Only the items with neither a decoded thumbnail nor a thumbnail file are warmed (kind 1:
+        // the 640 px thumbnail through the cache).
+        app.album.CacheMissPredicate missing = new app.album.CacheMissPredicate(viewModel, viewModel.getAccountStore().accountId(), size);
         for (int index = from; index <= to; index++) {
             Object item = items.get(index);
-            if (item != null) {
-                C3.C_2.o(scope, null, new app.album.PreviewLoader(size, (app.library.ShareItem) item, viewModel), 3);
+            if (item != null && (Boolean) missing.b(item)) {
+                C3.C_2.o(scope, null, new app.album.WarmupRunner(1, (app.library.ShareItem) item, viewModel), 3);
             }
         }
     }
