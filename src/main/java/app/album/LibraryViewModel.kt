@@ -46,6 +46,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val syncing = mutableStateOf(false)
     @JvmField val dialogMessage = mutableStateOf<String?>(null)
     @JvmField val infoMessage = mutableStateOf<String?>(null)
+    /** The message set last, of either kind: what the Photos screen's snackbar shows. */
+    @JvmField val snackbarMessage = mutableStateOf<String?>(null)
     @JvmField val sessionResetCount = M.f0_2(0L)
 
     /** The bootstrap, personal albums, shared albums (spaces), created links and recent uploads. */
@@ -62,8 +64,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun setSignedIn(value: Boolean) { signedIn.value = value }
     fun setAvailable(value: Boolean) { available.value = value }
     fun setSyncing(value: Boolean) { syncing.value = value }
-    fun setDialogMessage(message: String?) { dialogMessage.value = message }
-    fun setInfoMessage(message: String?) { infoMessage.value = message }
+    fun setDialogMessage(message: String?) { dialogMessage.value = message; snackbarMessage.value = message }
+    fun setInfoMessage(message: String?) { infoMessage.value = message; snackbarMessage.value = message }
     fun setAlbumList(data: LibraryBootstrap) { bootstrapState.value = data }
     fun setAlbumSummaries(list: List<*>) { albumSummaries.value = list }
     fun setPeopleItems(list: List<ShareSpace>) { peopleItems.value = list }
@@ -403,9 +405,18 @@ class LibraryViewModel(application: Application) : ViewModel() {
         personalAlbumItems.value = emptyList()
     }
 
+    /** Opens [space] and loads its items (GET /api/spaces/{id}/items, SpaceItemOperation 2) into spaceItems. */
     fun openSpace(space: ShareSpace) {
         currentSpaceState.value = space
         spaceItems.value = emptyList()
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            runCatching {
+                val json = libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, space.id, "", null, 2)) as org.json.JSONObject
+                libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
+            }.onSuccess { if (sessionTracker.isCurrent(fence) && currentSpaceState.value == space) spaceItems.value = it }
+                .onFailure { handleError(it, fence) }
+        }
     }
 
     /** The item lists of the spaces loaded so far, by "<space id>" or "<space id>:<folder id>". */
@@ -537,20 +548,28 @@ class LibraryViewModel(application: Application) : ViewModel() {
         // A second export of the same item replaces the first.
         cancelTransfer(item.itemId)
         exportJobs[item.itemId] = viewModelScope.launch {
-            setDialogMessage(null)
-            runCatching {
-                libraryRepo.exportToUri(item, { received, total ->
-                    selectedAlbumIds.value = ShareDownloadProgress(received, total, fence.generation, item.originalName)
-                }, uri)
-            }.onSuccess {
-                if (sessionTracker.isCurrent(fence)) setDialogMessage("SHA-256 校验通过 · 已保存 ${item.originalName}")
-            }.onFailure { error ->
-                handleError(error, fence)
-                if (sessionTracker.isCurrent(fence)) setDialogMessage(error.message ?: "保存失败")
-            }
-            selectedAlbumIds.value = null
+            verifyDownload(item, fence, uri)
             exportJobs.remove(item.itemId)
         }
+    }
+
+    private val downloadLock = kotlinx.coroutines.sync.Mutex()
+
+    /** Runs one download at a time; its progress, shown as the transfer's, is cleared when it ends. */
+    suspend fun <T> runDownloadLimited(item: ShareItem, block: suspend () -> T): T = downloadLock.withLock {
+        try {
+            block()
+        } finally {
+            selectedAlbumIds.value = null
+        }
+    }
+
+    /** Writes the original of [item] into [target], its size and SHA-256 checked, with its progress in selectedAlbumIds. */
+    suspend fun ShareClient.downloadAndVerify(item: ShareItem, target: android.net.Uri): Long {
+        val generation = sessionId
+        return exportToUri(item, { received, total ->
+            selectedAlbumIds.value = ShareDownloadProgress(received, total, generation, item.originalName)
+        }, target)
     }
 
     /** The running exports by item id. */
@@ -630,10 +649,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The verified original of [item] in a local file (size and SHA-256 checked while it downloads), for copy and share. */
     suspend fun loadPreviewBytes(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
 
-    /** Adds [item] to [space] on the server (copy-to-space); progress and result go to the dialog message. */
+    /** Adds [item] to [space] on the server (copy-to-space, AddToAlbumCoroutine); progress and result ("Added to", "Already in") go to the info message. */
     fun copyToSpace(item: ShareItem, space: ShareSpace) {
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch { AddLibraryToAlbumJob(this@LibraryViewModel, item, space, fence) { }(this) }
+        viewModelScope.launch { runCatching { AddToAlbumCoroutine(this@LibraryViewModel, item, space, fence) }.onFailure { handleError(it, fence) } }
     }
 
     /** The personal albums that the Collections home lists. */

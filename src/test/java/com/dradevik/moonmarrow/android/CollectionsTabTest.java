@@ -7,6 +7,7 @@ import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.type;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static com.dradevik.moonmarrow.android.MainActivityTest.root;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.Node;
 import android.media.ExifInterface;
 import host.FolderDocumentsProvider;
 import java.awt.image.BufferedImage;
@@ -84,6 +86,35 @@ public class CollectionsTabTest {
     }
 
     @Test
+    public void albumItemIsCopiedToASpaceOnce() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        for (int i = 0; i < 2; i++) {
+            Node item = root(activity).find("a.jpg");
+            while (item.onLongClick == null) {
+                item = item.parent;
+            }
+            item.onLongClick.invoke();
+            until(activity, "Add to Other Album");
+            click(activity, "Add to Other Album");
+            until(activity, "BottomSheet");
+            click(activity, "Shared album");
+            until(activity, "Text \"My album\"");
+            for (int wait = 0; wait < 100 && !String.valueOf(MainActivityTest.viewModel(activity).infoMessage.getValue()).endsWith(" Shared album"); wait++) {
+                Thread.sleep(50);
+                screen(activity);
+            }
+            assertEquals(i == 0 ? "Added to Shared album" : "Already in Shared album", MainActivityTest.viewModel(activity).infoMessage.getValue());
+            MainActivityTest.viewModel(activity).setInfoMessage(null);
+        }
+        click(activity, "Back");
+        assertTrue(until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"").contains("My album"));
+        click(activity, "Shared album");
+        until(activity, "Image (a.jpg)");
+        click(activity, "Back");
+        until(activity, "Text \"Pinned\"");
+    }
+
+    @Test
     public void createdLinkIsListedCopiedAndRevoked() throws Exception {
         addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
         click(activity, "Back");
@@ -147,7 +178,7 @@ public class CollectionsTabTest {
         click(activity, "Refresh");
         until(activity, "1 clusters");
         click(activity, "Map");
-        until(activity, "paris.jpg");
+        until(activity, "Image (paris.jpg)");
         click(activity, "paris.jpg");
         assertTrue(until(activity, "Dialog").contains("Text \"paris.jpg\""));
     }
