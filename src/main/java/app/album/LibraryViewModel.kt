@@ -495,18 +495,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun setLoadingPeopleFlag(value: Boolean) { loadingPeople.value = value }
 
-    /** Loads the shared spaces again (after a space is closed), then clears the loading flag. */
+    /** Loads the shared spaces again (after a space is closed): LaunchPageJob with PeopleSyncJob. */
     fun syncPeople() {
-        val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
-            fetchItems().onSuccess { items ->
-                if (sessionTracker.isCurrent(fence)) setPeopleItems(items)
-            }.onFailure { error ->
-                handleError(error, fence)
-                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "Shared Albums 加载失败")
-            }
-            if (sessionTracker.isCurrent(fence)) setLoadingPeopleFlag(false)
-        }
+        C3.C_2.o(viewModelScope, null, app.album.ui.LaunchPageJob(this, null), 3)
     }
 
     /** Signs out and drops the account's data on this phone (logout). */
@@ -695,7 +686,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun isFavoriteEnabled(): Boolean = available.value
 
     /** The album covers: decoded bitmaps by cover key, and the cover item picked per album key (null: none). */
-    @JvmField val thumbnailMemCache = HashMap<String, android.graphics.Bitmap>()
+    @JvmField val thumbnailMemCache = HashMap<String, android.graphics.Bitmap?>()
     @JvmField val thumbnailLocks = HashMap<String, ShareItem?>()
 
     /** When the Photos roll was last loaded (ms); the grid reloads it when empty or 30 s old. */
@@ -848,10 +839,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
      * The account part of the album cover keys: the account id with every character other than
      * A-Z, a-z and 0-9 made "_", at most 120 characters, "anonymous" when none, and a ":" after it.
      */
-    fun sanitizeKeyPrefix(accountId: String?): String {
-        val scope = accountId?.takeIf { it.isNotBlank() }?.replace(Regex("[^A-Za-z0-9]"), "_")?.take(120)?.takeIf { it.isNotBlank() }
-        return (scope ?: "anonymous") + ":"
-    }
+    fun sanitizeKeyPrefix(accountId: String?): String = app.album.sanitizeKeyPrefix(accountId)
 
     /**
      * Hands the favorites kept only on this phone (the ids in [favoritesPrefs]) to the server, one
@@ -950,4 +938,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val file = fetchLocalFile(item)
         return withContext(Dispatchers.IO, app.alive.FileMoveJob(syncCoordinator.repository, file, item.originalName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.alive.AliveEntry).also { transfersById[item.itemId] = it }
     }
+}
+
+/** The cache keys' account part: the account id with non-alphanumerics as "_", at most 120 chars, then ":" ("anonymous:" for none). */
+internal fun sanitizeKeyPrefix(accountId: String?): String {
+    val scope = accountId?.takeIf { it.isNotBlank() }?.replace(Regex("[^A-Za-z0-9]"), "_")?.take(120)?.takeIf { it.isNotBlank() }
+    return (scope ?: "anonymous") + ":"
 }
