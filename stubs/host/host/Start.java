@@ -8,7 +8,8 @@
 // last (documents, folder or media) with files or folders of this machine, as document URIs of
 // host.FolderDocumentsProvider. open hands the app a VIEW intent for a file of this machine, as the
 // system does when the user opens one (to the running activity, which is singleTop: onNewIntent);
-// notifications prints the notifications posted and not cancelled; a service that the app starts
+// notifications prints the notifications posted and not cancelled; a chooser that the app opens
+// prints what it shares ("Share sheet"); a service that the app starts
 // is created and started as the system would. The device's gallery is host.MediaStoreProvider over
 // a fresh folder of this machine, printed at start. Run by the README's start command through
 // JUnitCore, so that the Robolectric runner sets the device up.
@@ -89,6 +90,7 @@ public class Start {
                 System.out.println(e);
             }
             settle();
+            System.out.print(chooser());
             System.out.print(screen());
         }
         controller.pause().stop().destroy();
@@ -194,6 +196,19 @@ public class Start {
         }
         shadow.receiveResult(request, Activity.RESULT_OK, answer);
         return "";
+    }
+
+    /** A system chooser that the app opened (to share a file): what it sends, as the share sheet shows it. */
+    private String chooser() {
+        Intent next = shadowOf(controller.get()).peekNextStartedActivity();
+        if (next == null || !Intent.ACTION_CHOOSER.equals(next.getAction())) {
+            return "";
+        }
+        shadowOf(controller.get()).getNextStartedActivity();
+        Intent send = next.getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri stream = send == null ? null : send.getParcelableExtra(Intent.EXTRA_STREAM);
+        return "Share sheet \"" + next.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\": " + (send == null ? "" : send.getAction() + " " + send.getType())
+                + (stream == null ? "" : " " + stream) + "\n";
     }
 
     /** The posted notifications: channel, title, text, progress and whether ongoing, one a line. */

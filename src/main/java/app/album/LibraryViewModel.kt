@@ -646,8 +646,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }
     }
 
-    /** The verified original of [item] in a local file (size and SHA-256 checked while it downloads), for copy and share. */
-    suspend fun loadPreviewBytes(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
+    /** The verified original of [item] in a local file under its own name (size and SHA-256 checked while it downloads: RunDownloadTask), for copy and share. */
+    suspend fun loadPreviewBytes(item: ShareItem): java.io.File = RunDownloadTask(item, this).invoke { _, _, _ -> }.getOrThrow()!!.file
 
     /** Adds [item] to [space] on the server (copy-to-space, AddToAlbumCoroutine); progress and result ("Added to", "Already in") go to the info message. */
     fun copyToSpace(item: ShareItem, space: ShareSpace) {

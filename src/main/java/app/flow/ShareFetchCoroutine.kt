@@ -9,6 +9,8 @@ import app.library.LibraryRequest
 import app.library.SpaceItemOperation
 import app.album.LibraryViewModel
 import app.album.LongPairLambda
+import app.album.ItemSource
+import app.album.ResolvedShareDownload
 import java.io.File
 import java.net.URL
 import kotlin.coroutines.Continuation
@@ -59,6 +61,15 @@ private suspend fun fetchOriginal(
     }
     downloaded.delete()
     return stableFile
+}
+
+/**
+ * The platform share's download as the block that RunDownloadTask runs for the session: the
+ * item's original fetched, SHA-256 checked, into its own folder under its name (fetchOriginal),
+ * progress to source; a failure comes back in the Result.
+ */
+fun ShareFetchCoroutine(client: ShareClient, item: ShareItem, source: ItemSource): suspend () -> Result<ResolvedShareDownload?> = {
+    runCatching { ResolvedShareDownload(fetchOriginal(client, item, LongPairLambda(source, 0))) }
 }
 
 private suspend fun fetchOriginalAsync(

@@ -188,6 +188,73 @@ public abstract class FileItemKt {
     }
 
     /**
+     * The viewer's video player (its restart is PlayerContentLambda): player shown in a PlayerView
+     * (PlayerViewFactory kind 1, PlayerViewUpdater), playing while the play state is set
+     * (PlayWhenReadyEffect; it starts set), silent while muted (VolumeMuteEffect), repeating its
+     * media when isLooping; its duration and position polled every 250 ms (pollPlaybackPosition).
+     * Its end clears the play state, and the player is released when it leaves (DispatchLambda 7:
+     * ScreenStateListener, CleanupAction 0). With showControls: Previous, play/pause and mute
+     * (MenuIconContent 4 and 5), the position over the duration, and Next.
+     */
+    public static final void PlayerContent(androidx.media3.exoplayer.ExoPlayer player, boolean showControls, boolean isLooping, functions.ActionLambda onPrevious, functions.ActionLambda onNext, Y.p_2 modifier, runtime.Composer composerArg, int changed) {
+        M.p_2 composer = (M.p_2) composerArg;
+        composer.X(-1874911364);
+        M.a0_2 playing = (M.a0_2) remembered(composer, () -> M.d_2.O(Boolean.TRUE, M.U_2.k));
+        M.a0_2 muted = (M.a0_2) remembered(composer, () -> M.d_2.O(Boolean.FALSE, M.U_2.k));
+        M.a0_2 dragging = (M.a0_2) remembered(composer, () -> M.d_2.O(Boolean.FALSE, M.U_2.k));
+        M.f0_2 duration = (M.f0_2) remembered(composer, () -> M.d_2.N(0L));
+        M.f0_2 position = (M.f0_2) remembered(composer, () -> M.d_2.N(0L));
+        M.f0_2 shownPosition = (M.f0_2) remembered(composer, () -> M.d_2.N(0L));
+        ((C1.H_2) player).setRepeatMode(isLooping ? 1 : 0);
+        M.d_2.g(composer, playing.getValue(), new app.album.ui.PlayWhenReadyEffect(player, playing, null));
+        M.d_2.g(composer, muted.getValue(), new app.album.ui.VolumeMuteEffect(player, muted, null));
+        M.d_2.g(composer, player, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.album.ui.PlaybackPositionPollerKt.pollPlaybackPosition(
+                (kotlinx.coroutines.CoroutineScope) scope, player, duration, dragging, position, shownPosition, (kotlin.coroutines.Continuation) continuation));
+        M.d_2.e(player, new app.gallery.DispatchLambda(7, player, playing), composer);
+        final android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        s3.f_2 content = (boxScope, boxComposer, boxChanged) -> {
+            M.p_2 inner = (M.p_2) boxComposer;
+            androidx.compose.ui.viewinterop.a_2.b(new app.album.PlayerViewFactory(context, player, false), Y.m_2.a, new app.album.PlayerViewUpdater(player, false, true), inner, 48, 4);
+            if (showControls) {
+                textButton(onPrevious, "Previous", inner);
+                I.j1_2.e(toggled(playing), null, true, null, U.f_2.b(-1874911365, new app.album.MenuIconContent(4, (Boolean) playing.getValue()), inner), inner, 0, 0);
+                I.A3_2.b(clock(shownPosition.g()) + " / " + clock(duration.g()), null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, inner, 0, 3072, 122878);
+                I.j1_2.e(toggled(muted), null, true, null, U.f_2.b(-1874911366, new app.album.MenuIconContent(5, (Boolean) muted.getValue()), inner), inner, 0, 0);
+                textButton(onNext, "Next", inner);
+            }
+            return f3.q.a;
+        };
+        s.b_2.a(modifier, null, content, composer, 0);
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.ui.PlayerContentLambda(player, showControls, isLooping, onPrevious, onNext, (app.pipeline.Modifier) modifier, changed);
+        }
+    }
+
+    /** A text button that runs onClick. */
+    private static void textButton(kotlin.jvm.functions.Function0 onClick, String text, M.p_2 composer) {
+        s3.e_2 label = (labelComposer, labelChanged) -> {
+            I.A3_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (M.p_2) labelComposer, 0, 0, 131070);
+            return f3.q.a;
+        };
+        I.j1_2.g(onClick, null, true, null, null, null, null, label, composer, 805306368, 506);
+    }
+
+    /** Flips a Boolean state. */
+    private static kotlin.jvm.functions.Function0 toggled(M.a0_2 state) {
+        return () -> {
+            state.setValue(!((Boolean) state.getValue()));
+            return f3.q.a;
+        };
+    }
+
+    /** A time in ms as m:ss. */
+    private static String clock(long ms) {
+        long seconds = Math.max(0L, ms) / 1000L;
+        return (seconds / 60) + ":" + (seconds % 60 < 10 ? "0" : "") + (seconds % 60);
+    }
+
+    /**
      * Plays the video file at path through the app's video player (MediaHelpers.videoPlayer);
      * onStarted runs when its first frame shows. mirrored flips the picture horizontally (as
      * PlayerViewFactory does for a front-camera clip).

@@ -111,7 +111,8 @@ public final class MediaViewerContent implements s3.e_2 {
             }, composer, 0);
         }
         // A video, or the video of an Alive item that is playing, plays from its verified local
-        // file once it is there (ViewerVideoLoader).
+        // file once it is there (ViewerVideoLoader), with the controls flag as its showControls.
+        boolean playerShown = false;
         if (this.controlsVisible) {
             composer.W(-1529306412);
             boolean videoChanged = composer.i(this.viewModel) | composer.g(this.item);
@@ -122,8 +123,25 @@ public final class MediaViewerContent implements s3.e_2 {
             }
             composer.q(false);
             M.h0_2 video = runtime.ComposeUtils.produceState(null, this.item.itemId, this.isAlive, this.item.browserMtime, (kotlin.jvm.functions.Function2) videoLoader, composer, 0);
-            if (video.getValue() != null) {
-                app.media.FileItemKt.VideoPlayer((String) video.getValue(), Y.m_2.a, true, composer, 0, 0);
+            String path = (String) video.getValue();
+            if (path != null) {
+                // A player for the file, prepared; PlayerContent plays it with its controls, which
+                // take over previous and next.
+                composer.W(-1529306414);
+                boolean pathChanged = composer.g(path);
+                Object player = composer.L();
+                if (pathChanged || player == M.l_2.a) {
+                    C1.H_2 created = new C1.H_2();
+                    created.m(v1.z_2.a(android.net.Uri.fromFile(new java.io.File(path))));
+                    created.M();
+                    player = created;
+                    composer.f0(player);
+                }
+                composer.q(false);
+                Function0 previous = this.onPrevious;
+                Function0 next = this.onNext;
+                app.media.FileItemKt.PlayerContent((C1.H_2) player, this.controlsVisible, false, previous::invoke, next::invoke, Y.m_2.a, composer, 0);
+                playerShown = true;
             }
         }
         if (this.isAlive) {
@@ -131,8 +149,9 @@ public final class MediaViewerContent implements s3.e_2 {
             I.j1_2.g(toggle(this.aliveVideoState), null, true, null, null, null, null,
                 label(playing ? "\u7167\u7247" : "\u5b9e\u51b5"), composer, 805306368, 506);
         }
-        // While zoomed in, the image keeps the swipe area, so previous and next are hidden.
-        if (!zoomed) {
+        // While zoomed in, the image keeps the swipe area, so previous and next are hidden; a
+        // playing video's controls hold them.
+        if (!zoomed && !playerShown) {
             I.j1_2.g(this.onPrevious, null, true, null, null, null, null, label("Previous"), composer, 805306368, 506);
             I.j1_2.g(this.onNext, null, true, null, null, null, null, label("Next"), composer, 805306368, 506);
         }

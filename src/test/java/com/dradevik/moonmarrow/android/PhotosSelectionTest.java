@@ -146,6 +146,12 @@ public class PhotosSelectionTest {
         }
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        // The original goes under its own name (RunDownloadTask), with the verified bytes.
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(stream.toString(), stream.getPath().endsWith("/blue.jpg"));
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(ShareClientTest.jpeg(Color.BLUE), in.readAllBytes());
+        }
         click(activity, "Close");
         String grid = screen(activity);
         assertFalse(grid, grid.contains("Text \"Close\""));
@@ -164,6 +170,19 @@ public class PhotosSelectionTest {
         click(activity, "Previous");
         until(activity, "Text \"clip.mp4\"");
         until(activity, "AndroidView (PlayerView)");
+        // Its controls: it plays, at 0:00 of its 3 s; pause and mute reach the player, which is
+        // released when the viewer closes.
+        assertTrue(until(activity, "Text \"0:00 / 0:03\"").contains("Icon (Pause)"));
+        C1.H_2 player = (C1.H_2) ((androidx.media3.ui.PlayerView) MainActivityTest.root(activity).findShown("AndroidView (PlayerView)").extras.get("view")).getPlayer();
+        assertTrue(player.playWhenReady);
+        click(activity, "Pause");
+        click(activity, "Mute");
+        assertTrue(until(activity, "Icon (Play)").contains("Icon (Unmute)"));
+        assertFalse(player.playWhenReady);
+        assertEquals(0f, player.volume, 0f);
+        click(activity, "Close");
+        until(activity, "Image (red.jpg)");
+        assertEquals(1, player.D());
     }
 
     @Test
