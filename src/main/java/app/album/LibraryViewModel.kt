@@ -33,6 +33,9 @@ import kotlinx.coroutines.sync.withLock
  * The app's central view model: the library client, the session fence, and the states the screens
  * read (sign-in, messages, the loaded library), each a Compose state so the screens recompose.
  */
+/** A job of the view model run in a coroutine scope (DeleteProjectsLambda). */
+internal typealias ScopeLauncher = suspend (kotlinx.coroutines.CoroutineScope) -> Unit
+
 class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val libraryRepo = ShareClient(application)
     @JvmField val sessionTracker = SessionTracker(libraryRepo)
@@ -400,9 +403,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun itemsForPerson(personId: String): List<ShareItem> = personItems.value[personId] ?: emptyList()
     fun people(): PeopleResponse? = syncResult.value
 
+    /** Opens [album] and loads its items (albumLoadCoroutine2) into personalAlbumItems. */
     fun openPersonalAlbum(album: PersonalAlbum) {
         personalAlbum.value = album
         personalAlbumItems.value = emptyList()
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { albumLoadCoroutine2(this, this@LibraryViewModel, fence, album) }
     }
 
     /** Opens [space] and loads its items (GET /api/spaces/{id}/items, SpaceItemOperation 2) into spaceItems. */
@@ -489,18 +495,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun setLoadingPeopleFlag(value: Boolean) { loadingPeople.value = value }
 
-    /** Loads the shared spaces again (after a space is closed), then clears the loading flag. */
+    /** Loads the shared spaces again (after a space is closed): LaunchPageJob with PeopleSyncJob. */
     fun syncPeople() {
-        val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
-            fetchItems().onSuccess { items ->
-                if (sessionTracker.isCurrent(fence)) setPeopleItems(items)
-            }.onFailure { error ->
-                handleError(error, fence)
-                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "Shared Albums 加载失败")
-            }
-            if (sessionTracker.isCurrent(fence)) setLoadingPeopleFlag(false)
-        }
+        C3.C_2.o(viewModelScope, null, app.album.ui.LaunchPageJob(this, null), 3)
     }
 
     /** Signs out and drops the account's data on this phone (logout). */
@@ -595,6 +592,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val shareLinkState = mutableStateOf<ShareSaveStatus?>(null)
 
     companion object {
+        /** The namespace of a space's cached entries ("space:<id>", "space:" with none open). */
+        @JvmStatic
+        fun spaceCacheKey(spaceId: String?): String = "space:" + (spaceId ?: "")
+
         /** Save to Photos: the images, videos and .alive files among [items] go to the system gallery; other files are skipped. */
         @JvmStatic
         fun saveFilesToLibrary(viewModel: LibraryViewModel, items: List<*>) {
@@ -685,14 +686,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun isFavoriteEnabled(): Boolean = available.value
 
     /** The album covers: decoded bitmaps by cover key, and the cover item picked per album key (null: none). */
-    @JvmField val thumbnailMemCache = HashMap<String, android.graphics.Bitmap>()
+    @JvmField val thumbnailMemCache = HashMap<String, android.graphics.Bitmap?>()
     @JvmField val thumbnailLocks = HashMap<String, ShareItem?>()
 
     /** When the Photos roll was last loaded (ms); the grid reloads it when empty or 30 s old. */
     @JvmField var lastRefreshMillis = 0L
 
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
-    suspend fun loadSpaceItems(@Suppress("UNUSED_PARAMETER") fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value)
+    suspend fun loadSpaceItems(fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value).also { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
 
     /** The Photos roll (GET /api/library/photos) in [sort] with the media-type [filter] and the album filter. */
     suspend fun loadItems(sort: app.library.SourceType, filter: app.library.MediaTypeFilter): List<ShareItem> {
@@ -761,29 +762,27 @@ class LibraryViewModel(application: Application) : ViewModel() {
         viewModelScope.launch { AddAllToAlbumJob(this@LibraryViewModel, fence, files, albumId)(this) }
     }
 
+    /** The space item menu's Add to Personal Album (RefreshAction kinds 0 and 2): adds [item] to the personal album picked in the albums pane. */
+    fun addItemToAlbum(item: ShareItem) {
+        getSelectedAlbum()?.let { queueFileTransfer(it.albumId, listOf(item)) }
+    }
+
     /** The thumbnail of [item] that the memory cache holds for the detail view (720 px, else any size), or null. */
     fun getCachedThumbnail(item: ShareItem): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), 720)
 
     /** The thumbnail of [item] at [size] px from the memory cache (else any size), or null; it never waits on the server. */
     fun loadThumbnail(item: ShareItem, size: Int): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), size)
     /**
-     * Deletes [items] from the library (DELETE /api/items/<id>, ItemActionSuspend mode 0) one after
-     * another, stopping at the first failure (its message shows), then shows the roll again.
+     * Deletes [items] from the library one after another (DeleteProjectsLambda: DELETE /api/items/<id>,
+     * stopping at the first failure), then shows the roll again with how many went.
      */
     fun deleteFiles(items: List<*>) {
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
-            runCatching {
-                for (item in items.filterIsInstance<ShareItem>()) {
-                    libraryRepo.runSessionScoped(app.library.ItemActionSuspend(item, libraryRepo, null, 0))
-                }
-            }.onFailure { error ->
-                handleError(error, fence)
-                if (sessionTracker.isCurrent(fence)) setInfoMessage(error.message ?: "删除失败")
-            }
-            runCatching { loadSpaceItems(fence) }.onSuccess { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
-        }
+        viewModelScope.launch { DeleteProjectsLambda(fence, this@LibraryViewModel, ArrayList(items.filterIsInstance<ShareItem>()))(this) }
     }
+
+    /** The local `.alive` entries of library items (loadAliveEntry) by item id; deleting an item deletes its entry's files. */
+    @JvmField val transfersById = java.util.concurrent.ConcurrentHashMap<String, app.alive.AliveEntry>()
 
     /** Saves one item to the system gallery (SingleSaveJob), its progress and result in the dialog message. */
     fun saveSingleFile(item: ShareItem) {
@@ -802,9 +801,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val targetName = getPersonalAlbums().firstOrNull { it.albumId == albumId }?.name ?: albumId
         val fence = sessionTracker.buildFence()
         startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to $targetName")) {
-            uploadTask(targetName, uris, fence, vaultSpaceId, { result ->
-                libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, albumId, result.itemId, null, 0))
-            }, albumId, false)
+            uploadTask(targetName, uris, fence, vaultSpaceId, { it.PersistNameCoroutine(this@LibraryViewModel, albumId) }, albumId, false)
         }
     }
 
@@ -839,10 +836,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
      * The account part of the album cover keys: the account id with every character other than
      * A-Z, a-z and 0-9 made "_", at most 120 characters, "anonymous" when none, and a ":" after it.
      */
-    fun sanitizeKeyPrefix(accountId: String?): String {
-        val scope = accountId?.takeIf { it.isNotBlank() }?.replace(Regex("[^A-Za-z0-9]"), "_")?.take(120)?.takeIf { it.isNotBlank() }
-        return (scope ?: "anonymous") + ":"
-    }
+    fun sanitizeKeyPrefix(accountId: String?): String = app.album.sanitizeKeyPrefix(accountId)
 
     /**
      * Hands the favorites kept only on this phone (the ids in [favoritesPrefs]) to the server, one
@@ -911,6 +905,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** Read as a key of the Collections home's Personal Albums cover, so a new sync version reloads it. */
     @JvmField val syncVersion = M.e0_2(0)
 
+    fun setSyncVersion(value: Int) { syncVersion.intValue = value }
+
+    /** The cover items by album key (AlbumCoverUpdater's name for thumbnailLocks). */
+    @Suppress("UNCHECKED_CAST")
+    val thumbnailCacheMap: HashMap<String, Any?> get() = thumbnailLocks as HashMap<String, Any?>
+
     /** Clears the thumbnails (ClearCachesJob: a new generation, the memory caches, the thumbnail files); throws when some could not be deleted. */
     suspend fun clearCaches() = kotlinx.coroutines.coroutineScope {
         @Suppress("UNCHECKED_CAST")
@@ -933,6 +933,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The `.alive` original of [item] as an entry: downloaded, then moved into a work file whose manifest is read (FileMoveJob consumes the download). */
     suspend fun loadAliveEntry(item: ShareItem): app.alive.AliveEntry {
         val file = fetchLocalFile(item)
-        return withContext(Dispatchers.IO, app.alive.FileMoveJob(syncCoordinator.repository, file, item.originalName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.alive.AliveEntry)
+        return withContext(Dispatchers.IO, app.alive.FileMoveJob(syncCoordinator.repository, file, item.originalName, null) as suspend kotlinx.coroutines.CoroutineScope.() -> app.alive.AliveEntry).also { transfersById[item.itemId] = it }
     }
+}
+
+/** The cache keys' account part: the account id with non-alphanumerics as "_", at most 120 chars, then ":" ("anonymous:" for none). */
+internal fun sanitizeKeyPrefix(accountId: String?): String {
+    val scope = accountId?.takeIf { it.isNotBlank() }?.replace(Regex("[^A-Za-z0-9]"), "_")?.take(120)?.takeIf { it.isNotBlank() }
+    return (scope ?: "anonymous") + ":"
 }

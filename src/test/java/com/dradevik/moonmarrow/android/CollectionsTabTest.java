@@ -114,6 +114,53 @@ public class CollectionsTabTest {
         until(activity, "Text \"Pinned\"");
     }
 
+    /** Copies a photo of My album into the space "Shared album", opens the space and its item's menu. */
+    void openSpaceItemMenu() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        Node item = root(activity).find("a.jpg");
+        while (item.onLongClick == null) {
+            item = item.parent;
+        }
+        item.onLongClick.invoke();
+        until(activity, "Add to Other Album");
+        click(activity, "Add to Other Album");
+        until(activity, "BottomSheet");
+        click(activity, "Shared album");
+        until(activity, "Text \"My album\"");
+        click(activity, "Back");
+        until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"");
+        click(activity, "Shared album");
+        until(activity, "Image (a.jpg)");
+        item = root(activity).find("a.jpg");
+        while (item.onLongClick == null) {
+            item = item.parent;
+        }
+        item.onLongClick.invoke();
+        until(activity, "Set as Album Cover");
+    }
+
+    @Test
+    public void spaceItemBecomesTheAlbumCover() throws Exception {
+        openSpaceItemMenu();
+        click(activity, "Set as Album Cover");
+        assertTrue(until(activity, "Text \"Album cover updated\"").contains("Text \"Shared album\""));
+    }
+
+    @Test
+    public void spaceItemGetsADownloadLinkOfTheSpace() throws Exception {
+        openSpaceItemMenu();
+        click(activity, "Create Download Link");
+        until(activity, "Text \"Download Link\"");
+        activity.onBackPressed();
+        assertFalse(screen(activity).contains("Download Link\""));
+        activity.onBackPressed();
+        until(activity, "Text \"Pinned\"");
+        click(activity, "Refresh");
+        until(activity, "1 active");
+        click(activity, "Created Links");
+        assertTrue(until(activity, "Text \"1 file · 0 downloads\"").contains("Text \"Shared album\"\nText \"1 file"));
+    }
+
     @Test
     public void createdLinkIsListedCopiedAndRevoked() throws Exception {
         addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
@@ -137,6 +184,14 @@ public class CollectionsTabTest {
         until(activity, "Text \"No download links\"");
         click(activity, "Albums");
         assertFalse(until(activity, "Text \"Pinned\"").contains("Created Links"));
+    }
+
+    @Test
+    public void anOpenedAlbumLoadsItsItems() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        click(activity, "Back");
+        click(activity, "My album");
+        until(activity, "Image (a.jpg)");
     }
 
     @Test
@@ -166,9 +221,22 @@ public class CollectionsTabTest {
         }
         assertFalse(screen(activity).contains("Server is processing People"));
         click(activity, "Back");
-        until(activity, "Text \"Unnamed\"");
+        click(activity, "Process People");
+        until(activity, "Edit person");
         click(activity, "Unnamed");
         assertTrue(until(activity, "Image (a.jpg)").contains("Text \"Unnamed\""));
+        click(activity, "Back");
+        click(activity, "Edit person");
+        type(activity, "Name", "Ann");
+        click(activity, "Save");
+        until(activity, "Text \"Ann\"");
+        click(activity, "Edit person");
+        click(activity, "Pin");
+        for (int i = 0; i < 100 && !((app.library.PersonProfile) MainActivityTest.viewModel(activity).people().people.get(0)).pinned; i++) {
+            Thread.sleep(50);
+        }
+        click(activity, "Edit person");
+        assertTrue(until(activity, "Dialog").contains("Text \"Unpin\""));
     }
 
     @Test
@@ -179,6 +247,8 @@ public class CollectionsTabTest {
         until(activity, "1 clusters");
         click(activity, "Map");
         until(activity, "Image (paris.jpg)");
+        // The map's camera is fitted to the one photo.
+        until(activity, "MapView camera 48.8584,2.2945 zoom 12.0");
         click(activity, "paris.jpg");
         assertTrue(until(activity, "Dialog").contains("Text \"paris.jpg\""));
     }
