@@ -403,12 +403,15 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun itemsForPerson(personId: String): List<ShareItem> = personItems.value[personId] ?: emptyList()
     fun people(): PeopleResponse? = syncResult.value
 
+    /** The open album's item load; an upload into an album waits for it, so that the upload's newer list is the one left. */
+    private var albumLoad: kotlinx.coroutines.Job? = null
+
     /** Opens [album] and loads its items (albumLoadCoroutine2) into personalAlbumItems. */
     fun openPersonalAlbum(album: PersonalAlbum) {
         personalAlbum.value = album
         personalAlbumItems.value = emptyList()
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch { albumLoadCoroutine2(this, this@LibraryViewModel, fence, album) }
+        albumLoad = viewModelScope.launch { albumLoadCoroutine2(this, this@LibraryViewModel, fence, album) }
     }
 
     /** Opens [space] and loads its items (GET /api/spaces/{id}/items, SpaceItemOperation 2) into spaceItems. */
@@ -804,6 +807,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val targetName = getPersonalAlbums().firstOrNull { it.albumId == albumId }?.name ?: albumId
         val fence = sessionTracker.buildFence()
         startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to $targetName")) {
+            albumLoad?.join()
             uploadTask(targetName, uris, fence, vaultSpaceId, { it.PersistNameCoroutine(this@LibraryViewModel, albumId) }, albumId, false)
         }
     }

@@ -74,10 +74,15 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper run (the server answers on other threads) until the screen shows text. */
+    /**
+     * Lets the main looper run (the server answers on other threads) until the screen shows text;
+     * its clock goes on with the time waited, so that delays on the main thread (a retry's backoff)
+     * end as they would on a device (as the start's wait does).
+     */
     static String until(MainActivity activity, String text) throws InterruptedException {
         for (int i = 0; i < 1200 && !screen(activity).contains(text); i++) {
             Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
         }
         String shown = screen(activity);
         assertTrue(shown, shown.contains(text));
