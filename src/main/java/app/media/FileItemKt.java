@@ -152,14 +152,8 @@ public abstract class FileItemKt {
         state.setFloatValue(value);
     }
 
-    /**
-     * Plays the video file at path through media3's player, shown in a PlayerView
-     * (PlayerViewFactory, PlayerBinding): the player is made for the path and prepared, set to
-     * play when ready as playWhenReady says (VideoPlaybackEffect); its end clears the playing
-     * state (ScreenStateListener), and it is released when it leaves (CleanupAction 0).
-     */
-    public static final void VideoPlayer(String path, Y.p_2 modifier, boolean playWhenReady, M.p_2 composer, int changed, int defaults) {
-        composer.X(-1874911363);
+    /** A media3 player for the video file at path, made and prepared once for each path (remembered). */
+    public static C1.H_2 rememberPlayer(String path, M.p_2 composer) {
         composer.W(-1529306413);
         boolean pathChanged = composer.g(path);
         Object remembered = composer.L();
@@ -171,7 +165,18 @@ public abstract class FileItemKt {
             composer.f0(remembered);
         }
         composer.q(false);
-        final C1.H_2 player = (C1.H_2) remembered;
+        return (C1.H_2) remembered;
+    }
+
+    /**
+     * Plays the video file at path through media3's player, shown in a PlayerView
+     * (PlayerViewFactory, PlayerBinding): the player is made for the path and prepared, set to
+     * play when ready as playWhenReady says (VideoPlaybackEffect); its end clears the playing
+     * state (ScreenStateListener), and it is released when it leaves (CleanupAction 0).
+     */
+    public static final void VideoPlayer(String path, Y.p_2 modifier, boolean playWhenReady, M.p_2 composer, int changed, int defaults) {
+        composer.X(-1874911363);
+        final C1.H_2 player = rememberPlayer(path, composer);
         final M.a0_2 playing = (M.a0_2) remembered(composer, () -> M.d_2.O(playWhenReady, M.U_2.k));
         M.d_2.i(player, playWhenReady, new app.album.ui.VideoPlaybackEffect(playWhenReady, player, null), composer);
         M.d_2.e(player, (kotlin.jvm.functions.Function1) scope -> {

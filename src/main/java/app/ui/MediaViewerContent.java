@@ -127,20 +127,10 @@ public final class MediaViewerContent implements s3.e_2 {
             if (path != null) {
                 // A player for the file, prepared; PlayerContent plays it with its controls, which
                 // take over previous and next.
-                composer.W(-1529306414);
-                boolean pathChanged = composer.g(path);
-                Object player = composer.L();
-                if (pathChanged || player == M.l_2.a) {
-                    C1.H_2 created = new C1.H_2();
-                    created.m(v1.z_2.a(android.net.Uri.fromFile(new java.io.File(path))));
-                    created.M();
-                    player = created;
-                    composer.f0(player);
-                }
-                composer.q(false);
+                C1.H_2 player = app.media.FileItemKt.rememberPlayer(path, composer);
                 Function0 previous = this.onPrevious;
                 Function0 next = this.onNext;
-                app.media.FileItemKt.PlayerContent((C1.H_2) player, this.controlsVisible, false, previous::invoke, next::invoke, Y.m_2.a, composer, 0);
+                app.media.FileItemKt.PlayerContent(player, this.controlsVisible, false, previous::invoke, next::invoke, Y.m_2.a, composer, 0);
                 playerShown = true;
             }
         }
