@@ -4,7 +4,7 @@ package app.album;
  * Launches the stored launcher with the stored request. Tag 0 and every other tag do the same
  * thing.
  */
-public final class LaunchRequest implements s3.a_2 {
+public final class LaunchRequest implements s3.Function0 {
 
   public final int tag;
   public final c.i_2 launcher;

@@ -7,7 +7,7 @@ import app.ui.ShareUiUtils;
  * launcher takes: MIME type arrays for 0, 3 and 4, null for 1, 2 and 5, and a pick media request
  * for any other tag.
  */
-public final class PickerLaunchAction implements s3.a_2 {
+public final class PickerLaunchAction implements s3.Function0 {
 
   public final int tag;
   public final c.i_2 launcher;

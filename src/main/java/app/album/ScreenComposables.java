@@ -58,6 +58,10 @@ public final class ScreenComposables implements s3.e_2 {
     public static final ScreenComposables ScreenTitleTwo = new ScreenComposables(27);
     public static final ScreenComposables MetadataTitle = new ScreenComposables(28);
     public static final ScreenComposables ShareTitle = new ScreenComposables(29);
+    /**
+     * IconPalette's tenth content; no file in the build reads it, so it emits nothing, as index 0.
+     */
+    public static final ScreenComposables IconTenContent = new ScreenComposables(0);
     public final int index;
 
     public ScreenComposables(int index) {

@@ -57,7 +57,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.album.ContentLoader
 import app.album.PairingModeContent
-import app.ui.AlivePickerButtons
+import app.album.PeopleListComposable
 import app.album.CacheScreenContent
 import app.ui.ChangeFolderButton
 import app.ui.CheckedChangeHandler
@@ -1177,7 +1177,7 @@ abstract class MediaHelpers {
                     photoSizeIcon, T3.d_2.L(2131558501, composer), T3.d_2.L(2131558500, composer),
                     folderLabel(folderState.value as String?, composer), cardModifier,
                     U.f_2.b(1773145386, PairingModeContent(0, transfers, busy), composer),
-                    U.f_2.b(77122027, AlivePickerButtons(aliveLauncher, request, busy, aliveFolderLauncher, aliveTargetLauncher), composer),
+                    U.f_2.b(77122027, PeopleListComposable(aliveLauncher, request, busy, aliveFolderLauncher, aliveTargetLauncher), composer),
                     composer, 1794048, 0
                 )
                 composer.q(true)
