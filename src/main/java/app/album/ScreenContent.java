@@ -5,8 +5,8 @@ package app.album;
  * ScreenContentLambda.
  */
 public final class ScreenContent implements s3.e_2 {
-    public final e3.a_2 actionLabel;
-    public final e3.a_2 subtitle;
+    public final app.album.ui.AttributeMap actionLabel;
+    public final app.album.ui.AttributeMap subtitle;
     public final M.a0_2 titleLambda;
     public final M.a0_2 bottomLambda;
     public final M.a0_2 headerLambda;
@@ -31,8 +31,8 @@ public final class ScreenContent implements s3.e_2 {
      * renaming or reordering anything.
      */
     public ScreenContent(W.s_2 state, LibraryViewModel viewModel, s3.a_2 onAction, s3.c_2 onSelect, s3.a_2 onBack, M.a0_2 contentSlot, M.a0_2 navIcon, V.h_2 listState,
-            M.a0_2 bottomBar, M.a0_2 loadingDialog, M.f0_2 topBar, M.a0_2 snackbarHost, M.e0_2 nearLoad, e3.a_2 refreshContent,
-            e3.a_2 fabContent, M.a0_2 exportState, M.f0_2 inputValue, c.i_2 emptyState, M.a0_2 songName) {
+            M.a0_2 bottomBar, M.a0_2 loadingDialog, M.f0_2 topBar, M.a0_2 snackbarHost, M.e0_2 nearLoad, app.album.ui.AttributeMap refreshContent,
+            app.album.ui.AttributeMap fabContent, M.a0_2 exportState, M.f0_2 inputValue, c.i_2 emptyState, M.a0_2 songName) {
         this.screenState = state;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -66,10 +66,10 @@ public final class ScreenContent implements s3.e_2 {
             // this same value.
             I.n0_2 refreshTheme = (I.n0_2) composer.l(I.p0_2.a);
             Y.p_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, refreshTheme.n, f0.K_2.a_3);
-            // Argument order must match ScreenContentLambda's constructor. Several neighbours
-            // share a type, so a swap still compiles.
+            // Argument order must match GalleryScreen's constructor. Several neighbours share a
+            // type, so a swap still compiles.
             s.b_2.a(background, null,
-                    U.f_2.b(169523743, new ScreenContentLambda(refreshTheme, this.screenState, this.viewModel, this.onAction, this.onSelect, this.onBack, this.contentLambda, this.headerLambda, this.listState, this.menuLambda, this.dialogLambda, this.pagerState, this.footerLambda, this.scope, this.actionLabel, this.subtitle, this.titleLambda, this.inputState, this.theme, this.bottomLambda),
+                    U.f_2.b(169523743, new GalleryScreen(refreshTheme, this.screenState, this.viewModel, this.onAction, this.onSelect, this.onBack, (runtime.MutableState) this.contentLambda, (runtime.MutableState) this.headerLambda, this.listState, (runtime.MutableState) this.menuLambda, (runtime.MutableState) this.dialogLambda, this.pagerState, (runtime.MutableState) this.footerLambda, this.scope, this.actionLabel, this.subtitle, (runtime.MutableState) this.titleLambda, this.inputState, new activity.MenuHandler(this.theme), (runtime.MutableState) this.bottomLambda),
                             composer), composer, 3072);
         }
         return f3.q.a;

@@ -1,14 +1,12 @@
 package app.queue;
 
-import activity.MenuHandler;
-import app.album.GalleryScreen;
+import app.album.ScreenContent;
 import app.album.LibraryViewModel;
 import app.album.ShareAliveSuspend;
 import app.album.SharedAlbumCheck;
 import app.album.ui.AttributeMap;
 import app.album.ui.Destination;
 import app.album.ui.HomeSection;
-import app.refresh.RefreshConfig;
 
 /**
  * The home shell: remembers the section and destination, the open viewers, the selected item and
@@ -30,7 +28,6 @@ public final class TransferQueueKt {
 
     public static final void TransferQueueContent(LibraryViewModel viewModel, M.p_2 composer, int changed) {
         composer.W(-1905402170);
-        RefreshConfig config = (RefreshConfig) composer.l(I.p0_2.a);
         final M.a0_2 tabState = (M.a0_2) remember(composer, () -> M.d_2.O(HomeSection.PHOTOS, M.U_2.k));
         final M.a0_2 modeState = (M.a0_2) remember(composer, () -> M.d_2.O(Destination.ROOT, M.U_2.k));
         W.s_2 viewers = (W.s_2) remember(composer, () -> new W.s_2());
@@ -50,7 +47,6 @@ public final class TransferQueueKt {
             vm.exportItem((app.library.ShareItem) shareState.getValue(), (android.net.Uri) uri);
             return f3.q.a;
         }, composer);
-        MenuHandler menuHandler = (MenuHandler) remember(composer, () -> new MenuHandler(launcher));
         s3.a_2 onAlive = (s3.a_2) remember(composer, () -> new s3.a_2() {
             @Override
             public Object a() {
@@ -78,8 +74,8 @@ public final class TransferQueueKt {
                 : mode == Destination.PERSON ? new app.album.FilterToggleAction(searchQuery, fromPeople, modeState, 0)
                 : new app.album.DestinationAction(modeState, 3);
         app.media.util.MediaUtils.BackHandlerEffect(tabState.getValue() == HomeSection.COLLECTIONS && mode != Destination.ROOT, onBack, composer, 0, 0);
-        GalleryScreen content = new GalleryScreen(config, viewers, viewModel, onAlive, onPhotos, onCollections, (runtime.MutableState) tabState, (runtime.MutableState) modeState, toolbar, (runtime.MutableState) searchQuery, (runtime.MutableState) fromPeople, viewerIds, (runtime.MutableState) currentItemId, columns, photosPicker, albumsPicker, (runtime.MutableState) selectedItem, selectedGeneration, menuHandler, (runtime.MutableState) shareState);
-        insets.SurfaceComposable.box(androidx.compose.foundation.layout.d_2.c, null, U.f_2.b(-1905402171, content, composer), composer, 0);
+        // ScreenContent draws GalleryScreen in a full-size box on the theme's background.
+        new ScreenContent(viewers, viewModel, onAlive, onPhotos, onCollections, tabState, modeState, toolbar, searchQuery, fromPeople, viewerIds, currentItemId, columns, photosPicker, albumsPicker, selectedItem, selectedGeneration, launcher, shareState).g(composer, 0);
         composer.q(false);
     }
 }
