@@ -1,10 +1,9 @@
 package app.album;
 
 import app.common.SharedHelpers;
-import app.library.MediaItem;
+import app.library.ShareItem;
 import app.media.util.MediaUtils;
 import app.media2.MediaHelpers;
-import app.screens.LibraryScreens;
 import app.ui.ShareUiUtils;
 
 /**
@@ -17,7 +16,7 @@ public final class ItemActionsContent implements s3.e_2 {
    public final M.a0_2 descriptionState;
    public final M.a0_2 liveMutedState;
    public final M.a0_2 favoriteState;
-   public final MediaItem photo;
+   public final ShareItem photo;
    public final M.a0_2 showInfoSheetState;
    public final ShareSaveStatus saveStatus;
    public final s3.a_2 onSave;
@@ -27,7 +26,7 @@ public final class ItemActionsContent implements s3.e_2 {
    public final boolean canDelete;
    public final s3.a_2 onDelete;
 
-   public ItemActionsContent(boolean isLive, M.a0_2 titleState, M.a0_2 descriptionState, M.a0_2 liveMutedState, M.a0_2 favoriteState, MediaItem photo, M.a0_2 showInfoSheetState, ShareSaveStatus saveStatus, s3.a_2 onSave, boolean canShare, s3.a_2 onShare, s3.a_2 onDownload, boolean canDelete, s3.a_2 onDelete) {
+   public ItemActionsContent(boolean isLive, M.a0_2 titleState, M.a0_2 descriptionState, M.a0_2 liveMutedState, M.a0_2 favoriteState, ShareItem photo, M.a0_2 showInfoSheetState, ShareSaveStatus saveStatus, s3.a_2 onSave, boolean canShare, s3.a_2 onShare, s3.a_2 onDownload, boolean canDelete, s3.a_2 onDelete) {
       this.isLive = isLive;
       this.titleState = titleState;
       this.descriptionState = descriptionState;
@@ -80,10 +79,10 @@ public final class ItemActionsContent implements s3.e_2 {
          M.U_2 emptyValue = M.l_2.a;
          boolean isLive = this.isLive;
          if (isLive) {
-            l0.e_2 motionIcon = LibraryScreens.getMotionPhotosOnIcon();
+            l0.e_2 motionIcon = ShareUiUtils.getMotionPhotosOnIcon();
             M.a0_2 liveMutedState = this.liveMutedState;
             // The label follows liveMutedState at the time of composition.
-            String liveLabel = MediaHelpers.isTrue(liveMutedState) ? "\u7167\u7247" : "Alive";
+            String liveLabel = MediaUtils.getBoolean(liveMutedState) ? "\u7167\u7247" : "Alive";
             composer.W(-1224400529);
             M.a0_2 titleState = this.titleState;
             boolean titleChanged = composer.g(titleState);
@@ -94,22 +93,22 @@ public final class ItemActionsContent implements s3.e_2 {
             Object rememberedValue = composer.L();
             // The action is rebuilt when any of the four states changed or nothing is stored yet.
             if (invalid || rememberedValue == emptyValue) {
-               rememberedValue = new AlbumAction(titleState, descriptionState, liveMutedState, favoriteState);
+               rememberedValue = new StateAction(titleState, descriptionState, liveMutedState, favoriteState);
                composer.f0(rememberedValue);
             }
 
             s3.a_2 onLiveClick = (s3.a_2)rememberedValue;
             composer.q(false);
-            MediaHelpers.IconButton(motionIcon, liveLabel, onLiveClick, false, composer, 6, 8);
+            MediaHelpers.actionButton(motionIcon, liveLabel, onLiveClick, false, composer, 6, 8);
          }
 
          composer.q(false);
          composer.W(1925399971);
-         MediaItem photo = this.photo;
+         ShareItem photo = this.photo;
          // Info and save appear for an image or video, and also for any live item regardless of
          // its type.
          if (MediaUtils.isImageOrVideo(photo) || isLive) {
-            l0.e_2 infoIcon = MediaHelpers.getInfoIcon();
+            l0.e_2 infoIcon = MediaHelpers.infoIconVector();
             composer.W(5004770);
             M.a0_2 showInfoSheetState = this.showInfoSheetState;
             boolean invalid = composer.g(showInfoSheetState);
@@ -121,7 +120,7 @@ public final class ItemActionsContent implements s3.e_2 {
 
             s3.a_2 onInfoClick = (s3.a_2)rememberedValue;
             composer.q(false);
-            MediaHelpers.IconButton(infoIcon, "Info", onInfoClick, false, composer, 390, 8);
+            MediaHelpers.actionButton(infoIcon, "Info", onInfoClick, false, composer, 390, 8);
          }
 
          composer.q(false);
@@ -131,16 +130,16 @@ public final class ItemActionsContent implements s3.e_2 {
             ShareSaveStatus saveStatus = this.saveStatus;
             // A null saveStatus counts as not saving, so it gets the default label and the button
             // stays enabled.
-            String saveLabel = saveStatus != null && saveStatus.saving ? "\u4fdd\u5b58\u4e2d" : "\u76f8\u518c";
+            String saveLabel = saveStatus != null && saveStatus.running ? "\u4fdd\u5b58\u4e2d" : "\u76f8\u518c";
             // Saving is disabled while a save is in progress.
-            boolean enabled = !(saveStatus != null && saveStatus.saving);
-            MediaHelpers.IconButton(libraryIcon, saveLabel, this.onSave, enabled, composer, 6, 0);
+            boolean enabled = !(saveStatus != null && saveStatus.running);
+            MediaHelpers.actionButton(libraryIcon, saveLabel, this.onSave, enabled, composer, 6, 0);
          }
 
          composer.q(false);
          composer.W(1925418831);
          if (this.canShare) {
-            MediaHelpers.IconButton(MediaUtils.getLinkIcon(), "\u94fe\u63a5", this.onShare, false, composer, 390, 8);
+            MediaHelpers.actionButton(MediaUtils.getLinkIcon(), "\u94fe\u63a5", this.onShare, false, composer, 390, 8);
          }
 
          composer.q(false);
@@ -183,14 +182,14 @@ public final class ItemActionsContent implements s3.e_2 {
             MediaHelpers.downloadIcon = downloadIcon;
          }
 
-         MediaHelpers.IconButton(downloadIcon, "\u4e0b\u8f7d", this.onDownload, false, composer, 390, 8);
+         MediaHelpers.actionButton(downloadIcon, "\u4e0b\u8f7d", this.onDownload, false, composer, 390, 8);
          composer.W(1925426810);
          if (this.canDelete) {
             l0.e_2 deleteIcon = ShareUiUtils.getDeleteOutlineIcon();
             // Delete uses a fixed colour built from a constant, unlike the other buttons, which
             // use IconButton without a colour.
             long deleteColor = f0.K_2.d(4294919482L);
-            MediaHelpers.TintedIconButton(deleteIcon, "\u5220\u9664", this.onDelete, deleteColor, false, composer, 24966, 16);
+            MediaHelpers.actionButtonColored(deleteIcon, "\u5220\u9664", this.onDelete, deleteColor, false, composer, 24966, 16);
          }
 
          composer.q(false);

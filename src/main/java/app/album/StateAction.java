@@ -50,6 +50,17 @@ public final class StateAction implements Function0 {
     }
 
     /**
+     * One state: kind 17 sets it true (the viewer's Info button opens the item's info sheet).
+     */
+    public StateAction(MutableState state, int i) {
+        this.kind = i;
+        this.stateA = state;
+        this.stateB = null;
+        this.stateC = null;
+        this.stateD = null;
+    }
+
+    /**
      * Always kind 4: stateB holds the view model and stateA holds the album name text.
      */
     public StateAction(LibraryViewModel viewModel, MutableState nameState, MutableState stateC, MutableState stateD) {
@@ -204,6 +215,9 @@ public final class StateAction implements Function0 {
                 // started, whichever branch ran.
                 dialogVisible.setValue(null);
                 return Unit.INSTANCE;
+            case 17:
+                ((MutableState) this.stateA).setValue(Boolean.TRUE);
+                break;
             default:
                 ((MutableState) this.stateA).setValue(null);
                 ((LibraryViewModel) this.stateB).queueFileTransfer(((PersonalAlbum) this.stateC).albumId, (List) this.stateD);

@@ -146,6 +146,10 @@ abstract class MediaHelpers {
         @JvmStatic
         fun packFloatPair(x: Float, y: Float): Long = app.ui2.UiUtils.packFloats(x, y)
 
+        /** The viewer's Download icon, built by its first user (ItemActionsContent) and cached. */
+        @JvmField
+        var downloadIcon: l0.e_2? = null
+
         @Volatile
         @JvmField
         var strictChecks: Boolean = false
@@ -3211,6 +3215,15 @@ abstract class MediaHelpers {
             }
             return null
         }
+
+        /** The action row's (ItemActionsContent's) form: its actions are s3.a_2. */
+        @JvmStatic
+        fun actionButton(icon: l0.e_2, label: String, onClick: s3.a_2, enabled: Boolean, composer: M.p_2, changed: Int, defaults: Int) =
+            actionButton(icon, label, { onClick.a(); Unit }, enabled, composer, changed, defaults)
+
+        @JvmStatic
+        fun actionButtonColored(icon: l0.e_2, label: String, onClick: s3.a_2, tint: Long, enabled: Boolean, composer: M.p_2, changed: Int, defaults: Int) =
+            actionButtonColored(icon, label, { onClick.a(); Unit }, tint, enabled, composer, changed, defaults)
 
         @JvmStatic
         fun actionButton(icon: l0.e_2, label: String, onClick: () -> Unit, enabled: Boolean, composer: M.p_2, changed: Int, defaults: Int) {

@@ -134,11 +134,6 @@ public final class MediaViewerContent implements s3.e_2 {
                 playerShown = true;
             }
         }
-        if (this.isAlive) {
-            boolean playing = (Boolean) this.aliveVideoState.getValue();
-            I.j1_2.g(toggle(this.aliveVideoState), null, true, null, null, null, null,
-                label(playing ? "\u7167\u7247" : "\u5b9e\u51b5"), composer, 805306368, 506);
-        }
         // While zoomed in, the image keeps the swipe area, so previous and next are hidden; a
         // playing video's controls hold them.
         if (!zoomed && !playerShown) {
@@ -155,19 +150,28 @@ public final class MediaViewerContent implements s3.e_2 {
             app.media3.MediaUtils.showItemDialog(this.viewModel, this.item, new app.album.ui.StateAction(this.infoState, 2), (runtime.Composer) composer, 0);
         }
         if ((Boolean) this.menuState.getValue()) {
-            MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Share metadata", () -> {
+            MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Share metadata", (Function0<kotlin.Unit>) () -> {
                 this.shareMetaState.setValue(true);
                 this.menuState.setValue(false);
                 return kotlin.Unit.INSTANCE;
             }, true, composer, 0, 0);
-            MediaHelpers.actionButton(MediaHelpers.pushPinIconVector(), "\u94fe\u63a5", this.onCreateDownloadLink, this.linkAllowed, composer, 0, 0);
         }
-        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u76f8\u518c", this.onSaveGallery, true, composer, 0, 0);
-        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "Share", this.onDownload, true, composer, 0, 0);
-        MediaHelpers.actionButton(MediaHelpers.checkIconVector(), "\u5220\u9664", () -> {
-            this.deleteConfirmState.setValue(true);
-            return kotlin.Unit.INSTANCE;
-        }, this.deleteAllowed, composer, 0, 0);
+        // The action row (the first commit's ItemActionsContent): the Alive/照片 toggle of an alive
+        // item (which closes the info dialog and the share sheet), Info, 相册 (save to the gallery,
+        // disabled while this item's save runs), 链接, 下载 and Delete, which asks first.
+        app.album.ShareSaveStatus saveStatus = (app.album.ShareSaveStatus) this.viewModel.shareLinkState.getValue();
+        if (saveStatus != null && !saveStatus.itemId.equals(this.item.itemId)) {
+            saveStatus = null;
+        }
+        Function0 saveGallery = this.onSaveGallery;
+        Function0 createLink = this.onCreateDownloadLink;
+        Function0 download = this.onDownload;
+        new app.album.ItemActionsContent(this.isAlive, this.infoState, this.shareMetaState, this.aliveVideoState, this.menuState,
+            this.item, this.infoState, saveStatus, saveGallery::invoke, this.linkAllowed, createLink::invoke, download::invoke,
+            this.deleteAllowed, () -> {
+                this.deleteConfirmState.setValue(true);
+                return f3.q.a;
+            }).g(composer, 0);
         if ((Boolean) this.deleteConfirmState.getValue()) {
             Function0 closeConfirm = () -> {
                 this.deleteConfirmState.setValue(false);

@@ -228,6 +228,8 @@ public abstract class ShareUiUtils {
       return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
    }
 
+   private static l0.e_2 deleteOutlineIcon;
+
    public static final l0.e_2 getAddIcon() {
       // Each icon is built on first use and cached in its static field. Later calls return that
       // same instance without rebuilding the path.
@@ -255,6 +257,24 @@ public abstract class ShareUiUtils {
       path.j();
       l0.d_2.a(builder, path.f, brush);
       return addIcon = builder.b();
+   }
+
+   /** The viewer's Delete icon: a plain placeholder, one solid square, built once and cached. */
+   public static final l0.e_2 getDeleteOutlineIcon() {
+      l0.e_2 cached = deleteOutlineIcon;
+      if (cached != null) {
+         return cached;
+      }
+      l0.d_2 builder = new l0.d_2("Outlined.DeleteOutline", false);
+      S_2 brush = new S_2(u_2.b);
+      K1.d_2 path = new K1.d_2(5);
+      path.s(6.0F, 6.0F);
+      path.o(12.0F);
+      path.y(12.0F);
+      path.o(-12.0F);
+      path.j();
+      l0.d_2.a(builder, path.f, brush);
+      return deleteOutlineIcon = builder.b();
    }
 
    /**

@@ -117,7 +117,7 @@ public class PhotosSelectionTest {
         until(activity, "Text \"red.jpg\"");
         click(activity, "Previous");
         until(activity, "Text \"blue.jpg\"");
-        click(activity, "Information");
+        click(activity, "Info");
         until(activity, "Verified original byte count + SHA-256");
         click(activity, "Done");
         click(activity, "Favorite");
@@ -136,8 +136,8 @@ public class PhotosSelectionTest {
         }
         assertEquals("已保存到系统相册 · blue.jpg · SHA-256 verified", viewModel(activity).dialogMessage.getValue());
         assertArrayEquals(ShareClientTest.jpeg(Color.BLUE), Files.readAllBytes(saved.toPath()));
-        // Share sends the verified original through the system's chooser.
-        click(activity, "Share");
+        // 下载 sends the verified original through the system's chooser.
+        click(activity, "下载");
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
             Thread.sleep(20);
@@ -162,7 +162,14 @@ public class PhotosSelectionTest {
     public void viewerPlaysAVideoAndTheVideoOfALivePhoto() throws Exception {
         click(activity, "IMG_1.alive");
         until(activity, "Text \"IMG_1.alive\"");
-        click(activity, "实况");
+        // The row's Alive toggle, the last "Alive" on screen (the tab bar's comes first).
+        java.util.List<androidx.compose.runtime.Node> alive = MainActivityTest.root(activity).findAll(node -> "Alive".equals(node.text));
+        androidx.compose.runtime.Node toggle = alive.get(alive.size() - 1);
+        while (toggle.onClick == null) {
+            toggle = toggle.parent;
+        }
+        toggle.onClick.invoke();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         until(activity, "AndroidView (PlayerView)");
         click(activity, "照片");
         assertFalse(screen(activity).contains("AndroidView (PlayerView)"));
@@ -202,7 +209,7 @@ public class PhotosSelectionTest {
         until(activity, "Image (paris.jpg)");
         click(activity, "paris.jpg");
         until(activity, "Dialog");
-        click(activity, "Share");
+        click(activity, "下载");
         File target = new File(folder.getRoot(), "export.jpg");
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
