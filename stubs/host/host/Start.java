@@ -2,7 +2,8 @@
 // as the system would, prints its screen (the node tree of its ComposeView) as text, then reads
 // commands from standard input, one a line, and prints the screen again after each:
 //   show | click <text, description or what the line shows, as Switch or "IconButton 2"> |
-//   longclick <the same> | type <label> <text> | back | pick <path>... | open <path> |
+//   longclick <the same> | type <label> <text> (a hand lands on the topmost open dialog, sheet or
+//   menu, else on the screen) | back | pick <path>... | open <path> |
 //   notifications | wait <ms> | quit
 // (a word with spaces is written in double quotes). pick answers the picker that the app opened
 // last (documents, folder or media) with files or folders of this machine, as document URIs of
@@ -102,7 +103,7 @@ public class Start {
             case "show":
                 return "";
             case "click": {
-                Node node = root().findShown(String.join(" ", args));
+                Node node = touchable().findShown(String.join(" ", args));
                 while (node != null && node.onClick == null && node.onToggle == null) {
                     node = node.parent;
                 }
@@ -120,7 +121,7 @@ public class Start {
                 return "";
             }
             case "longclick": {
-                Node node = root().findShown(String.join(" ", args));
+                Node node = touchable().findShown(String.join(" ", args));
                 while (node != null && node.onLongClick == null) {
                     node = node.parent;
                 }
@@ -131,7 +132,7 @@ public class Start {
                 return "";
             }
             case "type": {
-                Node node = args.isEmpty() ? null : root().findShown(args.get(0));
+                Node node = args.isEmpty() ? null : touchable().findShown(args.get(0));
                 if (node == null || node.onTextInput == null) {
                     return "No field labelled " + (args.isEmpty() ? "" : args.get(0)) + "\n";
                 }
@@ -246,6 +247,12 @@ public class Start {
     }
 
     private static int startIds;
+
+    /** Where a hand lands: the topmost window that Compose opened (the last dialog, sheet or open menu), else the screen. */
+    private Node touchable() {
+        List<Node> windows = root().findAll(node -> "Dialog".equals(node.type) || "BottomSheet".equals(node.type) || "Menu".equals(node.type));
+        return windows.isEmpty() ? root() : windows.get(windows.size() - 1);
+    }
 
     private Node root() {
         x0.i0_2 view = composeView(controller.get().getWindow().getDecorView());
