@@ -89,16 +89,7 @@ public class CollectionsTabTest {
     public void albumItemIsCopiedToASpaceOnce() throws Exception {
         addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
         for (int i = 0; i < 2; i++) {
-            Node item = root(activity).find("a.jpg");
-            while (item.onLongClick == null) {
-                item = item.parent;
-            }
-            item.onLongClick.invoke();
-            until(activity, "Add to Other Album");
-            click(activity, "Add to Other Album");
-            until(activity, "BottomSheet");
-            click(activity, "Shared album");
-            until(activity, "Text \"My album\"");
+            copyToSharedAlbum();
             for (int wait = 0; wait < 100 && !String.valueOf(MainActivityTest.viewModel(activity).infoMessage.getValue()).endsWith(" Shared album"); wait++) {
                 Thread.sleep(50);
                 screen(activity);
@@ -114,28 +105,34 @@ public class CollectionsTabTest {
         until(activity, "Text \"Pinned\"");
     }
 
-    /** Copies a photo of My album into the space "Shared album", opens the space and its item's menu. */
-    void openSpaceItemMenu() throws Exception {
-        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
-        Node item = root(activity).find("a.jpg");
+    /** Long-presses the item shown as name (its menu opens). */
+    void longClick(String name) {
+        Node item = root(activity).find(name);
         while (item.onLongClick == null) {
             item = item.parent;
         }
         item.onLongClick.invoke();
+    }
+
+    /** From the open album's item a.jpg: Add to Other Album, the space "Shared album". */
+    void copyToSharedAlbum() throws Exception {
+        longClick("a.jpg");
         until(activity, "Add to Other Album");
         click(activity, "Add to Other Album");
         until(activity, "BottomSheet");
         click(activity, "Shared album");
         until(activity, "Text \"My album\"");
+    }
+
+    /** Copies a photo of My album into the space "Shared album", opens the space and its item's menu. */
+    void openSpaceItemMenu() throws Exception {
+        addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
+        copyToSharedAlbum();
         click(activity, "Back");
         until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"");
         click(activity, "Shared album");
         until(activity, "Image (a.jpg)");
-        item = root(activity).find("a.jpg");
-        while (item.onLongClick == null) {
-            item = item.parent;
-        }
-        item.onLongClick.invoke();
+        longClick("a.jpg");
         until(activity, "Set as Album Cover");
     }
 
@@ -171,11 +168,7 @@ public class CollectionsTabTest {
         until(activity, "Text \"Trips\"\n  Text \"Personal · 0\"");
         click(activity, "Photos");
         until(activity, "Image (a.jpg)");
-        Node item = root(activity).find("a.jpg");
-        while (item.onLongClick == null) {
-            item = item.parent;
-        }
-        item.onLongClick.invoke();
+        longClick("a.jpg");
         until(activity, "Add to Personal Album");
         click(activity, "Add to Personal Album");
         until(activity, "BottomSheet");
