@@ -329,7 +329,7 @@ public abstract class FileItemKt {
     /**
      * The Photos grid (PhotoBoxLayout; its restart is AlbumsSectionContent): a BoxWithConstraints
      * over modifier whose content is GridContent: zoom, kept within 2..10 and rounded up, is the
-     * column count; the items fill rows of square cells (GridItemsContent), a LazyColumn on
+     * column count; the items fill rows of square cells (AlbumListContent with its rows, AlbumRowContent), a LazyColumn on
      * listState with contentPadding, whose shown rows warm their thumbnails (GridScrollEffect). A
      * tap toggles the item while selecting (onToggle) and opens it otherwise (onOpen); a long press
      * peeks it (onPeek), except while selecting; the item whose id is peekId shows overlay.

@@ -2,6 +2,7 @@ package app.album.ui;
 
 import app.album.LibraryViewModel;
 import app.album.ListIndexLambda;
+import app.library.ItemKeyLambda;
 
 import java.util.List;
 import java.util.Set;

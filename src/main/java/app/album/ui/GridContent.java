@@ -150,7 +150,7 @@ public final class GridContent implements s3.f_2 {
                 s3.c_2 thumbnailClick = this.$thumbnailClick;
                 String thumbnailHeaderTitle = this.$thumbnailHeaderTitle;
                 s3.e_2 onThumbnailVisible = this.$onThumbnailVisible;
-                GridItemsContent itemsContent = new GridItemsContent(rowList, columnCount, gridWidth, spacing, cellSize, (Set) selection, autoSelectMode, thumbnailClick, thumbnailHeaderTitle, viewModel, header, footer, onThumbnailVisible, cellSizePx, innerPadding);
+                AlbumListContent itemsContent = new AlbumListContent(rowList, columnCount, gridWidth, spacing, cellSize, (Set) selection, autoSelectMode, thumbnailClick, thumbnailHeaderTitle, viewModel, header, footer, onThumbnailVisible, cellSizePx, innerPadding);
                 composerObj.f0(itemsContent);
                 content = itemsContent;
             }
