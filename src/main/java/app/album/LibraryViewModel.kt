@@ -498,6 +498,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun setLoadingPeopleFlag(value: Boolean) { loadingPeople.value = value }
 
+    /** The albums pane (AlbumsPanelContent): the spaces, busy while they load again, and the last message. */
+    fun getAlbums(): List<ShareSpace> = peopleItems.value
+    fun isRefreshing(): Boolean = loadingPeople.value
+    @JvmField val statusMessage = snackbarMessage
+
     /** Loads the shared spaces again (after a space is closed): LaunchPageJob with PeopleSyncJob. */
     fun syncPeople() {
         C3.C_2.o(viewModelScope, null, app.album.ui.LaunchPageJob(this, null), 3)

@@ -1366,23 +1366,17 @@ public abstract class ShareUiUtils {
     * AlbumItem; a click picks the album for the content beside the pane. Both callers pass
     * modifier fillMaxSize and enabled true.
     */
-   public static final void SurfaceContainer(LibraryViewModel viewModel, p_2 modifier, boolean enabled, M.p_2 $composer, int $changed, int $default) {
+   /**
+    * The albums pane (the two-pane layout's side, SharePageLambda 2): a BoxWithConstraints over
+    * modifier whose content is app.album.AdaptiveContent (columns by its width, narrower when
+    * expanded; the spaces in a pull-to-refresh grid, AlbumsPanelContent).
+    */
+   public static final void SurfaceContainer(LibraryViewModel viewModel, p_2 modifier, boolean expanded, M.p_2 $composer, int $changed, int $default) {
       $composer.X(1357028211);
-      for (PersonalAlbum album : viewModel.getPersonalAlbums()) {
-         $composer.W(-1633490746);
-         boolean changed = $composer.g(album);
-         Object remembered = $composer.L();
-         if (changed || remembered == M.l_2.a) {
-            remembered = new app.actions.StateLambda(0, album, (a0_2) viewModel.selectedAlbum);
-            $composer.f0(remembered);
-         }
-         s3.a_2 onClick = (s3.a_2) remembered;
-         $composer.q(false);
-         AlbumItem(viewModel, album, Y.m_2.a, onClick, $composer, 0);
-      }
+      s.b_2.a(modifier, null, U.f_2.b(-1356040203, new app.album.AdaptiveContent(viewModel, expanded), $composer), $composer, 3072);
       M.q0_2 restart = $composer.u();
       if (restart != null) {
-         restart.d = new app.album.SectionHeaderComposable(viewModel, modifier, enabled, $changed, $default, 0);
+         restart.d = new app.album.SectionHeaderComposable(viewModel, modifier, expanded, $changed, $default, 0);
       }
    }
 
