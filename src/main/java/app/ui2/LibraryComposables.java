@@ -6,12 +6,14 @@ import app.album.PeopleScreenLambda;
 import app.album.ShareSpaceItemContent;
 import app.library.PersonalAlbum;
 import app.library.ShareSpace;
+import app.ui.ShareUiUtils;
 
 /**
  * The composables that the first commit restarts through ComposableRelayLambda and
  * PeopleScreenLambda, and calls under other names: ImmersiveOrDetail is the album pane of the
  * two-pane albums layout (AlbumComponents.albumDetail, AlbumMenuLambda variant 0), SpaceCard the
- * space card of the albums panel's grid (UiComponents.ShareSpaceRow, ListItemContent kind 1).
+ * space card of the albums panel's grid (UiComponents.ShareSpaceRow, ListItemContent kind 1 in
+ * PhotoGridContent).
  */
 public final class LibraryComposables {
     private LibraryComposables() {
@@ -38,17 +40,17 @@ public final class LibraryComposables {
     }
 
     /**
-     * A share space as a clickable card row: name, role and item count, and a check mark when it
-     * is the current space (isCurrent is already false when showCurrent is off).
+     * A share space as a card of the albums panel's grid: the Collections home's space card
+     * (ShareUiUtils.SharedAlbumItem: name, "Shared · n", thumbnail), which opens the space on
+     * click, and a check mark when it is the current space (isCurrent is already false when
+     * showCurrent is off).
      */
     public static final void SpaceCard(ShareSpace space, LibraryViewModel viewModel, boolean isCurrent, boolean showCurrent, s3.Function0 onClick, M.p_2 composer, int changed) {
         composer.X(-1310544129);
-        Y.p_2 modifier = androidx.compose.foundation.a_2.f(Y.m_2.a, true, null, onClick, 6);
-        I.U0_2.a(U.f_2.b(-1310544128, new ShareSpaceItemContent(space, 0), composer), modifier,
-                U.f_2.b(-1310544127, new ShareSpaceItemContent(space, 1), composer), null,
-                isCurrent ? U.f_2.b(-1310544126, new ShareSpaceItemContent(space, 2), composer) : null,
-                null, 0.0f, 0.0f, composer, 0);
-        I.j1_2.d(null, 0.0f, 0L, composer, 0, 7);
+        ShareUiUtils.SharedAlbumItem(viewModel, space, Y.m_2.a, onClick, composer, 0);
+        if (isCurrent) {
+            new ShareSpaceItemContent(space, 2).g(composer, Integer.valueOf(0));
+        }
         M.q0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new PeopleScreenLambda(space, viewModel, isCurrent, showCurrent, onClick, 0);

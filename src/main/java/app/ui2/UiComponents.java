@@ -7,7 +7,7 @@ import app.library.ShareSpace;
 public final class UiComponents {
     private UiComponents() {}
 
-    /** A share space row: the space card (LibraryComposables.SpaceCard) under this name. */
+    /** The space card (LibraryComposables.SpaceCard) under the name that ListItemContent calls. */
     public static final void ShareSpaceRow(ShareSpace space, LibraryViewModel viewModel, boolean isCurrent, boolean showCurrent, s3.Function0 onClick, M.p_2 composer, int changed) {
         LibraryComposables.SpaceCard(space, viewModel, isCurrent, showCurrent, onClick, composer, changed);
     }
