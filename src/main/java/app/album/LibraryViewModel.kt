@@ -498,6 +498,36 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun setLoadingPeopleFlag(value: Boolean) { loadingPeople.value = value }
 
+    // The item menu of a space's grid cells and list rows (components.ItemViews): what it offers.
+    /** Signed in, so download links can be made (the cells name it selection mode). */
+    fun isSelectionMode(): Boolean = isSignedIn()
+    /** The open space lets this user change it, role owner or editor (the grid names it reorder mode, the list move mode). */
+    fun isReorderMode(): Boolean = currentSpace?.role.let { it == "owner" || it == "editor" }
+    fun isMoveMode(): Boolean = isReorderMode()
+    /** The personal albums that an item can be added to (the grid names them pending items, the list the clipboard). */
+    fun getPendingItems(): List<PersonalAlbum> = getPersonalAlbums()
+    fun getClipboard(): List<PersonalAlbum> = getPersonalAlbums()
+    /** Whether [item] can become the open space's cover: a viewable item of an album that this user may change (the grid names it pinned, the list marked). */
+    fun isPinned(item: ShareItem): Boolean = currentSpace?.kind.equals("album", true) && isReorderMode() && item.viewable
+    fun isMarked(item: ShareItem): Boolean = isPinned(item)
+
+    /** Opens [folder] of the open space: the folder open before goes among the folders above (selectedItems), then its items load (GET /api/spaces/{id}/items?parent_id=) into spaceItems. */
+    fun openFolder(folder: ShareItem) {
+        val space = currentSpace ?: return
+        selectedItems.add(searchText.value)
+        setSearchText(folder.itemId)
+        spaceItems.value = emptyList()
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch {
+            runCatching {
+                val query = "?parent_id=" + java.net.URLEncoder.encode(folder.itemId, "UTF-8")
+                val json = libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, space.id, query, null, 2)) as org.json.JSONObject
+                libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
+            }.onSuccess { if (sessionTracker.isCurrent(fence) && searchText.value == folder.itemId) spaceItems.value = it }
+                .onFailure { handleError(it, fence) }
+        }
+    }
+
     /** The albums pane (AlbumsPanelContent): the spaces, busy while they load again, and the last message. */
     fun getAlbums(): List<ShareSpace> = peopleItems.value
     fun isRefreshing(): Boolean = loadingPeople.value

@@ -3,7 +3,7 @@ package app.album;
 import android.content.Context;
 import android.view.View;
 
-import actions.ItemAction;
+import app.actions.ItemAction;
 import components.ItemViews;
 import app.library.ShareItem;
 
@@ -32,7 +32,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
     public final M.a0_2 trashed;
 
     /**
-     * The scope argument is stored as navigator, the C3.z_2 that both ScopedItemAction callbacks
+     * The scope argument is stored as navigator, the C3.z_2 that both LaunchAction callbacks
      * receive.
      */
     public ListItemsContent(List items, LibraryViewModel viewModel, ArrayList selections, M.a0_2 selectedKeys,
@@ -153,7 +153,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
                     | composer.g(item);
             Object act6 = composer.L();
             if (changed6 || act6 == empty) {
-                act6 = new ViewModelItemAction(viewModel, item, queryState, 3);
+                act6 = new RefreshAction(viewModel, item, queryState, 3);
                 composer.f0(act6);
             }
             s3.a_2 queryViewModelAction = (s3.a_2) act6;
@@ -163,7 +163,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
                 // hidden, favorite, shared and trashed are read only when their block rebuilds.
                 // The rebuild check covers queryState and item, not these states.
                 M.a0_2 hidden = this.hidden;
-                act7 = new StateItemAction(item, queryState, hidden, 7);
+                act7 = new app.album.ui.ResetState(item, queryState, hidden, 7);
                 composer.f0(act7);
             }
             s3.a_2 hiddenAction = (s3.a_2) act7;
@@ -176,7 +176,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
             if (changed9 || act8 == empty) {
                 // This block and the next differ only in the last argument, 2 versus 3, and check
                 // the same inputs.
-                ScopedItemAction scoped = new ScopedItemAction(item, this.queryState, this.navigator, viewModel,
+                app.album.ui.LaunchAction scoped = new app.album.ui.LaunchAction(item, this.queryState, this.navigator, viewModel,
                         this.context, 2);
                 composer.f0(scoped);
                 act8 = scoped;
@@ -186,7 +186,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
                     | composer.i(viewModel) | composer.i(context) | composer.g(item);
             Object act9 = composer.L();
             if (changed10 || act9 == empty) {
-                ScopedItemAction scoped = new ScopedItemAction(item, this.queryState, this.navigator, viewModel,
+                app.album.ui.LaunchAction scoped = new app.album.ui.LaunchAction(item, this.queryState, this.navigator, viewModel,
                         this.context, 3);
                 composer.f0(scoped);
                 act9 = scoped;
@@ -196,7 +196,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
             Object act10 = composer.L();
             if (changed11 || act10 == empty) {
                 M.a0_2 favorite = this.favorite;
-                act10 = new StateItemAction(item, queryState, favorite, 4);
+                act10 = new app.album.ui.ResetState(item, queryState, favorite, 4);
                 composer.f0(act10);
             }
             s3.a_2 favoriteAction = (s3.a_2) act10;
@@ -204,7 +204,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
             Object act11 = composer.L();
             if (changed12 || act11 == empty) {
                 M.a0_2 shared = this.shared;
-                act11 = new StateItemAction(item, queryState, shared, 5);
+                act11 = new app.album.ui.ResetState(item, queryState, shared, 5);
                 composer.f0(act11);
             }
             s3.a_2 sharedAction = (s3.a_2) act11;
@@ -212,7 +212,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
                     | composer.g(item);
             Object act12 = composer.L();
             if (changed13 || act12 == empty) {
-                act12 = new ViewModelItemAction(viewModel, item, queryState, 2);
+                act12 = new RefreshAction(viewModel, item, queryState, 2);
                 composer.f0(act12);
             }
             s3.a_2 secondViewModelAction = (s3.a_2) act12;
@@ -220,7 +220,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
             Object act13 = composer.L();
             if (changed14 || act13 == empty) {
                 M.a0_2 trashed = this.trashed;
-                act13 = new StateItemAction(item, queryState, trashed, 6);
+                act13 = new app.album.ui.ResetState(item, queryState, trashed, 6);
                 composer.f0(act13);
             }
             s3.a_2 trashedAction = (s3.a_2) act13;

@@ -25,6 +25,16 @@ public final class StateUtils {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** Whether a Boolean flag state holds true (the selection mode that a tap reads). */
+    public static boolean readFlag(MutableState state) {
+        return isSet(state);
+    }
+
+    /** A tap on a file while selecting: the file joins the selected ids, or leaves them. */
+    public static void selectFile(MutableState selected, ShareItem item) {
+        toggleItem(selected, item);
+    }
+
     /** Whether a Boolean state holds true. */
     public static boolean isSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();

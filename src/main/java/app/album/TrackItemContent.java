@@ -117,14 +117,14 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean clickChanged = composer.g(this.onItemClick) | clickInputsChanged | ((((dirty & 14) ^ 6) > 4 && composer.g(itemScope)) || (dirty & 6) == 4);
 			Object rememberedClick = composer.L();
 			if (clickChanged || rememberedClick == M.l_2.a) {
-				rememberedClick = new ItemClickAction(item, model, this.coroutineScope, itemScope, this.expanded, this.selectedIds, this.onItemClick, this.editorState);
+				rememberedClick = new FileActionTask(item, model, this.coroutineScope, itemScope, this.expanded, this.selectedIds, this.onItemClick, this.editorState);
 				composer.f0(rememberedClick);
 			}
 			s3.a_2 clickAction = (s3.a_2) rememberedClick;
 			boolean longClickChanged = B2.d_2.u(composer, false, -1224400529, this.expanded) | composer.g(this.selectedIds) | composer.i(this.anchorView) | composer.g(this.currentKey) | composer.g(item);
 			Object rememberedLongClick = composer.L();
 			if (longClickChanged || rememberedLongClick == M.l_2.a) {
-				// ItemStateAction below is built with kind 2 for progressState, 3 for menuOpen, 0
+				// ResetState below is built with kind 2 for progressState, 3 for menuOpen, 0
 				// for sortOrder and 1 for loadingState.
 				rememberedLongClick = new DeferredAction(item, this.anchorView, this.expanded, this.selectedIds, this.currentKey, 0);
 				composer.f0(rememberedLongClick);
@@ -140,14 +140,14 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean modelActionChanged = B2.d_2.u(composer, false, -1746271574, this.currentKey) | composer.i(model) | composer.g(item);
 			Object rememberedModelAction = composer.L();
 			if (modelActionChanged || rememberedModelAction == M.l_2.a) {
-				rememberedModelAction = new ItemViewModelAction(model, item, this.currentKey, 1);
+				rememberedModelAction = new RefreshAction(model, item, this.currentKey, 1);
 				composer.f0(rememberedModelAction);
 			}
 			s3.a_2 modelAction = (s3.a_2) rememberedModelAction;
 			boolean progressChanged = B2.d_2.u(composer, false, -1746271574, this.currentKey) | composer.g(item);
 			Object rememberedProgress = composer.L();
 			if (progressChanged || rememberedProgress == M.l_2.a) {
-				rememberedProgress = new ItemStateAction(item, this.currentKey, this.progressState, 2);
+				rememberedProgress = new app.album.ui.ResetState(item, this.currentKey, this.progressState, 2);
 				composer.f0(rememberedProgress);
 			}
 			s3.a_2 progressAction = (s3.a_2) rememberedProgress;
@@ -156,7 +156,7 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean contextChanged = contextInputsChanged | composer.i(this.context) | composer.g(item);
 			Object rememberedContext = composer.L();
 			if (contextChanged || rememberedContext == M.l_2.a) {
-				rememberedContext = new ItemContextAction(item, this.currentKey, this.menuState, model, this.context, 0);
+				rememberedContext = new app.album.ui.LaunchAction(item, this.currentKey, this.menuState, model, this.context, 0);
 				composer.f0(rememberedContext);
 			}
 			s3.a_2 contextAction = (s3.a_2) rememberedContext;
@@ -167,7 +167,7 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			if (secondContextChanged || rememberedSecondContext == M.l_2.a) {
 				// This action has the same inputs as the one above and differs only in the
 				// trailing 1, so both change checks cover the same values.
-				rememberedSecondContext = new ItemContextAction(item, this.currentKey, this.menuState, model, this.context, 1);
+				rememberedSecondContext = new app.album.ui.LaunchAction(item, this.currentKey, this.menuState, model, this.context, 1);
 				composer.f0(rememberedSecondContext);
 			}
 			s3.a_2 secondContextAction = (s3.a_2) rememberedSecondContext;
@@ -175,7 +175,7 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean menuChanged = composer.g(item) | menuKeyChanged;
 			Object rememberedMenu = composer.L();
 			if (menuChanged || rememberedMenu == M.l_2.a) {
-				rememberedMenu = new ItemStateAction(item, this.currentKey, this.menuOpen, 3);
+				rememberedMenu = new app.album.ui.ResetState(item, this.currentKey, this.menuOpen, 3);
 				composer.f0(rememberedMenu);
 			}
 			s3.a_2 menuAction = (s3.a_2) rememberedMenu;
@@ -183,7 +183,7 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean sortChanged = composer.g(item) | sortKeyChanged;
 			Object rememberedSort = composer.L();
 			if (sortChanged || rememberedSort == M.l_2.a) {
-				rememberedSort = new ItemStateAction(item, this.currentKey, this.sortOrder, 0);
+				rememberedSort = new app.album.ui.ResetState(item, this.currentKey, this.sortOrder, 0);
 				composer.f0(rememberedSort);
 			}
 			s3.a_2 sortAction = (s3.a_2) rememberedSort;
@@ -191,14 +191,14 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean secondModelChanged = composer.i(model) | secondModelKeyChanged | composer.g(item);
 			Object rememberedSecondModel = composer.L();
 			if (secondModelChanged || rememberedSecondModel == M.l_2.a) {
-				rememberedSecondModel = new ItemViewModelAction(model, item, this.currentKey, 0);
+				rememberedSecondModel = new RefreshAction(model, item, this.currentKey, 0);
 				composer.f0(rememberedSecondModel);
 			}
 			s3.a_2 secondModelAction = (s3.a_2) rememberedSecondModel;
 			boolean loadingChanged = B2.d_2.u(composer, false, -1746271574, this.currentKey) | composer.g(item);
 			Object rememberedLoading = composer.L();
 			if (loadingChanged || rememberedLoading == M.l_2.a) {
-				rememberedLoading = new ItemStateAction(item, this.currentKey, this.loadingState, 1);
+				rememberedLoading = new app.album.ui.ResetState(item, this.currentKey, this.loadingState, 1);
 				composer.f0(rememberedLoading);
 			}
 			s3.a_2 loadingAction = (s3.a_2) rememberedLoading;

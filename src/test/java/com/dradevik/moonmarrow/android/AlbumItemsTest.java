@@ -59,5 +59,19 @@ public class AlbumItemsTest {
         click(activity, "p5.jpg");
         click(activity, "p0.jpg");
         assertTrue(screen(activity), screen(activity).contains("Done (2)"));
+        // The thumbnails have been written (no load of this test is left to write after it).
+        File cache = new File(activity.getCacheDir(), "library-thumbnails-v2");
+        for (int i = 0; i < 400 && thumbnails(cache) < files.length; i++) {
+            Thread.sleep(25);
+            screen(activity);
+        }
+    }
+
+    static int thumbnails(File cache) {
+        int count = 0;
+        for (File account : cache.exists() ? cache.listFiles() : new File[0]) {
+            count += account.list((dir, name) -> name.endsWith("-thumb.jpg")).length;
+        }
+        return count;
     }
 }
