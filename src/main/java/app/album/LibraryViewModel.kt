@@ -74,6 +74,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun setPeopleItems(list: List<ShareSpace>) { peopleItems.value = list }
     fun setAlbums(list: List<ShareDownloadLinkRecord>) { albums.value = list }
     fun setSyncResult(result: PeopleResponse?) { syncResult.value = result }
+    /** The library load's forms of these setters (FavoritesLoader): the server's favorite ids, the bootstrap, its personal albums. */
+    fun setAlbumList(ids: Set<String>) = setFavoriteIds(ids)
+    fun setSyncResult(bootstrap: LibraryBootstrap) = setAlbumList(bootstrap)
+    @JvmName("setPersonalAlbums")
+    fun setAlbums(list: List<PersonalAlbum>) = setAlbumSummaries(list)
+    /** True while the library loads (LibraryLoader): the Photos grid's first-page spinner. */
+    fun setLoading(value: Boolean) { isLoadingFirstPage.value = value }
 
     suspend fun loadData(): Result<LibraryBootstrap> = coroutineScope { LoadDataTask(this@LibraryViewModel)(this) }
     suspend fun fetchMyProjects(): Result<List<ShareDownloadLinkRecord>> = coroutineScope { LoadProjectsLambda(this@LibraryViewModel)(this) }
@@ -84,15 +91,20 @@ class LibraryViewModel(application: Application) : ViewModel() {
         load(fence)
     }
 
-    /** The library load under [fence] (LoadLibraryCoroutine.kt), with the map's clusters that the Collections home's Map card counts. */
+    /**
+     * The library load under [fence]: the favorites, bootstrap and Photos roll (LibraryLoader), the
+     * spaces, links and recent uploads (LoadLibraryCoroutine.kt), and the map's clusters that the
+     * Collections home's Map card counts.
+     */
     suspend fun load(fence: Fence) {
+        LibraryLoader(this, fence).load()
         loadLibrary(fence)
         loadMapGlobal(fence)
     }
 
-    /** Reloads the library for the current session. */
+    /** Reloads the library for the current session, its loaded albums and space items dropped first (ListRefresher). */
     fun refreshServerState() {
-        viewModelScope.launch { loadAlbumsForSpace(null, sessionTracker.buildFence()) }
+        viewModelScope.launch { ListRefresher(this@LibraryViewModel, sessionTracker.buildFence()).refresh(this) }
     }
 
     /** Loads the server's people when the library has people recognition on. */
@@ -286,9 +298,27 @@ class LibraryViewModel(application: Application) : ViewModel() {
      */
     suspend fun loadThumbnail(item: ShareItem, spaceId: String?, fence: Fence, generation: Long, interactive: Boolean): ByteArray? {
         withGenerationCheck(generation, fence) { readCachedThumbnail(item, fence.accountId) }?.let { return it }
-        val bytes = libraryRepo.loadThumbnail(item) ?: return null
-        return withGenerationCheck(generation, fence) { CacheWriter(this, item, fence.accountId, bytes).a(); bytes }
+        val key = ThumbnailCache.cacheKey(item, fence.accountId)
+        inFlightThumbs.add(key)
+        return fetchPreview(item, key, generation, fence, fence.accountId ?: "", app.flow.ShareFetchCoroutine(this, item, key), !interactive)
     }
+
+    /** The memory-cache write of a decoded thumbnail (ShareAction 5) under the generation check: the bitmap, or null when stale. */
+    fun withGenerationCheck(generation: Long, fence: Fence, block: app.library.ShareAction): android.graphics.Bitmap? =
+        withGenerationCheck<Any?>(generation, fence) { block.a() } as android.graphics.Bitmap?
+
+    /** The previews' retry policy: thumbnails go through its wide lane (loadRemote), other previews its narrow one (loadLocal). */
+    @JvmField val mediaDecoder = app.library.RetryPolicy()
+    /** When a preview was refused for good (404, 415, 422), by its key; the keys being fetched now. */
+    @JvmField val failedAt = java.util.concurrent.ConcurrentHashMap<String, Long>()
+    @JvmField val inFlightThumbs: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Writes the preview [data] of [item] into the thumbnail files of the account [key] (CacheWriter). */
+    fun cache(item: ShareItem, key: String?, data: ByteArray) { CacheWriter(this, item, key, data).a() }
+
+    /** A grid thumbnail of [item] at [size] px (MediaBitmapLoader: memory, the account's file, else the server's preview), or null once [fence] or [generation] went stale. */
+    suspend fun fetchThumbnailRemote(item: ShareItem, size: Int, spaceId: String?, fence: Fence, generation: Long): android.graphics.Bitmap? =
+        if (spaceId != currentSpaceId()) null else MediaBitmapLoader(this, fence.accountId ?: "", item, size, generation, fence)()
 
     /** The thumbnail file of [item] in the cache of the account [key], or null when none is written. */
     fun readCachedThumbnail(item: ShareItem, key: String?): ByteArray? =
@@ -311,7 +341,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
      */
     suspend fun runThumbnail(item: ShareItem, size: Int, spaceId: String?, accountId: String?, fence: Fence): android.graphics.Bitmap? {
         if (!sessionTracker.isCurrent(fence) || accountId != sessionTracker.accountId() || spaceId != currentSpaceId()) return null
-        return kotlinx.coroutines.coroutineScope { PreviewLoader(size, item, this@LibraryViewModel)(this) }
+        return LoadBitmapTask(this, size, item)()
     }
 
     fun logThumbnailFailure(item: ShareItem, error: Throwable) {
@@ -321,14 +351,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The original of [item] in a local temp file (size and SHA-256 checked by the client); the caller deletes it. */
     suspend fun fetchLocalFile(item: ShareItem): java.io.File = libraryRepo.downloadOriginal(item) { _, _ -> }
 
-    /** The original bytes of [item]. */
+    /** The original bytes of [item], read chunk by chunk as the client opens it (observeFlow). */
     suspend fun loadOriginalBytes(item: ShareItem): ByteArray {
-        val file = fetchLocalFile(item)
-        try {
-            return withContext(Dispatchers.IO) { file.readBytes() }
-        } finally {
-            file.delete()
-        }
+        val out = java.io.ByteArrayOutputStream()
+        observeFlow(item) { chunk -> out.write(chunk) }
+        return out.toByteArray()
     }
 
     /** Server times in seconds become milliseconds; millisecond values stay. */
@@ -729,6 +756,19 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** When the Photos roll was last loaded (ms); the grid reloads it when empty or 30 s old. */
     @JvmField var lastRefreshMillis = 0L
+    /** The same time under the library load's name (FavoritesLoader). */
+    var lastSyncTime: Long
+        get() = lastRefreshMillis
+        set(value) { lastRefreshMillis = value }
+    /** Where the library load fetches the bootstrap (FavoritesLoader): the library client. */
+    val syncSource: ShareClient get() = libraryRepo
+
+    /** The server's favorite ids (GET /api/library/favorites). */
+    suspend fun loadFavoriteIds(): Set<String> {
+        val json = libraryRepo.runSessionScoped { libraryRepo.retryWithBackoff<org.json.JSONObject>(LibraryFetcher(libraryRepo, null, 4)) }
+        val ids = json.optJSONArray("item_ids") ?: org.json.JSONArray()
+        return (0 until ids.length()).mapTo(LinkedHashSet()) { ids.getString(it) }
+    }
 
     /** The Photos roll (GET /api/library/photos) in the current sort and media-type filter, loaded under [fence]. */
     suspend fun loadSpaceItems(fence: Fence): List<ShareItem> = loadItems(captureMode.value, mediaFilter.value).also { if (sessionTracker.isCurrent(fence)) setAlbumItems(it) }
@@ -890,7 +930,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val doneKey = "favorites_migrated_" + sanitizeKeyPrefix(fence.accountId)
         if (favoritesPrefs.getBoolean(doneKey, false)) return
         try {
-            for (itemId in favoriteIds().toList()) {
+            for (itemId in favoritesPrefs.getStringSet(cacheIdsKey, null).orEmpty().toList()) {
                 if (!sessionTracker.isCurrent(fence)) return
                 taskGate.withLock { libraryRepo.runSessionScoped(app.library.SetFavoriteAction(itemId, true, libraryRepo, null)) }
             }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.library.ShareItem
 import java.util.concurrent.CancellationException
 
-private class LoadBitmapTask(
+internal class LoadBitmapTask(
     private val viewModel: LibraryViewModel,
     private val size: Int,
     private val target: ShareItem,

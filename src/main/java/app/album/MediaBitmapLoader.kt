@@ -8,7 +8,7 @@ import app.library.ShareItem
 import java.util.concurrent.CancellationException
 
 /** 预览位图：优先复用缓存，缺失时下载原始数据并写回缓存，再按目标尺寸解码。 */
-private class MediaBitmapLoader(
+internal class MediaBitmapLoader(
     private val repository: LibraryViewModel,
     private val mediaKey: String,
     private val mediaItem: ShareItem,

@@ -3,7 +3,7 @@ package app.album
 import app.library.ShareItem
 import app.ui.ActionLambda
 
-private suspend fun LibraryViewModel.observeFlow(
+internal suspend fun LibraryViewModel.observeFlow(
         item: ShareItem,
         reduce: ActionLambda,
     ) = libraryRepo.runSessionScoped { client ->

@@ -27,6 +27,9 @@ class SessionTracker(private val client: ShareClient) {
     /** The fence of this moment, as a load captures it before it suspends. */
     fun now(): Fence = buildFence()
 
+    /** The fence of this moment, as a thumbnail load (LoadBitmapTask) captures it. */
+    fun current(): Fence = buildFence()
+
     /** The current session fence, as the link covers' loader asks for it. */
     fun currentSession(): Fence = buildFence()
 }

@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 //   Warms one item's cache; kind selects which load runs.
 // ─────────────────────────────────────────────────────────────────────
 
-internal suspend fun LibraryViewModel.runWarmup(item: ShareItem, kind: Int) {
+internal suspend fun LibraryViewModel.runWarmup(item: ShareItem, kind: Int): Any? {
     // Kind 0 loads through the repository, and 1 runs the 640 thumbnail loader. Any other value
     // runs the file-info loader.
-    when (kind) {
+    return when (kind) {
         0 -> libraryRepo.loadThumbnail(item)
         1 -> withContext(Dispatchers.IO) { ThumbnailLoader(640, item, this@runWarmup)() }
         else -> withContext(Dispatchers.IO) { MediaFileInfoLoader(item, this@runWarmup)() }
@@ -32,10 +32,13 @@ class WarmupRunner(
     private val viewModel: LibraryViewModel,
 ) : s3.e_2 {
     override fun invoke(first: Any?, second: Any?): Any? {
-        val body: suspend () -> Unit = { viewModel.runWarmup(item, kind) }
+        val body: suspend () -> Any? = { run() }
         @Suppress("UNCHECKED_CAST")
-        return body.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Unit>)
+        return body.startCoroutineUninterceptedOrReturn(second as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
+
+    /** The warmup's load: kind 0 gives the server's preview bytes (MediaBitmapLoader writes them to the cache). */
+    suspend fun run(): Any? = viewModel.runWarmup(item, kind)
 }

@@ -130,12 +130,16 @@ class ShareFetchCoroutine(
     private val personId: String,
     private val name: String?,
     @Suppress("UNUSED_PARAMETER") continuation: j3.c_2?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : s3.c_2 {
+    private var item: ShareItem? = null
+
+    /** The preview request of [item] (kind 1) that PreviewFetcher runs: the preview bytes by their cached link under [cacheKey], else from the server. */
+    constructor(viewModel: LibraryViewModel, item: ShareItem, cacheKey: String) : this(viewModel, item.itemId, cacheKey, null, 1) { this.item = item }
 
     override fun b(value: Any?): Any? {
-        val body: suspend () -> Unit = { renamePerson(viewModel, personId, name) }
+        val body: suspend () -> Any? = { if (kind == 1) fetchThumbnailBytes(viewModel, item!!, name!!) else renamePerson(viewModel, personId, name) }
         @Suppress("UNCHECKED_CAST")
-        return body.startCoroutineUninterceptedOrReturn(value as Continuation<Unit>)
+        return body.startCoroutineUninterceptedOrReturn(value as Continuation<Any?>)
     }
 }

@@ -42,3 +42,8 @@ internal suspend fun ShareClient.repairPreview(item: ShareItem) {
         }
     }
 }
+
+/** The preview repair of [item] as a task for [ShareClient.runTask] (PreviewFetcher). */
+class RepairPreviewLoop(private val client: ShareClient, private val item: ShareItem) {
+    suspend operator fun invoke() = client.repairPreview(item)
+}
