@@ -4,7 +4,7 @@
 // the value's float bits low), material icons (g0, h0, i0, made once; f_3 and d are icon caches of the files that build
 // their own icons), and v, a small indeterminate CircularProgressIndicator(modifier, color); R8
 // also merged the app's grid cell of a space's items here (FileItemContent), which hands on to the
-// app's components.ItemViews.FileItemContent.
+// app's grid cell, FileItemKt.albumScreen (its restart AlbumScreenLambda).
 package a;
 
 import android.view.View;
@@ -87,13 +87,13 @@ public final class a_2 {
         return value;
     }
 
-    /** The app's grid cell of a space's items (components.ItemViews.FileItemContent). */
+    /** The app's grid cell of a space's items (FileItemKt.albumScreen). */
     public static void FileItemContent(app.library.ShareItem item, app.album.LibraryViewModel viewModel, boolean selected, boolean selecting, boolean menuOpen,
             boolean canLink, boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover, s3.c_2 onBounds, s3.a_2 onClick,
             s3.a_2 onLongClick, s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onAddToOtherAlbum,
             s3.a_2 onSetCover, s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed) {
-        components.ItemViews.FileItemContent(item, viewModel, selected, selecting, menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover,
-                onBounds, onClick, onLongClick, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare, onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum,
+        app.media.FileItemKt.albumScreen(item, viewModel, selected, selecting, menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover,
+                onBounds::b, onClick, onLongClick, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare, onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum,
                 onDelete, composer, changed);
     }
 }

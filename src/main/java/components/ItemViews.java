@@ -9,7 +9,8 @@ import app.library.ShareItem;
  * (ItemRow, ListItemsContent's). Each shows the item (its thumbnail; in a row also its name and
  * size), a tap and a long press, and, while the item's menu is open, the menu of a space's item
  * (the first commit's ViewerMenuContent: Create Download Link, Metadata, Copy, Share, Add to
- * Personal Album, Add to Other Album, Set as Album Cover, Delete), dismissed by onDismissMenu.
+ * Personal Album, Add to Other Album, Set as Album Cover, Delete), dismissed by onDismissMenu; and
+ * the lists' scroll position (ScrollIndicator, RefreshContent's).
  */
 public final class ItemViews {
     private ItemViews() {
@@ -22,7 +23,7 @@ public final class ItemViews {
      */
     public static final void FileItemContent(ShareItem item, LibraryViewModel viewModel, boolean selected, boolean selecting, boolean menuOpen, boolean canLink,
             boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover, s3.c_2 onBounds, s3.a_2 onClick, s3.a_2 onLongClick,
-            s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onAddToOtherAlbum, s3.a_2 onSetCover,
+            s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onSetCover, s3.a_2 onAddToOtherAlbum,
             s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed) {
         composer.W(-1203441880);
         media.MediaItemKt.MediaItem(viewModel, item, selected, selecting, onClick, selecting ? null : onLongClick, onBounds, null, 0, null, composer, 0, 128);
@@ -38,8 +39,8 @@ public final class ItemViews {
      */
     public static final void ItemRow(ShareItem item, LibraryViewModel viewModel, boolean selected, boolean selecting, boolean menuOpen, boolean canLink,
             boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover, s3.a_2 onSelect, s3.a_2 onOpen, s3.a_2 onOpenFolder,
-            s3.a_2 onLongClick, s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onAddToOtherAlbum,
-            s3.a_2 onSetCover, s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed) {
+            s3.a_2 onLongClick, s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onSetCover,
+            s3.a_2 onAddToOtherAlbum, s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed) {
         composer.W(-1203441881);
         s3.a_2 onTap = selecting ? onSelect : "folder".equals(item.kind) ? onOpenFolder : onOpen;
         Y.p_2 rowModifier = androidx.compose.foundation.ClickableKt.combinedClickable(androidx.compose.foundation.layout.d_2.e(Y.m_2.a), true,
@@ -67,6 +68,19 @@ public final class ItemViews {
             ViewerMenuContent menu = new ViewerMenuContent(canLink, onCreateLink, onMetadata, onCopy, onShare, onAddToPersonalAlbum, hasPersonalAlbums,
                     onAddToOtherAlbum, hasOtherSpaces, canSetCover, onSetCover, canEdit, onDelete);
             I.o_2.a(true, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, U.f_2.b(-1203441883, menu, composer), composer, 0);
+        }
+        composer.q(false);
+    }
+
+    /**
+     * Where a long list stands: the first and last visible positions of the total, shown only
+     * while the list holds more than fits.
+     */
+    public static final void ScrollIndicator(int firstVisible, int visibleCount, int totalCount, Y.p_2 modifier, M.p_2 composer, int changed) {
+        composer.W(-1507383120);
+        if (totalCount > visibleCount && visibleCount > 0) {
+            String text = (firstVisible + 1) + "\u2013" + Math.min(totalCount, firstVisible + visibleCount) + " / " + totalCount;
+            I.A3_2.b(text, modifier, 0L, a.a_2.m0(10), null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         }
         composer.q(false);
     }

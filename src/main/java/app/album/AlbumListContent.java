@@ -8,8 +8,9 @@ import app.album.ui.MapSetup;
 import app.library.ShareMapper;
 
 /**
- * One class with two roles picked by variant: 0 fills a lazy column with the created download links, 1 sets
- * up a map view. The shared fields hold different types per variant, so each cast below must match
+ * One class with three roles picked by variant: 0 fills a lazy column with the created download links, 1 sets
+ * up a map view, 2 fills the "Add to Other Album" sheet's list with the spaces (each a row that hands its
+ * space to the pick callback, disabled while busy). The shared fields hold different types per variant, so each cast below must match
  * the constructor that set it.
  */
 public final class AlbumListContent implements s3.c_2 {
@@ -41,9 +42,36 @@ public final class AlbumListContent implements s3.c_2 {
     this.scopeOrState = intState;
   }
 
+  public AlbumListContent(List spaces, boolean busy, kotlin.jvm.functions.Function1 onPick) {
+    this.variant = 2;
+    this.host = spaces;
+    this.contextOrState = busy;
+    this.scopeOrState = onPick;
+    this.primaryState = null;
+    this.secondaryState = null;
+  }
+
   @Override
   public final Object b(Object obj) {
     switch (this.variant) {
+      case 2: {
+        t.h_2 lazyListScope = (t.h_2) obj;
+        final List spaces = (List) this.host;
+        final boolean busy = (Boolean) this.contextOrState;
+        final kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.scopeOrState;
+        s3.g_2 row = (scope, index, composer, changed) -> {
+          final app.library.ShareSpace space = (app.library.ShareSpace) spaces.get(((Number) index).intValue());
+          s3.a_2 onClick = () -> onPick.invoke(space);
+          s3.e_2 label = (labelComposer, labelChanged) -> {
+            I.A3_2.b(space.name, null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, (M.p_2) labelComposer, 0, 0, 131070);
+            return f3.q.a;
+          };
+          I.j1_2.g(onClick, null, !busy, null, null, null, null, label, (M.p_2) composer, 805306368, 508);
+          return f3.q.a;
+        };
+        lazyListScope.y(spaces.size(), null, new ListIndexLambda(spaces, 0), new U.a_2(-632812322, row, true));
+        return f3.q.a;
+      }
       case 0: {
         t.h_2 lazyListScope = (t.h_2) obj;
         t3.j_2.e("$this$LazyColumn", lazyListScope);

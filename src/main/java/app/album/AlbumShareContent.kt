@@ -312,10 +312,10 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                     val viewerItem = viewerValue as M.a0_2<Any?>
                     var holderValue = B2.d_2.f(1849434622, composer, false)
                     if (holderValue === empty) {
-                        holderValue = e3.a_2()
+                        holderValue = app.album.ui.AttributeMap()
                         composer.f0(holderValue)
                     }
-                    val sharedHolder = holderValue as e3.a_2
+                    val sharedHolder = holderValue as app.album.ui.AttributeMap
                     var deletionValue = B2.d_2.f(1849434622, composer, false)
                     if (deletionValue === empty) {
                         deletionValue = M.d_2.O(null, policy)
@@ -406,7 +406,7 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                     val typeSpace = viewModel.currentSpace()
                     val useGrid: Boolean
                     if (typeSpace != null) {
-                        val type = typeSpace.type
+                        val type = typeSpace.kind
                         // The grid is used only for album, gallery or photos spaces
                         // (case-insensitive) when albumGrid also holds true. Every other type, and
                         // no open space, falls back to the list.
@@ -426,7 +426,7 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                     val viewableFiles = ArrayList<Any?>()
                     for (element in sortedItems) {
                         val item = element as ShareItem
-                        if (item.kind == "file" && MediaUtils.isViewable(item)) {
+                        if (item.kind == "file" && MediaUtils.isDisplayable(item)) {
                             viewableFiles.add(element)
                         }
                     }
@@ -443,7 +443,7 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                     val selectedViewable = ArrayList<Any?>()
                     for (element in selectedItems) {
                         val item = element as ShareItem
-                        if (item.kind == "file" && MediaUtils.isViewable(item)) {
+                        if (item.kind == "file" && MediaUtils.isDisplayable(item)) {
                             selectedViewable.add(element)
                         }
                     }
@@ -456,7 +456,7 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                         val candidate = element as ShareSpace
                         // The open space itself is never offered as a copy target.
                         if (candidate.id != ownSpaceId) {
-                            val type = candidate.type
+                            val type = candidate.kind
                             if (type.equals("album", ignoreCase = true) || type.equals("gallery", ignoreCase = true) ||
                                     type.equals("photos", ignoreCase = true)) {
                                 val role = candidate.role
@@ -518,7 +518,7 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onUp = upValue as Function0<Any?>
                     composer.q(false)
-                    MediaUtils.BackHandler(backToParent, onUp, composer, 0, 0)
+                    MediaUtils.BackHandlerEffect(backToParent, onUp as s3.a_2, composer, 0, 0)
                     composer.W(5004770)
                     val backChanged = composer.i(viewModel)
                     var backValue = composer.L()
@@ -528,7 +528,7 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onBack = backValue as Function0<Any?>
                     composer.q(false)
-                    MediaUtils.BackHandler(swipeEnabled, onBack, composer, 0, 0)
+                    MediaUtils.BackHandlerEffect(swipeEnabled, onBack as s3.a_2, composer, 0, 0)
                     val effectSpace = viewModel.currentSpace()
                     val effectSpaceId = effectSpace?.id
                     val effectFolder = viewModel.currentFolder()
@@ -657,7 +657,7 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                         val headerColor = (composer.l(colorScheme) as I.n0_2).n
                         val elevation = 0f
                         I.s3_2.a(null, null, headerColor, 0L, elevation, elevation,
-                                U.f_2.b(-970531570, HeaderContent(maxWidth, viewModel, embedded, selectionMode, selectedIds, sortedItems, albumGrid, showMenu, mediaLauncher, documentLauncher), composer),
+                                U.f_2.b(-970531570, AlbumsContent(maxWidth, viewModel, embedded, selectionMode, selectedIds, sortedItems, albumGrid, showMenu, mediaLauncher, documentLauncher), composer),
                                 composer, 12804096, 75)
                     }
                     composer.t()
@@ -665,8 +665,8 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                     val upload = progress.value as UploadProgress?
                     composer.W(629785243)
                     if (upload != null) {
-                        val total = upload.bytesTotal
-                        val done = upload.bytesDone
+                        val total = upload.totalBytes
+                        val done = upload.sentBytes
                         val fraction: Float
                         // An upload with a zero total counts as complete. Dividing would give NaN
                         // for 0/0 or infinity otherwise, and coerceIn does not turn NaN into a bar
@@ -691,7 +691,7 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                         I.F2_2.b(fractionProvider, androidx.compose.foundation.layout.d_2.e(modifier), 0L, 0L, 0, 0.0f, null, composer, 48)
                         // The label reads as the upload label, a middle dot, then done/total, each
                         // formatted with MediaUtils.formatSize.
-                        val progressText = upload.label + " \u00b7 " + MediaUtils.formatSize(done) + "/" + MediaUtils.formatSize(total)
+                        val progressText = upload.name + " \u00b7 " + MediaUtils.formatFileSize(done) + "/" + MediaUtils.formatFileSize(total)
                         val progressColor = (composer.l(colorScheme) as I.n0_2).s
                         val progressSize = a.a_2.m0(10)
                         I.A3_2.b(progressText, androidx.compose.foundation.layout.a_2.l(modifier, 14f, 3f), progressColor, progressSize, null, 0L, 0L, 0,
@@ -731,8 +731,8 @@ class AlbumShareContent : Function3<Any?, Any?, Any?, Any?> {
                     // whatever the cause.
                     K.j_2.a(refreshing, onRefresh, fillWidthModifier.g(LayoutWeightElement(1.0f, true)), null, null, null,
                             U.f_2.b(1008983090,
-                            GridContent(viewModel, sortedItems, useGrid, columns, gridState, selectedIds, selectionMode, pendingText, targetAlbums,
-                                    extraValue as Function2<Any?, Any?, Any?>, onPick, view, coroutineScope, context, listState, sharedHolder, viewerItem,
+                            RefreshContent(viewModel, sortedItems, useGrid, columns, gridState, selectedIds, selectionMode, pendingText, targetAlbums,
+                                    extraValue as s3.e_2, onPick as s3.c_2, view, coroutineScope, context, listState, sharedHolder, viewerItem,
                                     shareTarget, detailsTarget, copyTarget, pendingDeletion, selectedViewable, selectedItems), composer), composer, 1572864)
                     composer.s()
                     val prompt = viewModel.pendingPrompt.value as PromptState?

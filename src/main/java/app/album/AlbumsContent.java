@@ -179,7 +179,7 @@ public final class AlbumsContent implements s3.e_2 {
                 if (!files.isEmpty()) {
                     Iterator iterator = files.iterator();
                     while (iterator.hasNext()) {
-                        if (((ShareItem) iterator.next()).type.equals("file")) {
+                        if (((ShareItem) iterator.next()).kind.equals("file")) {
                             hasFile = true;
                             break;
                         }

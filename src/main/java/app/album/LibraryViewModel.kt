@@ -393,7 +393,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val uploadProgress = mutableStateOf<app.library.UploadProgress?>(null)
 
     fun isReady(): Boolean = available.value
-    fun isSignedIn(): Boolean = available.value
+    /** The busy flag (signedIn, set while a request runs), as every caller reads it: its buttons wait while it is set. */
+    fun isSignedIn(): Boolean = signedIn.value
     fun isBusy(): Boolean = signedIn.value
     fun storageKey(): String = libraryRepo.session.userId ?: ""
     /** The Photos roll, the items that a viewer opened from the Photos grid pages through. */
@@ -414,17 +415,70 @@ class LibraryViewModel(application: Application) : ViewModel() {
         albumLoad = viewModelScope.launch { albumLoadCoroutine2(this, this@LibraryViewModel, fence, album) }
     }
 
-    /** Opens [space] and loads its items (GET /api/spaces/{id}/items, SpaceItemOperation 2) into spaceItems. */
+    /** Opens [space] and loads its items (loadAlbumsContent) into spaceItems. */
     fun openSpace(space: ShareSpace) {
         currentSpaceState.value = space
         spaceItems.value = emptyList()
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
+        viewModelScope.launch { loadAlbumsContent(fence) }
+    }
+
+    // The space screen (AlbumShareContent kind 2).
+    /** The items of the open space, or of its open folder: spaceItems. */
+    val items: androidx.compose.runtime.MutableState<List<ShareItem>> get() = spaceItems
+    fun currentSpace(): ShareSpace? = currentSpaceState.value
+    /** The open folder of the space (its item id; RefreshAlbumCoroutine opens one), or null at the space's top. */
+    fun currentFolder(): String? = searchText.value
+    fun getSearchQuery(): String? = searchText.value
+    fun spaces(): List<ShareSpace> = peopleItems.value
+    /** The folders left on the way down, the last on top (RefreshAlbumCoroutine pushes, PendingItemPopper pops). */
+    val pendingRequests: ArrayList<String?> get() = selectedItems
+    /** The message of the last failure (the sign-in form's and the space screen's). */
+    val errorMessage: androidx.compose.runtime.MutableState<String?> get() = dialogMessage
+    /** A question that waits for a text (PromptDialogs.PendingPromptDialog), or none. */
+    @JvmField val pendingPrompt = mutableStateOf<PromptState?>(null)
+    /** A notice that waits to be read (PromptDialogs.NoticeDialog), or none. */
+    @JvmField val pendingNotice = mutableStateOf<model.NoticeState?>(null)
+    fun dismissPrompt() { pendingPrompt.value = null }
+    fun dismissNotice() { pendingNotice.value = null }
+
+    /** Leaves the open space for the Collections home (as its menu's close does: ActionRunnable 4). */
+    fun showAlbumsHome() { ActionRunnable(this, M.d_2.O(false, M.U_2.k) as M.a0_2<*>, 4).a() }
+
+    /** Goes up from the open folder to the one it was opened from (PendingItemPopper). */
+    fun goUp() {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { PendingItemPopper(this@LibraryViewModel, fence).run() }
+    }
+
+    /** Drops the `.alive` entry loaded for viewing [itemId] (the viewer moved on from it). */
+    fun releaseLivePhoto(itemId: String) { transfersById.remove(itemId) }
+
+    /** Loads the open space's items again (its pull to refresh). */
+    fun refreshAlbumsContent() {
+        val fence = sessionTracker.buildFence()
+        viewModelScope.launch { loadAlbumsContent(fence) }
+    }
+
+    /**
+     * Loads the items of the open space, in its open folder (GET /api/spaces/{id}/items, with
+     * parent_id in a folder: SpaceItemOperation 2) into spaceItems, unless the session, the
+     * space or the folder changed meanwhile; busy while it runs.
+     */
+    suspend fun loadAlbumsContent(snapshot: app.library.LibrarySnapshot?) {
+        val space = currentSpace() ?: return
+        val folder = currentFolder()
+        val fence = snapshot ?: sessionTracker.buildFence()
+        val query = if (folder == null) "" else "?parent_id=" + java.net.URLEncoder.encode(folder, "UTF-8")
+        setSignedIn(true)
+        try {
             runCatching {
-                val json = libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, space.id, "", null, 2)) as org.json.JSONObject
+                val json = libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, space.id, query, null, 2)) as org.json.JSONObject
                 libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
-            }.onSuccess { if (sessionTracker.isCurrent(fence) && currentSpaceState.value == space) spaceItems.value = it }
-                .onFailure { handleError(it, fence) }
+            }.onSuccess { if (sessionTracker.isCurrent(fence) && currentSpace() == space && currentFolder() == folder) spaceItems.value = it }
+                .onFailure { handleError(it, fence); if (sessionTracker.isCurrent(fence)) setDialogMessage(it.message ?: "Loading failed") }
+        } finally {
+            setSignedIn(false)
         }
     }
 
@@ -500,7 +554,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     // The item menu of a space's grid cells and list rows (components.ItemViews): what it offers.
     /** Signed in, so download links can be made (the cells name it selection mode). */
-    fun isSelectionMode(): Boolean = isSignedIn()
+    fun isSelectionMode(): Boolean = available.value
     /** The open space lets this user change it, role owner or editor (the grid names it reorder mode, the list move mode). */
     fun isReorderMode(): Boolean = currentSpace?.role.let { it == "owner" || it == "editor" }
     fun isMoveMode(): Boolean = isReorderMode()
@@ -511,21 +565,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun isPinned(item: ShareItem): Boolean = currentSpace?.kind.equals("album", true) && isReorderMode() && item.viewable
     fun isMarked(item: ShareItem): Boolean = isPinned(item)
 
-    /** Opens [folder] of the open space: the folder open before goes among the folders above (selectedItems), then its items load (GET /api/spaces/{id}/items?parent_id=) into spaceItems. */
+    /** Opens [folder] of the open space: the folder open before goes among the folders above (selectedItems), then its items load (loadAlbumsContent). */
     fun openFolder(folder: ShareItem) {
-        val space = currentSpace ?: return
+        if (currentSpace == null) return
         selectedItems.add(searchText.value)
         setSearchText(folder.itemId)
         spaceItems.value = emptyList()
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch {
-            runCatching {
-                val query = "?parent_id=" + java.net.URLEncoder.encode(folder.itemId, "UTF-8")
-                val json = libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, space.id, query, null, 2)) as org.json.JSONObject
-                libraryRepo.parseItems(json.optJSONArray("items") ?: org.json.JSONArray())
-            }.onSuccess { if (sessionTracker.isCurrent(fence) && searchText.value == folder.itemId) spaceItems.value = it }
-                .onFailure { handleError(it, fence) }
-        }
+        viewModelScope.launch { loadAlbumsContent(fence) }
     }
 
     /** The albums pane (AlbumsPanelContent): the spaces, busy while they load again, and the last message. */
@@ -803,6 +850,9 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The item whose personal album is being chosen (the space screen's Add to Personal Album sheet), or none. */
     @JvmField val albumTarget = mutableStateOf<ShareItem?>(null)
 
+    /** The item whose other space is being chosen (FileItemKt.OtherAlbumsSheet), or none. */
+    @JvmField val otherAlbumsTarget = mutableStateOf<ShareItem?>(null)
+
     /** The space item menu's Add to Personal Album (RefreshAction kinds 0 and 2): opens the personal album choice for [item]. */
     fun addItemToAlbum(item: ShareItem) {
         albumTarget.value = item
@@ -815,11 +865,15 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun loadThumbnail(item: ShareItem, size: Int): android.graphics.Bitmap? = thumbnailStore.getCachedBitmap(item, currentSpaceId(), size)
     /**
      * Deletes [items] from the library one after another (DeleteProjectsLambda: DELETE /api/items/<id>,
-     * stopping at the first failure), then shows the roll again with how many went.
+     * stopping at the first failure), then shows the roll (and the open space) again with how many went.
      */
     fun deleteFiles(items: List<*>) {
         val fence = sessionTracker.buildFence()
-        viewModelScope.launch { DeleteProjectsLambda(fence, this@LibraryViewModel, ArrayList(items.filterIsInstance<ShareItem>()))(this) }
+        viewModelScope.launch {
+            DeleteProjectsLambda(fence, this@LibraryViewModel, ArrayList(items.filterIsInstance<ShareItem>()))(this)
+            // An open space shows what is left.
+            if (currentSpace() != null) loadAlbumsContent(fence)
+        }
     }
 
     /** The local `.alive` entries of library items (loadAliveEntry) by item id; deleting an item deletes its entry's files. */
@@ -847,11 +901,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }
     }
 
-    /** A shared space chosen in the "Add Photos" sheet (PickResultHandler): the picked files go up into [space] as uploadToAlbum's do, without an album. */
+    /** A shared space chosen in the "Add Photos" sheet (PickResultHandler) or the space screen's Add media: the picked files go up into [space] as uploadToAlbum's do, without an album; the space, when open, loads again. */
     fun uploadToSpace(space: ShareSpace, uris: List<android.net.Uri>) {
         val fence = sessionTracker.buildFence()
         startTransfer(app.transfer.TransferKind.UPLOAD, formatCount(uris.size, "Uploading to ${space.name}")) {
             uploadTask(space.name, uris, fence, space.id, {}, null, false)
+            // The open space shows what went up.
+            if (currentSpace()?.id == space.id) loadAlbumsContent(fence)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 
 import components.ItemViews;
-import model.Space;
+import app.library.ShareSpace;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class RefreshContent implements s3.f_2 {
     public final s3.e_2 onRefresh;
     public final M.a0_2 pendingTask;
     public final M.a0_2 sortState;
-    public final e3.a_2 attributes;
+    public final app.album.ui.AttributeMap attributes;
     public final Context context;
     public final M.a0_2 selectedKeys;
     public final M.a0_2 dismissState;
@@ -41,7 +41,7 @@ public final class RefreshContent implements s3.f_2 {
     public final C3.z_2 scope;
     public final ArrayList albumPairs;
 
-    public RefreshContent(final LibraryViewModel viewModel, final List items, final boolean isCompact, final int columns, final u.v_2 refreshState, final M.a0_2 selectedKeys, final M.a0_2 showHeader, final M.a0_2 sortState, final ArrayList tileItems, final s3.e_2 onRefresh, final s3.c_2 onItemClick, final View anchorView, final C3.z_2 scope, final Context context, final t.w_2 settings, final e3.a_2 attributes, final M.a0_2 pendingTask, final M.a0_2 dialogState, final M.a0_2 errorState, final M.a0_2 progressState, final M.a0_2 dismissState, final ArrayList albumList, final ArrayList albumPairs) {
+    public RefreshContent(final LibraryViewModel viewModel, final List items, final boolean isCompact, final int columns, final u.v_2 refreshState, final M.a0_2 selectedKeys, final M.a0_2 showHeader, final M.a0_2 sortState, final ArrayList tileItems, final s3.e_2 onRefresh, final s3.c_2 onItemClick, final View anchorView, final C3.z_2 scope, final Context context, final t.w_2 settings, final app.album.ui.AttributeMap attributes, final M.a0_2 pendingTask, final M.a0_2 dialogState, final M.a0_2 errorState, final M.a0_2 progressState, final M.a0_2 dismissState, final ArrayList albumList, final ArrayList albumPairs) {
         super();
         this.viewModel = viewModel;
         this.items = items;
@@ -86,7 +86,7 @@ public final class RefreshContent implements s3.f_2 {
             composer.Q();
         } else {
             LibraryViewModel viewModel = this.viewModel;
-            Space space = viewModel.getCurrentSpace();
+            ShareSpace space = viewModel.getCurrentSpace();
             Y.h_2 center = Y.b_2.j;
             Y.m_2 modifier = Y.m_2.a;
             List items = this.items;
@@ -184,7 +184,7 @@ public final class RefreshContent implements s3.f_2 {
                             | composer.g(onItemClick) | composer.i(anchorView) | composer.i(scope) | composer.i(context);
                     Object content = composer.L();
                     if (z1 || content == empty) {
-                        GridContentBuilder builder = new GridContentBuilder(items, viewModel, tileItems, this.onRefresh,
+                        AlbumGridContent builder = new AlbumGridContent(items, viewModel, tileItems, this.onRefresh,
                                 this.showHeader, this.selectedKeys, this.onItemClick, this.anchorView, this.sortState,
                                 this.scope, this.context, this.attributes, pendingTask, this.dialogState,
                                 this.errorState, this.progressState, this.dismissState);
@@ -229,7 +229,7 @@ public final class RefreshContent implements s3.f_2 {
                             | composer.i(scope) | composer.i(context);
                     Object content = composer.L();
                     if (z2 || content == empty) {
-                        ListContentBuilder builder = new ListContentBuilder(items, viewModel, tileItems,
+                        AlbumListContent2 builder = new AlbumListContent2(items, viewModel, tileItems,
                                 this.selectedKeys, this.showHeader, this.anchorView, this.sortState, this.scope,
                                 this.context, pendingTask, this.dialogState, this.errorState, this.progressState,
                                 this.dismissState);

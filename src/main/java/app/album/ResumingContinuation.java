@@ -1,6 +1,6 @@
 package app.album;
 
-import app.library.LibraryClient;
+import app.library.ShareClient;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * the next call.
  */
 public final class ResumingContinuation extends l3.c_2 {
-    public LibraryClient savedClient;
+    public ShareClient savedClient;
     public List savedList;
     public List savedSecondList;
     public List savedThirdList;

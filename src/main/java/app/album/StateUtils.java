@@ -1,6 +1,5 @@
 package app.album;
 
-import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import app.library.ShareItem;
@@ -41,16 +40,11 @@ public final class StateUtils {
     }
 
     /**
-     * A row's long press: the long-press haptic on the row's view, the row's menu closed, selection
-     * mode on, and the item among the selected ones.
+     * An item's long press, as the space screen's body has it (AlbumShareContent.onItemClick): a
+     * file toggles while selecting, else it gets the long-press haptic and its menu opens
+     * (menuItemId holds its id).
      */
     public static void handleItemView(View view, MutableState selectionMode, MutableState selected, MutableState menuItemId, ShareItem item) {
-        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-        menuItemId.setValue(null);
-        setBoolean(selectionMode, true);
-        Set ids = (Set) selected.getValue();
-        if (!ids.contains(item.itemId)) {
-            selected.setValue(g3.z_2.m(ids, item.itemId));
-        }
+        AlbumShareContent.onItemClick(view, (M.a0_2) selectionMode, (M.a0_2) selected, (M.a0_2) menuItemId, item);
     }
 }

@@ -382,4 +382,72 @@ public abstract class FileItemKt {
             scope.d = new app.album.ui.FeaturedRowContent(viewModel, item, selected, selecting, onClick, onLongClick, onBounds, modifier, columns, overlay, changed, defaults);
         }
     }
+
+    /**
+     * Add to Personal Album for item (the space item menu's): a bottom sheet with the personal
+     * albums (app.album.AlbumSheetContent 0); viewModel.albumTarget opens and closes it. Its restart
+     * is AlbumSheetComposable 0.
+     */
+    public static final void AlbumActionsSheet(app.album.LibraryViewModel viewModel, app.library.ShareItem item, runtime.Composer composerArg, int changed) {
+        M.p_2 composer = (M.p_2) composerArg;
+        composer.X(-1806863583);
+        s3.a_2 onDismiss = () -> {
+            viewModel.albumTarget.setValue(null);
+            return f3.q.a;
+        };
+        I.P1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                U.f_2.b(-1806863585, new app.album.AlbumSheetContent(viewModel, item, (M.a0_2) viewModel.albumTarget, 0), composer), composer, 6, 4094);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.ui.AlbumSheetComposable(viewModel, item, changed, 0);
+        }
+    }
+
+    /**
+     * Add to Other Album for item: a bottom sheet with every space but the item's own
+     * (app.album.ui.AlbumSheetContent 0, which copies it there); viewModel.otherAlbumsTarget opens
+     * and closes it. Its restart is AlbumSheetComposable 1.
+     */
+    public static final void OtherAlbumsSheet(app.album.LibraryViewModel viewModel, app.library.ShareItem item, runtime.Composer composerArg, int changed) {
+        M.p_2 composer = (M.p_2) composerArg;
+        composer.X(-1806863582);
+        java.util.ArrayList otherSpaces = new java.util.ArrayList<>();
+        for (app.library.ShareSpace space : viewModel.getSpaces()) {
+            if (!space.id.equals(item.spaceId)) {
+                otherSpaces.add(space);
+            }
+        }
+        s3.a_2 onDismiss = () -> {
+            viewModel.otherAlbumsTarget.setValue(null);
+            return f3.q.a;
+        };
+        I.P1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                U.f_2.b(-1806863584, new app.album.ui.AlbumSheetContent(otherSpaces, viewModel, item, (runtime.MutableState) viewModel.otherAlbumsTarget, 0), composer), composer, 6, 4094);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.ui.AlbumSheetComposable(viewModel, item, changed, 1);
+        }
+    }
+
+    /**
+     * A space's grid cell (the body is components.ItemViews.FileItemContent; TrackItemContent
+     * reaches it through a.a_2.FileItemContent): the item with its eight flags (selected,
+     * selecting, menu open, and what its menu offers) and its callbacks (bounds, tap, long press,
+     * the menu's dismiss and entries). Its restart is AlbumScreenLambda.
+     */
+    public static final void albumScreen(app.library.ShareItem item, app.album.LibraryViewModel viewModel, boolean selected, boolean selecting, boolean menuOpen,
+            boolean canLink, boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover, app.functions.ClickLambda onBounds,
+            app.functions.ActionLambda onClick, app.functions.ActionLambda onLongClick, app.functions.ActionLambda onDismissMenu, app.functions.ActionLambda onCreateLink,
+            app.functions.ActionLambda onMetadata, app.functions.ActionLambda onCopy, app.functions.ActionLambda onShare, app.functions.ActionLambda onAddToOtherAlbum,
+            app.functions.ActionLambda onSetCover, app.functions.ActionLambda onAddToPersonalAlbum, app.functions.ActionLambda onDelete, M.p_2 composer, int changed) {
+        composer.X(-1203441884);
+        components.ItemViews.FileItemContent(item, viewModel, selected, selecting, menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover,
+                onBounds::apply, onClick::invoke, onLongClick::invoke, onDismissMenu::invoke, onCreateLink::invoke, onMetadata::invoke, onCopy::invoke, onShare::invoke,
+                onAddToOtherAlbum::invoke, onSetCover::invoke, onAddToPersonalAlbum::invoke, onDelete::invoke, composer, changed);
+        M.q0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.album.AlbumScreenLambda(item, viewModel, selected, selecting, menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover,
+                    onBounds, onClick, onLongClick, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare, onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum, onDelete, changed);
+        }
+    }
 }

@@ -16,7 +16,16 @@ public final class MethodRefAction extends t3.h_2 implements s3.a_2 {
 
     @Override
     public final Object a() {
-        ((LibraryViewModel) this.receiver).clearPresentationMemoryCaches();
+        switch (this.id) {
+            case 14:
+                ((LibraryViewModel) this.receiver).showAlbumsHome();
+                break;
+            case 15:
+                ((LibraryViewModel) this.receiver).goUp();
+                break;
+            default:
+                ((LibraryViewModel) this.receiver).clearPresentationMemoryCaches();
+        }
         return f3.q.a;
     }
 }

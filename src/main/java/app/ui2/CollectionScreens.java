@@ -114,35 +114,24 @@ public final class CollectionScreens {
     }
 
     /**
-     * The items of the open shared space (spaceItems), in the album grid under the space's name;
-     * its Back closes the space (ActionRunnable 4), which returns to the Collections home
-     * (SharedAlbumCheck).
+     * The open shared space: the first commit's space screen body (AlbumShareContent kind 2: its
+     * header with Back, Select and Add media, its items, the selection bar, the viewer, the copy
+     * sheet and the delete confirmation) in a BoxWithConstraints; embedded (no swipe back, no
+     * toolbar line) on a wide window. A tap hands the item's viewer request to onItemClick,
+     * onItemBounds gets each item's bounds. Add to Personal Album from an item's menu
+     * (addItemToAlbum) opens AlbumActionsSheet, a download link made there shows in its dialog; under it the view model's last info message (the
+     * copy's "Added to" / "Already in", an upload's; the body itself shows the failures).
      */
-    public static final void gridScreen(LibraryViewModel viewModel, boolean isExpanded, s3.c_2 onItemClick, s3.e_2 onRefresh, Y.p_2 modifier, M.p_2 composer, int changed) {
+    public static final void gridScreen(LibraryViewModel viewModel, boolean isExpanded, s3.c_2 onItemClick, s3.e_2 onItemBounds, Y.p_2 modifier, M.p_2 composer, int changed) {
         composer.W(-1288476125);
-        app.library.ShareSpace space = viewModel.getCurrentSpace();
-        // The space menu's state (ActionRunnable 4 closes the menu, then the space, and loads the
-        // shared spaces again).
-        Object menu = composer.L();
-        if (menu == M.l_2.a) {
-            menu = M.d_2.O(Boolean.FALSE, M.U_2.k);
-            composer.f0(menu);
-        }
-        ActionRunnable onBack = new ActionRunnable(viewModel, (M.a0_2) menu, 4);
-        app.media.util.MediaUtils.MediaPickerContent(viewModel, space != null ? space.name : "", (java.util.List) viewModel.spaceItems.getValue(), true, onBack, onItemClick, onRefresh, null, modifier, composer, 1575936, 0);
-        // Add to Personal Album from the item menu (addItemToAlbum): the personal albums to choose.
+        s.b_2.a(modifier, null, U.f_2.b(-1288476124, new app.album.AlbumShareContent(viewModel, isExpanded, onItemBounds, onItemClick), composer), composer, 0);
         app.library.ShareItem albumTarget = (app.library.ShareItem) viewModel.albumTarget.getValue();
         if (albumTarget != null) {
-            s3.a_2 onDismiss = () -> {
-                viewModel.albumTarget.setValue(null);
-                return f3.q.a;
-            };
-            I.P1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    U.f_2.b(-1806863585, new app.album.AlbumSheetContent(viewModel, albumTarget, (M.a0_2) viewModel.albumTarget, 0), composer), composer, 6, 4094);
+            app.media.FileItemKt.AlbumActionsSheet(viewModel, albumTarget, composer, 0);
         }
-        // The outcome of the item menu's jobs (the view model's last message of either kind, as
-        // the Photos grid shows it: the cover's, the copy's "Added to" / "Already in").
-        String message = (String) viewModel.snackbarMessage.getValue();
+        // A download link made from an item's menu or the selection (as the album screens show it).
+        app.media3.MediaUtils.showShareDownloadLinkDialog(viewModel, composer, 0);
+        String message = (String) viewModel.infoMessage.getValue();
         if (message != null) {
             I.A3_2.b(message, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

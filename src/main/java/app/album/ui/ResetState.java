@@ -40,6 +40,11 @@ public final class ResetState implements s3.a_2 {
          List items = f.a_2.u(this.item);
          this.selected.setValue(items);
          return f3.q.a;
+      case 6:
+         // A list row's Delete: the delete confirmation takes a list of items.
+         this.pending.setValue((Object)null);
+         this.selected.setValue(f.a_2.u(this.item));
+         return f3.q.a;
       default:
          this.pending.setValue((Object)null);
          this.selected.setValue(this.item);

@@ -456,12 +456,8 @@ public abstract class MediaUtils {
                 composer.f0(slot4);
             }
             a0_2 detailState = (a0_2) slot4;
-            Object slot5 = d_2.f(1849434622, composer, false);
-            if (slot5 == empty) {
-                slot5 = M.d_2.O(null, policy);
-                composer.f0(slot5);
-            }
-            runtime.MutableState moveState = (runtime.MutableState) slot5;
+            // The item whose other space is being chosen: the view model's (FileItemKt.OtherAlbumsSheet).
+            runtime.MutableState moveState = (runtime.MutableState) viewModel.otherAlbumsTarget;
             Object slot6 = d_2.f(1849434622, composer, false);
             if (slot6 == empty) {
                 slot6 = new AttributeMap();
@@ -514,28 +510,7 @@ public abstract class MediaUtils {
             ShareItem moveItem = (ShareItem) moveState.getValue();
             composer.W(54636181);
             if (moveItem != null) {
-                ArrayList spaces = viewModel.getSpaces();
-                ArrayList otherSpaces = new ArrayList<>();
-                int size = spaces.size();
-                int index = 0;
-                // Offer every space except the one the item is already in.
-                while (index < size) {
-                    Object space = spaces.get(index);
-                    index++;
-                    if (!((ShareSpace) space).id.equals(moveItem.spaceId)) {
-                        otherSpaces.add(space);
-                    }
-                }
-                composer.W(5004770);
-                Object dismissSlot = composer.L();
-                if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(moveState, 8);
-                    composer.f0(dismissSlot);
-                }
-                s3.a_2 onDismiss = (s3.a_2) dismissSlot;
-                composer.q(false);
-                P1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                        f_2.b(-1806863584, new AlbumSheetContent(otherSpaces, viewModel, moveItem, moveState, 0), composer), composer, 6, 4094);
+                app.media.FileItemKt.OtherAlbumsSheet(viewModel, moveItem, composer, 0);
             }
             composer.q(false);
             app.media3.MediaUtils.showShareDownloadLinkDialog(viewModel, composer, dirty & 0xe);

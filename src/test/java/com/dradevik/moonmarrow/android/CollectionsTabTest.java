@@ -140,6 +140,8 @@ public class CollectionsTabTest {
     public void spaceItemBecomesTheAlbumCover() throws Exception {
         openSpaceItemMenu();
         click(activity, "Set as Album Cover");
+        until(activity, "BottomSheet");
+        click(activity, "Set as Album Cover");
         assertTrue(until(activity, "Text \"Album cover updated\"").contains("Text \"Shared album\""));
     }
 

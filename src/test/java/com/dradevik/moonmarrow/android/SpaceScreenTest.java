@@ -1,0 +1,93 @@
+package com.dradevik.moonmarrow.android;
+
+import static com.dradevik.moonmarrow.android.MainActivityTest.click;
+import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
+import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
+import static com.dradevik.moonmarrow.android.MainActivityTest.start;
+import static com.dradevik.moonmarrow.android.MainActivityTest.until;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import host.FolderDocumentsProvider;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.UUID;
+import javax.imageio.ImageIO;
+import libraryserver.LibraryServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A shared space opened from Collections, in its first-commit screen body (AlbumShareContent). */
+@RunWith(RobolectricTestRunner.class)
+public class SpaceScreenTest {
+    MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        host.AndroidHost.prepare();
+        LibraryServer server = LibraryServer.startShared();
+        String user = "u" + UUID.randomUUID();
+        server.seedUser(user, "pw", null);
+        activity = start(new Intent(Intent.ACTION_MAIN)).get();
+        signIn(activity, user, "pw");
+        until(activity, "Text \"Photos\"");
+        click(activity, "Collections");
+        until(activity, "Shared album");
+        click(activity, "Shared album");
+        until(activity, "Text \"这里是空的\"");
+    }
+
+    /** Add media, Files: the picked JPEG goes up into the open space, which shows it. */
+    void addToSpace(String name) throws Exception {
+        File folder = java.nio.file.Files.createTempDirectory("photos").toFile();
+        File photo = new File(folder, name);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        FolderDocumentsProvider.install(folder);
+        click(activity, "Add media");
+        click(activity, "Files");
+        ShadowActivity shadow = shadowOf(activity);
+        Intent answer = new Intent();
+        answer.setClipData(ClipData.newRawUri(null, FolderDocumentsProvider.documentUri(photo)));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+        until(activity, "Owner · 1 item\"");
+    }
+
+    @Test
+    public void mediaAddedToTheSpaceShowsInIt() throws Exception {
+        addToSpace("sea.jpg");
+        assertTrue(screen(activity).contains("sea.jpg"));
+    }
+
+    @Test
+    public void selectedItemsGoOnlyAfterTheDeleteConfirmation() throws Exception {
+        addToSpace("sea.jpg");
+        click(activity, "Select");
+        click(activity, "sea.jpg");
+        until(activity, "Text \"1 selected\"");
+        click(activity, "Delete");
+        until(activity, "Text \"Delete 1 item?\"");
+        click(activity, "Cancel");
+        assertFalse(screen(activity).contains("Delete 1 item?"));
+        click(activity, "Delete");
+        MainActivityTest.root(activity).findShown("Dialog").find("Delete").parent.onClick.invoke();
+        until(activity, "Text \"这里是空的\"");
+    }
+
+    @Test
+    public void backAndTheBackButtonReturnToCollections() throws Exception {
+        click(activity, "Back");
+        until(activity, "Shared album");
+        click(activity, "Shared album");
+        until(activity, "Text \"这里是空的\"");
+        activity.onBackPressed();
+        until(activity, "Text \"Pinned\"");
+        assertFalse(activity.isFinishing());
+    }
+}
