@@ -1,6 +1,9 @@
 package app.album
 
 import android.net.Uri
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.album.ui.AttributeMap
 import app.library.ShareItem
 import app.library.ShareSpace
@@ -97,29 +100,36 @@ class OffsetLambda(private val offset: M.d0_2, private val kind: Int) : Function
 }
 
 /**
- * The swipe back: a horizontal drag moves the screen (onOffsetPx); let go far enough it commits
- * (onCommit with the distance), else it springs back (onCancel).
+ * The swipe back (a pointer input block): while enabled, a drag moves the screen right
+ * (onOffsetPx with each step); let go past a sixth of the width it commits (onCommit with the
+ * distance), else it springs back (onCancel).
  */
 class SwipeGesture(
     private val enabled: Boolean, private val onOffsetPx: Function1<Any?, Any?>, private val onCommit: Function1<Any?, Any?>,
     private val onCancel: Function0<Any?>, completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    private var dragged = 0f
-
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
-
-    /** A drag step of [delta] px. */
-    fun drag(delta: Float) {
-        if (!enabled) return
-        dragged = maxOf(0f, dragged + delta)
-        onOffsetPx(delta)
+    private val gesture: suspend PointerInputScope.() -> Unit = {
+        awaitEachGesture {
+            val down = awaitFirstDown()
+            var dragged = 0f
+            var last = down.position.x
+            while (true) {
+                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                if (!change.pressed) break
+                val step = change.position.x - last
+                last = change.position.x
+                if (enabled && dragged + step >= 0f) {
+                    dragged += step
+                    onOffsetPx(step)
+                    change.consume()
+                }
+            }
+            if (enabled && dragged > size.getWidth() / 6f) onCommit(dragged) else onCancel()
+        }
     }
 
-    /** The finger lifts. */
-    fun end() {
-        if (enabled && dragged > 120f) onCommit(dragged) else onCancel()
-        dragged = 0f
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (gesture as Function2<Any?, Any?, Any?>)(scope, continuation)
 }
 
 /** A question that waits for a text: its title, the text so far, and what the answer does. */
