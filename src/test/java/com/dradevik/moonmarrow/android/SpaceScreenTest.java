@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import androidx.compose.runtime.Node;
 import host.FolderDocumentsProvider;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -78,6 +79,32 @@ public class SpaceScreenTest {
         click(activity, "Delete");
         MainActivityTest.root(activity).findShown("Dialog").find("Delete").parent.onClick.invoke();
         until(activity, "Text \"这里是空的\"");
+    }
+
+    @Test
+    public void anItemIsCopiedToAnotherSpaceOnce() throws Exception {
+        addToSpace("sea.jpg");
+        for (String message : new String[] {"Text \"Added to Photos\"", "Text \"Already in Photos\""}) {
+            Node item = MainActivityTest.root(activity).find("sea.jpg");
+            while (item.onLongClick == null) {
+                item = item.parent;
+            }
+            item.onLongClick.invoke();
+            until(activity, "Add to Other Album");
+            click(activity, "Add to Other Album");
+            until(activity, "BottomSheet");
+            click(activity, "Photos");
+            until(activity, message);
+        }
+    }
+
+    @Test
+    public void aTappedItemOpensInTheViewer() throws Exception {
+        addToSpace("sea.jpg");
+        click(activity, "sea.jpg");
+        assertTrue(until(activity, "Dialog").contains("Text \"Previous\""));
+        click(activity, "Close");
+        assertFalse(screen(activity).contains("Dialog"));
     }
 
     @Test
