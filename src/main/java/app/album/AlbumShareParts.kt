@@ -79,9 +79,12 @@ class ResetSelectionEffect(
     }
 }
 
-/** Another layout or space starts at the top, with the header shown. */
+/** Another layout or space starts at the top (the grid's or the list's first item), with the header shown. */
 class ScrollEffect(private val useGrid: Boolean, private val gridState: u.v_2, private val listState: t.w_2, private val showHeader: M.a0_2<Any?>, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val position = if (useGrid) gridState.b else listState.d
+        position.b.h(0)
+        position.c.h(0)
         showHeader.value = true
         return Unit
     }
