@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContracts under the minified name
-// of the class that R8 merged them into; the tag picks the contract: 1 = OpenDocumentTree (input
+// of the class that R8 merged them into; the tag picks the contract: 0 = CreateDocument (input the
+// document's name, result its Uri or null), 1 = OpenDocumentTree (input
 // the initial folder's Uri or null, result the tree Uri or null), 2 = OpenMultipleDocuments (input
 // the MIME types, result the chosen Uris), 3 = RequestPermission (input a permission name, result
 // whether it was granted).
@@ -23,6 +24,10 @@ public final class b_2 extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (a == 0) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
         if (a == 1) {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
             if (input != null) {
@@ -39,7 +44,7 @@ public final class b_2 extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        if (a == 1) {
+        if (a == 0 || a == 1) {
             return intent == null || resultCode != -1 ? null : intent.getData();
         }
         if (a == 2) {
