@@ -48,10 +48,10 @@ class DragState(@JvmField val animationSpec: AnimationSpec<Float>) {
 
 /**
  * anchoredDrag's restartable inputs under a readable name: kind 0 reads the state's anchors and
- * target value as a pair, so the drag restarts when either changes.
+ * target value as a pair, so the drag restarts when either changes; kind 1 the anchors alone.
  */
-class AnchorsInput(private val state: DragState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Pair<DragAnchors, Any?> {
-    override fun invoke(): Pair<DragAnchors, Any?> = state.anchors to state.targetValue
+class AnchorsInput(private val state: DragState, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = if (kind == 1) state.anchors else state.anchors to state.targetValue
 }
 
 /** Stand-in for the block type of material3's anchoredDrag: runs in the drag scope with the anchors. */

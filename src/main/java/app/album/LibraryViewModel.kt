@@ -8,7 +8,6 @@ import app.alive.AliveArchive
 import app.importer.ContentImporter
 import app.library.Fence
 import app.library.LibraryBootstrap
-import app.library.LogoutRequest
 import app.library.PeopleResponse
 import app.library.PersonalAlbum
 import app.library.SessionState
@@ -114,7 +113,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** Signs out on the server with the session as it is now, then clears the local state. */
     fun logout() {
         val fence = sessionTracker.buildFence()
-        val request = LogoutRequest(libraryRepo.snapshotSession(), libraryRepo, null)
+        // The sign-out of the session as it is now, sent on the IO dispatcher (LinkListLoader's request kind).
+        val request = app.flow.LinkListLoader(libraryRepo.snapshotSession(), libraryRepo, 2)
         viewModelScope.launch { LogoutCoroutine(request, this@LibraryViewModel, fence) }
     }
 

@@ -1,14 +1,11 @@
 package app.album
 
+import app.flow.LinkListLoader
 import app.library.Fence
-import app.library.LogoutRequest
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import people.ClusterStore
 
-internal suspend fun LogoutCoroutine(session: LogoutRequest, owner: LibraryViewModel, account: Fence) {
-    withContext(Dispatchers.IO, session as suspend CoroutineScope.() -> Any?)
+internal suspend fun LogoutCoroutine(session: LinkListLoader, owner: LibraryViewModel, account: Fence) {
+    session.finish()
     // If another account has become current, stop here and leave its state alone.
     if (!owner.sessionTracker.isCurrent(account)) return
 

@@ -1,7 +1,6 @@
 package app.album
 
 import app.library.Fence
-import app.library.MapClusterLoader
 import kotlinx.coroutines.CoroutineScope
 
 internal class MapBoundsLoader(
@@ -18,9 +17,7 @@ internal class MapBoundsLoader(
         runCatching {
             // Bounds are passed as max latitude, min latitude, max longitude, min longitude, then
             // zoom.
-            viewModel.libraryRepo.runSessionScoped {
-                MapClusterLoader(viewModel.libraryRepo, maxLatitude, minLatitude, maxLongitude, minLongitude, zoom).load()
-            }
+            viewModel.libraryRepo.countItems(doubleArrayOf(maxLatitude, minLatitude, maxLongitude, minLongitude), zoom)
         }.onSuccess { response ->
             if (viewModel.sessionTracker.isCurrent(category)) {
                 // Responses for a stale fence are dropped, so an older request cannot overwrite

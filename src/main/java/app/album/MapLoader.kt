@@ -1,7 +1,6 @@
 package app.album
 
 import app.library.Fence
-import app.library.MapClusterLoader
 import kotlinx.coroutines.CoroutineScope
 
 internal class MapLoader(
@@ -12,9 +11,7 @@ internal class MapLoader(
         viewModel.setMapLoading(true)
         runCatching {
             // Requests the whole world: latitude 90 to -90, longitude 180 to -180, at zoom 3.
-            viewModel.libraryRepo.runSessionScoped {
-                MapClusterLoader(viewModel.libraryRepo, 90.0, -90.0, 180.0, -180.0, 3.0).load()
-            }
+            viewModel.libraryRepo.countItems(doubleArrayOf(90.0, -90.0, 180.0, -180.0), 3.0)
         }.onSuccess { response ->
             if (viewModel.sessionTracker.isCurrent(category)) {
                 // Clusters and the count are applied only while the fence is still current.

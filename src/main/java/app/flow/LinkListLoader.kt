@@ -23,13 +23,16 @@ internal class LinkListLoader(
     private val kind: Int
 ) : suspend () -> Any {
 
+    /** Settles the loader's pending request (kinds other than 0 and 1: a sign-out) through PendingCall. */
+    suspend fun finish(): Any? = app.library.PendingCall(second as ShareClient, first as ShareRequest, kind).settle()
+
     override suspend fun invoke(): Any {
         when (kind) {
             0 -> {
                 // Each branch's casts throw ClassCastException if first and second don't match the
                 // kind.
                 val state = first as DragState
-                val inputs = AnchorsInput(state, 0)
+                val inputs = AnchorsInput(state, 1)
                 val block = ItemFetch(second as DragBlock, state)
                 a_2.a(inputs, block)
                 return Unit

@@ -7,7 +7,7 @@ import app.util.HashUtils;
 /**
  * 一条下载链接的完整记录。
  */
-public final class ShareDownloadLinkRecord {
+public class ShareDownloadLinkRecord {
 
     public final String id;
 
