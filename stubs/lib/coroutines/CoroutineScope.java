@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under a readable name.
 package coroutines;
 
-public interface CoroutineScope extends C3.z_2 {
+public interface CoroutineScope extends C3.CoroutineScope {
 }

@@ -1088,7 +1088,7 @@ public abstract class MediaUtils {
                         boolean zChanged4 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
                         Object objRememberedValue37 = composer.rememberedValue();
                         if (zChanged4 || objRememberedValue37 == emptyState) {
-                            objRememberedValue37 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 0);
+                            objRememberedValue37 = new app.album.ImportTask(shareItem, openedId, coroutineScope, libraryViewModel, context, 0);
                             composer.updateRememberedValue(objRememberedValue37);
                         }
                         s3.a_2 actionLambda4 = (s3.a_2) objRememberedValue37;
@@ -1097,7 +1097,7 @@ public abstract class MediaUtils {
                         boolean zChanged5 = composer.changedInstance(coroutineScope) | composer.changedInstance(libraryViewModel) | composer.changedInstance(context) | composer.changed(shareItem);
                         Object objRememberedValue38 = composer.rememberedValue();
                         if (zChanged5 || objRememberedValue38 == emptyState) {
-                            objRememberedValue38 = new LaunchAction(shareItem, openedId, coroutineScope, libraryViewModel, context, 1);
+                            objRememberedValue38 = new app.album.ImportTask(shareItem, openedId, coroutineScope, libraryViewModel, context, 1);
                             composer.updateRememberedValue(objRememberedValue38);
                         }
                         s3.a_2 actionLambda5 = (s3.a_2) objRememberedValue38;

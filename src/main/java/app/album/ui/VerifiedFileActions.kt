@@ -31,7 +31,7 @@ internal suspend fun LibraryViewModel.shareVerifiedFile(item: ShareItem, context
  * The copy action of the detail screen as the block that LaunchAction/ClearAndLoadAction launch:
  * the captured view model, item and context, then the continuation (null when created there).
  */
-class CopyVerifiedFileContinuation(
+open class CopyVerifiedFileContinuation(
     private val viewModel: LibraryViewModel,
     private val item: ShareItem,
     private val context: Context,
@@ -48,7 +48,7 @@ class CopyVerifiedFileContinuation(
 }
 
 /** The share action, launched like [CopyVerifiedFileContinuation]. */
-class ShareVerifiedFileContinuation(
+open class ShareVerifiedFileContinuation(
     private val viewModel: LibraryViewModel,
     private val item: ShareItem,
     private val context: Context,
