@@ -26,7 +26,7 @@ public final class TextContent2 implements s3.e_2 {
                         composer.Q();
                     } else {
                         ShareDownloadLink shareDownloadLink = this.$label;
-                        I.A3_2.b(shareDownloadLink.label,
+                        I.A3_2.b(shareDownloadLink.url,
                                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.a, 10),
                                 0L, a.a_2.m0(11), null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
                     }
@@ -39,7 +39,7 @@ public final class TextContent2 implements s3.e_2 {
                         composer2.Q();
                     } else {
                         ShareDownloadLink shareDownloadLink2 = this.$label;
-                        I.A3_2.b(shareDownloadLink2.label, null, 0L, a.a_2.m0(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                        I.A3_2.b(shareDownloadLink2.url, null, 0L, a.a_2.m0(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                     }
                     return f3.q.a;
                 }

@@ -87,10 +87,13 @@ public class PhotosSelectionTest {
         click(activity, "red.jpg");
         click(activity, "Create Link");
         until(activity, "Download Link");
+        String dialog = screen(activity);
         click(activity, "Copy");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String url = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(url, url.startsWith("https://share.gallery.example/d/"));
+        // The dialog's line shows the link that Copy puts on the clipboard.
+        assertTrue(dialog, dialog.contains("Text \"" + url + "\""));
     }
 
     @Test
