@@ -65,7 +65,13 @@ internal class CachedBitmapLoader(
 
         if (cachedBitmap.f as Boolean) return cachedBitmap.g as Bitmap?
 
-        val thumb = loader.loadThumbnailAsync(item, variant)
+        val thumb = loader.fetchThumbnailRemote(
+            item,
+            variant,
+            session.accountId,
+            session,
+            generation,
+        )
 
         var result: Bitmap? = null
         // Rechecked under the generation lock so a stale bitmap is never stored or returned.

@@ -316,9 +316,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** Writes the preview [data] of [item] into the thumbnail files of the account [key] (CacheWriter). */
     fun cache(item: ShareItem, key: String?, data: ByteArray) { CacheWriter(this, item, key, data).a() }
 
-    /** A grid thumbnail of [item] at [size] px (MediaBitmapLoader: memory, the account's file, else the server's preview), or null once [fence] or [generation] went stale. */
-    suspend fun fetchThumbnailRemote(item: ShareItem, size: Int, spaceId: String?, fence: Fence, generation: Long): android.graphics.Bitmap? =
-        if (spaceId != currentSpaceId()) null else MediaBitmapLoader(this, fence.accountId ?: "", item, size, generation, fence)()
+    /**
+     * A thumbnail of [item] at [size] px cached under [mediaKey], else under the fence's account
+     * (MediaBitmapLoader: memory, the cached file, else the server's preview), or null once [fence]
+     * or [generation] went stale.
+     */
+    suspend fun fetchThumbnailRemote(item: ShareItem, size: Int, mediaKey: String?, fence: Fence, generation: Long): android.graphics.Bitmap? =
+        MediaBitmapLoader(this, mediaKey ?: fence.accountId.orEmpty(), item, size, generation, fence)()
 
     /** The thumbnail file of [item] in the cache of the account [key], or null when none is written. */
     fun readCachedThumbnail(item: ShareItem, key: String?): ByteArray? =

@@ -49,6 +49,6 @@ class ThumbnailFetcher(
             latest
         } ?: return null
 
-        return repository.loadThumbnailAsync(item, 540)
+        return repository.fetchThumbnailRemote(item, 540, tracked.accountId, tracked, generation)
     }
 }
