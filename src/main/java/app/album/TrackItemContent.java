@@ -124,8 +124,8 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean longClickChanged = B2.d_2.u(composer, false, -1224400529, this.expanded) | composer.g(this.selectedIds) | composer.i(this.anchorView) | composer.g(this.currentKey) | composer.g(item);
 			Object rememberedLongClick = composer.L();
 			if (longClickChanged || rememberedLongClick == M.l_2.a) {
-				// ResetState below is built with kind 2 for progressState, 3 for menuOpen, 0
-				// for sortOrder and 1 for loadingState.
+				// ResetState below is built with kind 2 for progressState, 1 for menuOpen (an
+				// item), 0 for sortOrder and 3 for loadingState (a list: the delete confirmation's).
 				rememberedLongClick = new DeferredAction(item, this.anchorView, this.expanded, this.selectedIds, this.currentKey, 0);
 				composer.f0(rememberedLongClick);
 			}
@@ -175,7 +175,7 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean menuChanged = composer.g(item) | menuKeyChanged;
 			Object rememberedMenu = composer.L();
 			if (menuChanged || rememberedMenu == M.l_2.a) {
-				rememberedMenu = new app.album.ui.ResetState(item, this.currentKey, this.menuOpen, 3);
+				rememberedMenu = new app.album.ui.ResetState(item, this.currentKey, this.menuOpen, 1);
 				composer.f0(rememberedMenu);
 			}
 			s3.a_2 menuAction = (s3.a_2) rememberedMenu;
@@ -198,7 +198,7 @@ public final class TrackItemContent extends t3.k_2 implements s3.g_2 {
 			boolean loadingChanged = B2.d_2.u(composer, false, -1746271574, this.currentKey) | composer.g(item);
 			Object rememberedLoading = composer.L();
 			if (loadingChanged || rememberedLoading == M.l_2.a) {
-				rememberedLoading = new app.album.ui.ResetState(item, this.currentKey, this.loadingState, 1);
+				rememberedLoading = new app.album.ui.ResetState(item, this.currentKey, this.loadingState, 3);
 				composer.f0(rememberedLoading);
 			}
 			s3.a_2 loadingAction = (s3.a_2) rememberedLoading;

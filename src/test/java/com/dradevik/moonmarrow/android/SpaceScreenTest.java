@@ -60,6 +60,15 @@ public class SpaceScreenTest {
         until(activity, "Owner · 1 item\"");
     }
 
+    /** A long press on an item (a list row or a grid cell): its menu opens. */
+    void longClick(String name) {
+        Node item = MainActivityTest.root(activity).find(name);
+        while (item.onLongClick == null) {
+            item = item.parent;
+        }
+        item.onLongClick.invoke();
+    }
+
     @Test
     public void mediaAddedToTheSpaceShowsInIt() throws Exception {
         addToSpace("sea.jpg");
@@ -85,17 +94,38 @@ public class SpaceScreenTest {
     public void anItemIsCopiedToAnotherSpaceOnce() throws Exception {
         addToSpace("sea.jpg");
         for (String message : new String[] {"Text \"Added to Photos\"", "Text \"Already in Photos\""}) {
-            Node item = MainActivityTest.root(activity).find("sea.jpg");
-            while (item.onLongClick == null) {
-                item = item.parent;
-            }
-            item.onLongClick.invoke();
+            longClick("sea.jpg");
             until(activity, "Add to Other Album");
             click(activity, "Add to Other Album");
             until(activity, "BottomSheet");
             click(activity, "Photos");
             until(activity, message);
         }
+    }
+
+    /** More, Grid view: the cells; a cell's menu sets the cover, and deletes after the confirmation; More, List view. */
+    @Test
+    public void theGridCellsMenuSetsTheCoverAndDeletes() throws Exception {
+        addToSpace("sea.jpg");
+        click(activity, "More");
+        click(activity, "Grid view");
+        assertFalse(screen(activity).contains("Text \"sea.jpg\""));
+        longClick("sea.jpg");
+        until(activity, "Menu");
+        click(activity, "Set as Album Cover");
+        until(activity, "BottomSheet");
+        click(activity, "Set as Album Cover");
+        until(activity, "Text \"Album cover updated\"");
+        longClick("sea.jpg");
+        until(activity, "Menu");
+        click(activity, "Delete");
+        until(activity, "Text \"Delete 1 item?\"");
+        MainActivityTest.root(activity).findShown("Dialog").find("Delete").parent.onClick.invoke();
+        until(activity, "Text \"这里是空的\"");
+        click(activity, "More");
+        click(activity, "List view");
+        click(activity, "More");
+        assertTrue(screen(activity).contains("Text \"Grid view\""));
     }
 
     @Test
