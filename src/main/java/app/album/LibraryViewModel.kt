@@ -747,21 +747,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
             viewModel.loadThumbnail(item, spaceId, fence, generation, interactive)
     }
 
-    /**
-     * The item's thumbnail decoded at no less than size pixels on its longer side (halving the
-     * stored image while it stays at least that big), or null when the server has none.
-     */
-    suspend fun loadThumbnailAsync(item: ShareItem, size: Int): android.graphics.Bitmap? {
-        val bytes = libraryRepo.loadThumbnail(item) ?: return null
-        return withContext(Dispatchers.Default) {
-            val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-            var sample = 1
-            while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) sample *= 2
-            val options = android.graphics.BitmapFactory.Options().apply { inSampleSize = sample }
-            android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
-        }
-    }
+    /** The item's thumbnail at [size] px through the thumbnail pipeline (LoadBitmapTask, MediaBitmapLoader), or null when the server has none. */
+    suspend fun loadThumbnailAsync(item: ShareItem, size: Int): android.graphics.Bitmap? = LoadBitmapTask(this, size, item)()
 
     /** The verified original of [item] in a local file under its own name (size and SHA-256 checked while it downloads: RunDownloadTask), for copy and share. */
     suspend fun loadPreviewBytes(item: ShareItem): java.io.File = RunDownloadTask(item, this).invoke { _, _, _ -> }.getOrThrow()!!.file
