@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.album.ui.GridSingletons;
+import app.album.ui.MenuLabels;
 import app.library.LibraryAction;
 import app.library.ShareDownloadLinkRecord;
 import app.library.ShareItem;
@@ -51,7 +52,7 @@ import runtime.EmptyState;
 import runtime.IntState;
 import runtime.MutableState;
 import runtime.State;
-import strings.StringTrimmer;
+import text.StringTrimmer;
 import text.FontWeights;
 import ui.Alignments;
 import ui.ComposedModifier;
@@ -78,7 +79,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
     public final MutableState navigator;
     public final ActionLambda onPlay;
     public final boolean hidden;
-    public final Callback onRemove;
+    public final Object onRemove;
     public final Object position;
 
     /**
@@ -140,7 +141,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         // composition only and reused on every later pass.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new MenuStateAction(menuState, 0);
+                            remembered = new TabSelectLambda((M.e0_2) menuState, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         ActionLambda headerAction = (ActionLambda) remembered;
@@ -150,14 +151,14 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         MenuItemButton.show(header, headerAction, null, null, null, false, null, null, composer, 54, 508);
                         ActionButtons.divider(null, 0.0F, 0L, composer, 0, 7);
                         for (ShareSpace space : (List<ShareSpace>) viewModel.getSpaces()) {
-                            ComposableLambda label = ComposableLambdas.createComposableLambda(279147288, new SpaceLabel(2, viewModel, space), composer);
+                            ComposableLambda label = ComposableLambdas.createComposableLambda(279147288, new PageContent(2, viewModel, space), composer);
                             composer.startGroup(-1224400529);
                             // The single | evaluates both change checks so each records its value.
                             // The action is rebuilt when either viewModel or space differs.
                             boolean changed = composer.changedInstance(viewModel) | composer.changed(space);
                             Object spaceRemembered = composer.rememberedValue();
                             if (changed || spaceRemembered == empty) {
-                                spaceRemembered = new SpaceAction(viewModel, space, expanded, menuState, 2);
+                                spaceRemembered = new StateAction(viewModel, space, expanded, (MutableState) menuState, 2);
                                 composer.updateRememberedValue(spaceRemembered);
                             }
                             ActionLambda spaceAction = (ActionLambda) spaceRemembered;
@@ -171,7 +172,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         composer.startGroup(5004770);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new MenuStateAction(menuState, 4);
+                            remembered = new TabSelectLambda((M.e0_2) menuState, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         ActionLambda headerAction = (ActionLambda) remembered;
@@ -187,7 +188,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         boolean firstChanged = composer.changed(toggle);
                         Object firstRemembered = composer.rememberedValue();
                         if (firstChanged || firstRemembered == empty) {
-                            firstRemembered = new ToggleAction(toggle, expanded, menuState, 0);
+                            firstRemembered = new ToggleAction((s3.c_2) (Object) toggle, expanded, (M.e0_2) menuState, 0);
                             composer.updateRememberedValue(firstRemembered);
                         }
                         ActionLambda firstAction = (ActionLambda) firstRemembered;
@@ -202,7 +203,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         boolean secondChanged = composer.changed(toggle);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondChanged || secondRemembered == empty) {
-                            secondRemembered = new ToggleAction(toggle, expanded, menuState, 1);
+                            secondRemembered = new ToggleAction((s3.c_2) (Object) toggle, expanded, (M.e0_2) menuState, 1);
                             composer.updateRememberedValue(secondRemembered);
                         }
                         ActionLambda secondAction = (ActionLambda) secondRemembered;
@@ -217,32 +218,32 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         composer.startGroup(5004770);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new MenuStateAction(menuState, 5);
+                            remembered = new TabSelectLambda((M.e0_2) menuState, 5);
                             composer.updateRememberedValue(remembered);
                         }
                         ActionLambda headerAction = (ActionLambda) remembered;
                         composer.endGroup(false);
                         MenuItemButton.show(header, headerAction, null, null, null, false, null, null, composer, 54, 508);
                         ActionButtons.divider(null, 0.0F, 0L, composer, 0, 7);
-                        ComposableLambda firstLabel = ComposableLambdas.createComposableLambda(1701357951, new ViewModelLabel(viewModel, 4), composer);
+                        ComposableLambda firstLabel = ComposableLambdas.createComposableLambda(1701357951, new SharePageLambda(viewModel, 4), composer);
                         composer.startGroup(-1746271574);
                         // Both entries below rebuild their actions only when the viewModel
                         // instance changes.
                         boolean firstChanged = composer.changedInstance(viewModel);
                         Object firstRemembered = composer.rememberedValue();
                         if (firstChanged || firstRemembered == empty) {
-                            firstRemembered = new ViewModelMenuAction(viewModel, expanded, menuState, 0);
+                            firstRemembered = new SortOrderAction(viewModel, (M.a0_2) expanded, (M.e0_2) menuState, 0);
                             composer.updateRememberedValue(firstRemembered);
                         }
                         ActionLambda firstAction = (ActionLambda) firstRemembered;
                         composer.endGroup(false);
                         MenuItemButton.show(firstLabel, firstAction, null, null, null, false, null, null, composer, 6, 508);
-                        ComposableLambda secondLabel = ComposableLambdas.createComposableLambda(-1935226466, new ViewModelLabel(viewModel, 3), composer);
+                        ComposableLambda secondLabel = ComposableLambdas.createComposableLambda(-1935226466, new SharePageLambda(viewModel, 3), composer);
                         composer.startGroup(-1746271574);
                         boolean secondChanged = composer.changedInstance(viewModel);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondChanged || secondRemembered == empty) {
-                            secondRemembered = new ViewModelMenuAction(viewModel, expanded, menuState, 1);
+                            secondRemembered = new SortOrderAction(viewModel, (M.a0_2) expanded, (M.e0_2) menuState, 1);
                             composer.updateRememberedValue(secondRemembered);
                         }
                         ActionLambda secondAction = (ActionLambda) secondRemembered;
@@ -255,7 +256,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         composer.startGroup(5004770);
                         Object firstRemembered = composer.rememberedValue();
                         if (firstRemembered == empty) {
-                            firstRemembered = new MenuStateAction(menuState, 1);
+                            firstRemembered = new TabSelectLambda((M.e0_2) menuState, 1);
                             composer.updateRememberedValue(firstRemembered);
                         }
                         ActionLambda firstAction = (ActionLambda) firstRemembered;
@@ -265,7 +266,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         composer.startGroup(5004770);
                         Object secondRemembered = composer.rememberedValue();
                         if (secondRemembered == empty) {
-                            secondRemembered = new MenuStateAction(menuState, 2);
+                            secondRemembered = new TabSelectLambda((M.e0_2) menuState, 2);
                             composer.updateRememberedValue(secondRemembered);
                         }
                         ActionLambda secondAction = (ActionLambda) secondRemembered;
@@ -275,20 +276,20 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         composer.startGroup(5004770);
                         Object thirdRemembered = composer.rememberedValue();
                         if (thirdRemembered == empty) {
-                            thirdRemembered = new MenuStateAction(menuState, 3);
+                            thirdRemembered = new TabSelectLambda((M.e0_2) menuState, 3);
                             composer.updateRememberedValue(thirdRemembered);
                         }
                         ActionLambda thirdAction = (ActionLambda) thirdRemembered;
                         composer.endGroup(false);
                         MenuItemButton.show(thirdEntry, thirdAction, null, null, null, false, null, null, composer, 54, 508);
                         // Enabled only when at least one item is of type "file".
-                        List items = (List) viewModel.shareItems.getValue();
+                        List items = (List) viewModel.spaceItems.getValue();
                         boolean hasFile = false;
                         if (items == null || !items.isEmpty()) {
                             // Stops at the first item whose type is "file". Later items are not
                             // inspected.
                             for (Object item : items) {
-                                if (((ShareItem) item).type.equals("file")) {
+                                if (((ShareItem) item).kind.equals("file")) {
                                     hasFile = true;
                                     break;
                                 }
@@ -316,7 +317,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         if (primaryChanged || primaryRemembered == empty) {
                             // Both view-model entries use the same group key, -1633490746, and
                             // differ only in the last constructor argument.
-                            primaryRemembered = new ViewModelAction(viewModel, expanded, 6);
+                            primaryRemembered = new ActionRunnable(viewModel, (M.a0_2) expanded, 6);
                             composer.updateRememberedValue(primaryRemembered);
                         }
                         ActionLambda primaryAction = (ActionLambda) primaryRemembered;
@@ -327,7 +328,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         boolean secondaryChanged = composer.changedInstance(viewModel);
                         Object secondaryRemembered = composer.rememberedValue();
                         if (secondaryChanged || secondaryRemembered == empty) {
-                            secondaryRemembered = new ViewModelAction(viewModel, expanded, 7);
+                            secondaryRemembered = new ActionRunnable(viewModel, (M.a0_2) expanded, 7);
                             composer.updateRememberedValue(secondaryRemembered);
                         }
                         ActionLambda secondaryAction = (ActionLambda) secondaryRemembered;
@@ -510,7 +511,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                     boolean enabled = !this.hidden;
                     ComposableLambda headerIcon = GridSingletons.headerLambda;
                     ActionButtons.iconButton(this.onPlay, null, enabled, null, null, null, headerIcon, composer, 805306368, 506);
-                    ComposableLambda centerIcon = GridSingletons.centerLambda;
+                    ComposableLambda centerIcon = GridSingletons.footerLambda;
                     ActionButtons.iconButton((ActionLambda) this.onRemove, null, enabled, null, null, null, centerIcon, composer, 805306368, 506);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

@@ -224,6 +224,11 @@ public abstract class FileItemKt {
                 textButton(onPrevious, "Previous", inner);
                 I.j1_2.e(toggled(playing), null, true, null, U.f_2.b(-1874911365, new app.album.MenuIconContent(4, (Boolean) playing.getValue()), inner), inner, 0, 0);
                 I.A3_2.b(clock(shownPosition.g()) + " / " + clock(duration.g()), null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, inner, 0, 3072, 122878);
+                functions.ClickLambda seek = new app.library.ActionLambda(player, duration, position, shownPosition, 1)::invoke;
+                showProgressBar(shownPosition.g(), duration.g(), value -> {
+                    dragging.setValue(value);
+                    return f3.q.a;
+                }, seek, seek, (app.pipeline.Modifier) androidx.compose.foundation.layout.d_2.a, inner, 0);
                 I.j1_2.e(toggled(muted), null, true, null, U.f_2.b(-1874911366, new app.album.MenuIconContent(5, (Boolean) muted.getValue()), inner), inner, 0, 0);
                 textButton(onNext, "Next", inner);
             }
@@ -233,6 +238,36 @@ public abstract class FileItemKt {
         M.q0_2 restart = composer.u();
         if (restart != null) {
             restart.d = new app.album.ui.PlayerContentLambda(player, showControls, isLooping, onPrevious, onNext, (app.pipeline.Modifier) modifier, changed);
+        }
+    }
+
+    /**
+     * The player's scrubber (its restart is ColorContentLambda): a track with its filled part and
+     * thumb at position over duration (PlayIconDrawer), drawn on a Canvas; a horizontal drag seeks
+     * (SeekGestureHandler over the bar's measured width: onDragging while it lasts, onSeek as it
+     * moves, onSeekEnd at its end). While dragging, the bar shows the dragged position.
+     */
+    public static final void showProgressBar(long position, long duration, functions.ClickLambda onDragging, functions.ClickLambda onSeek, functions.ClickLambda onSeekEnd, app.pipeline.Modifier modifier, runtime.Composer composerArg, int changed) {
+        M.p_2 composer = (M.p_2) composerArg;
+        composer.X(-1874911367);
+        app.album.ui.GestureState gesture = (app.album.ui.GestureState) remembered(composer, app.album.ui.GestureState::new);
+        M.a0_2 size = (M.a0_2) remembered(composer, () -> M.d_2.O(new unit.IntSize(0L), M.U_2.k));
+        M.a0_2 dragging = (M.a0_2) remembered(composer, () -> M.d_2.O(Boolean.FALSE, M.U_2.k));
+        M.f0_2 shown = (M.f0_2) remembered(composer, () -> M.d_2.N(position));
+        if (!(Boolean) dragging.getValue()) {
+            shown.h(position);
+        }
+        float progress = duration > 0L ? Math.min(1.0F, Math.max(0.0F, shown.g() / (float) duration)) : 0.0F;
+        app.album.ui.SeekGestureHandler handler = new app.album.ui.SeekGestureHandler(duration, gesture, onDragging, onSeek, 100.0F, onSeekEnd, position, (runtime.MutableState) size, (runtime.MutableState) dragging, shown);
+        Y.p_2 barModifier = androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt.pointerInteropFilter(
+                androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(modifier, 24), (kotlin.jvm.functions.Function1) measured -> {
+                    size.setValue(measured);
+                    return f3.q.a;
+                }), handler);
+        f.f_2.a(barModifier, new app.album.ui.PlayIconDrawer(progress), composer, 0);
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.ui.ColorContentLambda(position, duration, onDragging, onSeek, onSeekEnd, modifier, changed);
         }
     }
 

@@ -21,4 +21,30 @@ public class Result extends app.core.AppContext {
             queryState.setValue(itemId);
         }
     }
+
+    /**
+     * A created link's card (its restart is ItemActionLambda): the preview of its first item
+     * (LinkCardBitmap), its title, space, counts and expiry, and a row of three actions
+     * (MediaItemContent's card), all disabled while busy.
+     */
+    public static void ItemActions(app.album.LibraryViewModel viewModel, app.library.ShareDownloadLinkRecord record, boolean busy, functions.ActionLambda first,
+            functions.ActionLambda second, functions.ActionLambda third, runtime.Composer composerArg, int changed) {
+        M.p_2 composer = (M.p_2) composerArg;
+        composer.X(-1513722418);
+        composer.W(-1633490746);
+        boolean keysChanged = composer.i(viewModel) | composer.g(record);
+        Object loader = composer.L();
+        if (keysChanged || loader == M.l_2.a) {
+            loader = new LinkCardBitmap(viewModel, record);
+            composer.f0(loader);
+        }
+        composer.q(false);
+        runtime.MutableState bitmap = (runtime.MutableState) M.d_2.R(null, record.id, record.previewUrl, (s3.e_2) loader, composer, 6);
+        I.j1_2.c(androidx.compose.foundation.layout.d_2.a, null, null, null,
+                U.f_2.b(-1513722419, new app.album.MediaItemContent(record, bitmap, first, busy, second, third), composer), composer, 196614, 30);
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.ui.ItemActionLambda(viewModel, record, busy, first, second, third, changed);
+        }
+    }
 }

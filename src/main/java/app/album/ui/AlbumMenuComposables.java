@@ -60,6 +60,9 @@ public final class AlbumMenuComposables implements s3.e_2 {
     public static final AlbumMenuComposables BACK_ICON_3 = new AlbumMenuComposables(27);
     public static final AlbumMenuComposables REFRESH_ICON_3 = new AlbumMenuComposables(28);
     public static final AlbumMenuComposables BACK_ICON_4 = new AlbumMenuComposables(29);
+    /** GridSingletons' other two entries, the links page's Back and Refresh icons; no built file reads them. */
+    public static final AlbumMenuComposables PLACEHOLDER = BACK_ICON_3;
+    public static final AlbumMenuComposables EMPTY_STATE = REFRESH_ICON_3;
     /**
      * Set once at construction and read on every call to g, so each constant always draws the same
      * content.

@@ -68,6 +68,10 @@ public final class ComposableSingletons2 implements BoxWithConstraintsContent {
      * Index 29 has no case of its own and is served by the default branch.
      */
     public static final ComposableSingletons2 SHARE_LABEL_2 = new ComposableSingletons2(29);
+    /** The three actions of a created link's card (MediaItemContent 1, through GridSingletons): Copy, Share, Revoke. */
+    public static final ComposableSingletons2 HEADER = COPY_WITH_ICON_LABEL;
+    public static final ComposableSingletons2 FOOTER = SHARE_WITH_ICON_LABEL;
+    public static final ComposableSingletons2 LOADING = REVOKE_LABEL;
     /**
      * Set once in the constructor and never range checked, so any value outside 0 to 28 renders
      * the index 29 "Share" content.
