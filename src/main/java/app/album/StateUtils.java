@@ -1,6 +1,5 @@
 package app.album;
 
-import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import app.library.ShareItem;
@@ -25,22 +24,27 @@ public final class StateUtils {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** Whether a Boolean flag state holds true (the selection mode that a tap reads). */
+    public static boolean readFlag(MutableState state) {
+        return isSet(state);
+    }
+
+    /** A tap on a file while selecting: the file joins the selected ids, or leaves them. */
+    public static void selectFile(MutableState selected, ShareItem item) {
+        toggleItem(selected, item);
+    }
+
     /** Whether a Boolean state holds true. */
     public static boolean isSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
     /**
-     * A row's long press: the long-press haptic on the row's view, the row's menu closed, selection
-     * mode on, and the item among the selected ones.
+     * An item's long press, as the space screen's body has it (AlbumShareContent.onItemClick): a
+     * file toggles while selecting, else it gets the long-press haptic and its menu opens
+     * (menuItemId holds its id).
      */
     public static void handleItemView(View view, MutableState selectionMode, MutableState selected, MutableState menuItemId, ShareItem item) {
-        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
-        menuItemId.setValue(null);
-        setBoolean(selectionMode, true);
-        Set ids = (Set) selected.getValue();
-        if (!ids.contains(item.itemId)) {
-            selected.setValue(g3.z_2.m(ids, item.itemId));
-        }
+        AlbumShareContent.onItemClick(view, (M.a0_2) selectionMode, (M.a0_2) selected, (M.a0_2) menuItemId, item);
     }
 }
