@@ -1,7 +1,6 @@
 package components;
 
 import app.album.LibraryViewModel;
-import app.album.ViewerMenuContent;
 import app.library.ShareItem;
 
 /**
@@ -27,8 +26,8 @@ public final class ItemViews {
             s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed) {
         composer.W(-1203441880);
         media.MediaItemKt.MediaItem(viewModel, item, selected, selecting, onClick, selecting ? null : onLongClick, onBounds, null, 0, null, composer, 0, 128);
-        itemMenu(menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare,
-                onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum, onDelete, composer);
+        app.media.FileItemKt.ContextMenu(menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover, onDismissMenu, onCreateLink, onMetadata, onCopy,
+                onShare, onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum, onDelete, composer, 0, 0);
         composer.q(false);
     }
 
@@ -41,35 +40,9 @@ public final class ItemViews {
             boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover, s3.a_2 onSelect, s3.a_2 onOpen, s3.a_2 onOpenFolder,
             s3.a_2 onLongClick, s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onSetCover,
             s3.a_2 onAddToOtherAlbum, s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed) {
-        composer.W(-1203441881);
-        s3.a_2 onTap = selecting ? onSelect : "folder".equals(item.kind) ? onOpenFolder : onOpen;
-        Y.p_2 rowModifier = androidx.compose.foundation.ClickableKt.combinedClickable(androidx.compose.foundation.layout.d_2.e(Y.m_2.a), true,
-                selecting ? null : onLongClick, onTap);
-        s3.f_2 row = (rowScope, rowComposer, rowChanged) -> {
-            M.p_2 inner = (M.p_2) rowComposer;
-            Y.p_2 thumbnail = androidx.compose.foundation.layout.d_2.m(Y.m_2.a, 48);
-            media.MediaItemKt.MediaItem(viewModel, item, selected, selecting, onTap, null, rect -> f3.q.a, thumbnail, 0, null, inner, 0, 0);
-            I.A3_2.b(item.originalName, androidx.compose.foundation.layout.a_2.l(Y.m_2.a, 12, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
-            I.A3_2.b(app.media.util.MediaUtils.formatFileSize(item.size), null, 0L, a.a_2.m0(12), null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 131066);
-            return f3.q.a;
-        };
-        s.b_2.a(rowModifier, null, row, composer, 0);
-        itemMenu(menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare,
-                onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum, onDelete, composer);
-        composer.q(false);
-    }
-
-    /** The item's menu (ViewerMenuContent) while open: Add to Personal and Other Album on while there is one to add to; Set as Album Cover and Delete only where allowed. */
-    private static void itemMenu(boolean menuOpen, boolean canLink, boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover,
-            s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onAddToOtherAlbum, s3.a_2 onSetCover,
-            s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer) {
-        composer.W(-1203441882);
-        if (menuOpen) {
-            ViewerMenuContent menu = new ViewerMenuContent(canLink, onCreateLink, onMetadata, onCopy, onShare, onAddToPersonalAlbum, hasPersonalAlbums,
-                    onAddToOtherAlbum, hasOtherSpaces, canSetCover, onSetCover, canEdit, onDelete);
-            I.o_2.a(true, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, U.f_2.b(-1203441883, menu, composer), composer, 0);
-        }
-        composer.q(false);
+        app.media.FileItemKt.FileItem(item, viewModel, selected, selecting, menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover, onSelect,
+                onOpen, onOpenFolder, onLongClick, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare, onSetCover, onAddToOtherAlbum, onAddToPersonalAlbum,
+                onDelete, composer, changed);
     }
 
     /**

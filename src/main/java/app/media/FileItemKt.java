@@ -271,6 +271,61 @@ public abstract class FileItemKt {
         }
     }
 
+    /**
+     * A space's list row (ItemViews.ItemRow, ListItemsContent's; its restart is ScreenRenderer):
+     * the thumbnail, the item's name and size; a tap selects the item while selecting (onSelect),
+     * opens a folder (onOpenFolder) or shows the item (onOpen); a long press runs onLongClick (none
+     * while selecting); the item's menu (ContextMenu) while menuOpen.
+     */
+    public static final void FileItem(app.library.ShareItem item, app.album.LibraryViewModel viewModel, boolean selected, boolean selecting, boolean menuOpen,
+            boolean canLink, boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover, s3.a_2 onSelect, s3.a_2 onOpen,
+            s3.a_2 onOpenFolder, s3.a_2 onLongClick, s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare,
+            s3.a_2 onSetCover, s3.a_2 onAddToOtherAlbum, s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed) {
+        composer.X(-1203441881);
+        s3.a_2 onTap = selecting ? onSelect : "folder".equals(item.kind) ? onOpenFolder : onOpen;
+        Y.p_2 rowModifier = androidx.compose.foundation.ClickableKt.combinedClickable(androidx.compose.foundation.layout.d_2.e(Y.m_2.a), true,
+                selecting ? null : onLongClick, onTap);
+        s3.f_2 row = (rowScope, rowComposer, rowChanged) -> {
+            M.p_2 inner = (M.p_2) rowComposer;
+            Y.p_2 thumbnail = androidx.compose.foundation.layout.d_2.m(Y.m_2.a, 48);
+            media.MediaItemKt.MediaItem(viewModel, item, selected, selecting, onTap, null, rect -> f3.q.a, thumbnail, 0, null, inner, 0, 0);
+            I.A3_2.b(item.originalName, androidx.compose.foundation.layout.a_2.l(Y.m_2.a, 12, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            I.A3_2.b(app.media.util.MediaUtils.formatFileSize(item.size), null, 0L, a.a_2.m0(12), null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 131066);
+            return f3.q.a;
+        };
+        s.b_2.a(rowModifier, null, row, composer, 0);
+        ContextMenu(menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare,
+                onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum, onDelete, composer, 0, 0);
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.ScreenRenderer(item, viewModel, selected, selecting, menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces,
+                    canSetCover, onSelect, onOpen, onOpenFolder, onLongClick, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare, onSetCover,
+                    onAddToOtherAlbum, onAddToPersonalAlbum, onDelete, changed);
+        }
+    }
+
+    /**
+     * A space item's menu while menuOpen (its restart is DetailsLayout), the first commit's
+     * ViewerMenuContent: Create Download Link, Metadata, Copy, Share, Add to Personal Album and Add
+     * to Other Album (on while there is one to add to), Set as Album Cover and Delete (only where
+     * allowed); onDismissMenu closes it.
+     */
+    public static final void ContextMenu(boolean menuOpen, boolean canLink, boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover,
+            s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onAddToOtherAlbum, s3.a_2 onSetCover,
+            s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed, int defaults) {
+        composer.X(-1203441882);
+        if (menuOpen) {
+            app.album.ViewerMenuContent menu = new app.album.ViewerMenuContent(canLink, onCreateLink, onMetadata, onCopy, onShare, onAddToPersonalAlbum,
+                    hasPersonalAlbums, onAddToOtherAlbum, hasOtherSpaces, canSetCover, onSetCover, canEdit, onDelete);
+            I.o_2.a(true, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, U.f_2.b(-1203441883, menu, composer), composer, 0);
+        }
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.DetailsLayout(menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover, onDismissMenu, onCreateLink,
+                    onMetadata, onCopy, onShare, onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum, onDelete, changed, defaults);
+        }
+    }
+
     /** A text button that runs onClick. */
     private static void textButton(kotlin.jvm.functions.Function0 onClick, String text, M.p_2 composer) {
         s3.e_2 label = (labelComposer, labelChanged) -> {
