@@ -224,6 +224,11 @@ public abstract class FileItemKt {
                 textButton(onPrevious, "Previous", inner);
                 I.j1_2.e(toggled(playing), null, true, null, U.f_2.b(-1874911365, new app.album.MenuIconContent(4, (Boolean) playing.getValue()), inner), inner, 0, 0);
                 I.A3_2.b(clock(shownPosition.g()) + " / " + clock(duration.g()), null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, inner, 0, 3072, 122878);
+                functions.ClickLambda seek = new app.library.ActionLambda(player, duration, position, shownPosition, 1)::invoke;
+                showProgressBar(shownPosition.g(), duration.g(), value -> {
+                    dragging.setValue(value);
+                    return f3.q.a;
+                }, seek, seek, (app.pipeline.Modifier) androidx.compose.foundation.layout.d_2.a, inner, 0);
                 I.j1_2.e(toggled(muted), null, true, null, U.f_2.b(-1874911366, new app.album.MenuIconContent(5, (Boolean) muted.getValue()), inner), inner, 0, 0);
                 textButton(onNext, "Next", inner);
             }
@@ -233,6 +238,91 @@ public abstract class FileItemKt {
         M.q0_2 restart = composer.u();
         if (restart != null) {
             restart.d = new app.album.ui.PlayerContentLambda(player, showControls, isLooping, onPrevious, onNext, (app.pipeline.Modifier) modifier, changed);
+        }
+    }
+
+    /**
+     * The player's scrubber (its restart is ColorContentLambda): a track with its filled part and
+     * thumb at position over duration (PlayIconDrawer), drawn on a Canvas; a horizontal drag seeks
+     * (SeekGestureHandler over the bar's measured width: onDragging while it lasts, onSeek as it
+     * moves, onSeekEnd at its end). While dragging, the bar shows the dragged position.
+     */
+    public static final void showProgressBar(long position, long duration, functions.ClickLambda onDragging, functions.ClickLambda onSeek, functions.ClickLambda onSeekEnd, app.pipeline.Modifier modifier, runtime.Composer composerArg, int changed) {
+        M.p_2 composer = (M.p_2) composerArg;
+        composer.X(-1874911367);
+        app.album.ui.GestureState gesture = (app.album.ui.GestureState) remembered(composer, app.album.ui.GestureState::new);
+        M.a0_2 size = (M.a0_2) remembered(composer, () -> M.d_2.O(new unit.IntSize(0L), M.U_2.k));
+        M.a0_2 dragging = (M.a0_2) remembered(composer, () -> M.d_2.O(Boolean.FALSE, M.U_2.k));
+        M.f0_2 shown = (M.f0_2) remembered(composer, () -> M.d_2.N(position));
+        if (!(Boolean) dragging.getValue()) {
+            shown.h(position);
+        }
+        float progress = duration > 0L ? Math.min(1.0F, Math.max(0.0F, shown.g() / (float) duration)) : 0.0F;
+        app.album.ui.SeekGestureHandler handler = new app.album.ui.SeekGestureHandler(duration, gesture, onDragging, onSeek, 100.0F, onSeekEnd, position, (runtime.MutableState) size, (runtime.MutableState) dragging, shown);
+        Y.p_2 barModifier = androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt.pointerInteropFilter(
+                androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.d_2.f(modifier, 24), (kotlin.jvm.functions.Function1) measured -> {
+                    size.setValue(measured);
+                    return f3.q.a;
+                }), handler);
+        f.f_2.a(barModifier, new app.album.ui.PlayIconDrawer(progress), composer, 0);
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.ui.ColorContentLambda(position, duration, onDragging, onSeek, onSeekEnd, modifier, changed);
+        }
+    }
+
+    /**
+     * A space's list row (ItemViews.ItemRow, ListItemsContent's; its restart is ScreenRenderer):
+     * the thumbnail, the item's name and size; a tap selects the item while selecting (onSelect),
+     * opens a folder (onOpenFolder) or shows the item (onOpen); a long press runs onLongClick (none
+     * while selecting); the item's menu (ContextMenu) while menuOpen.
+     */
+    public static final void FileItem(app.library.ShareItem item, app.album.LibraryViewModel viewModel, boolean selected, boolean selecting, boolean menuOpen,
+            boolean canLink, boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover, s3.a_2 onSelect, s3.a_2 onOpen,
+            s3.a_2 onOpenFolder, s3.a_2 onLongClick, s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare,
+            s3.a_2 onSetCover, s3.a_2 onAddToOtherAlbum, s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed) {
+        composer.X(-1203441881);
+        s3.a_2 onTap = selecting ? onSelect : "folder".equals(item.kind) ? onOpenFolder : onOpen;
+        Y.p_2 rowModifier = androidx.compose.foundation.ClickableKt.combinedClickable(androidx.compose.foundation.layout.d_2.e(Y.m_2.a), true,
+                selecting ? null : onLongClick, onTap);
+        s3.f_2 row = (rowScope, rowComposer, rowChanged) -> {
+            M.p_2 inner = (M.p_2) rowComposer;
+            Y.p_2 thumbnail = androidx.compose.foundation.layout.d_2.m(Y.m_2.a, 48);
+            media.MediaItemKt.MediaItem(viewModel, item, selected, selecting, onTap, null, rect -> f3.q.a, thumbnail, 0, null, inner, 0, 0);
+            I.A3_2.b(item.originalName, androidx.compose.foundation.layout.a_2.l(Y.m_2.a, 12, 0), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
+            I.A3_2.b(app.media.util.MediaUtils.formatFileSize(item.size), null, 0L, a.a_2.m0(12), null, 0L, 0L, 0, false, 0, 0, null, inner, 0, 0, 131066);
+            return f3.q.a;
+        };
+        s.b_2.a(rowModifier, null, row, composer, 0);
+        ContextMenu(menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare,
+                onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum, onDelete, composer, 0, 0);
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.ScreenRenderer(item, viewModel, selected, selecting, menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces,
+                    canSetCover, onSelect, onOpen, onOpenFolder, onLongClick, onDismissMenu, onCreateLink, onMetadata, onCopy, onShare, onSetCover,
+                    onAddToOtherAlbum, onAddToPersonalAlbum, onDelete, changed);
+        }
+    }
+
+    /**
+     * A space item's menu while menuOpen (its restart is DetailsLayout), the first commit's
+     * ViewerMenuContent: Create Download Link, Metadata, Copy, Share, Add to Personal Album and Add
+     * to Other Album (on while there is one to add to), Set as Album Cover and Delete (only where
+     * allowed); onDismissMenu closes it.
+     */
+    public static final void ContextMenu(boolean menuOpen, boolean canLink, boolean canEdit, boolean hasPersonalAlbums, boolean hasOtherSpaces, boolean canSetCover,
+            s3.a_2 onDismissMenu, s3.a_2 onCreateLink, s3.a_2 onMetadata, s3.a_2 onCopy, s3.a_2 onShare, s3.a_2 onAddToOtherAlbum, s3.a_2 onSetCover,
+            s3.a_2 onAddToPersonalAlbum, s3.a_2 onDelete, M.p_2 composer, int changed, int defaults) {
+        composer.X(-1203441882);
+        if (menuOpen) {
+            app.album.ViewerMenuContent menu = new app.album.ViewerMenuContent(canLink, onCreateLink, onMetadata, onCopy, onShare, onAddToPersonalAlbum,
+                    hasPersonalAlbums, onAddToOtherAlbum, hasOtherSpaces, canSetCover, onSetCover, canEdit, onDelete);
+            I.o_2.a(true, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, U.f_2.b(-1203441883, menu, composer), composer, 0);
+        }
+        M.q0_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.album.DetailsLayout(menuOpen, canLink, canEdit, hasPersonalAlbums, hasOtherSpaces, canSetCover, onDismissMenu, onCreateLink,
+                    onMetadata, onCopy, onShare, onAddToOtherAlbum, onSetCover, onAddToPersonalAlbum, onDelete, changed, defaults);
         }
     }
 
