@@ -679,10 +679,18 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** Writes the original of [item] into [target], its size and SHA-256 checked, with its progress in selectedAlbumIds. */
     suspend fun ShareClient.downloadAndVerify(item: ShareItem, target: android.net.Uri): Long {
-        val generation = sessionId
-        return exportToUri(item, { received, total ->
-            selectedAlbumIds.value = ShareDownloadProgress(received, total, generation, item.originalName)
-        }, target)
+        // The progress goes through WatchCacheJob until the export ends.
+        val running = java.util.concurrent.atomic.AtomicBoolean(true)
+        try {
+            return exportToUri(item, WatchCacheJob(running, this@LibraryViewModel, item, sessionId)::invoke, target)
+        } finally {
+            running.set(false)
+        }
+    }
+
+    /** Shows [received] of [total] bytes of [item]'s download in the session [generation] as the transfer's progress (selectedAlbumIds). */
+    fun watchCache(item: ShareItem, received: Long, total: Long, generation: Long) {
+        selectedAlbumIds.value = ShareDownloadProgress(received, total, generation, item.originalName)
     }
 
     /** The running exports by item id. */
