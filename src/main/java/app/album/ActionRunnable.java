@@ -7,7 +7,7 @@ import app.album.ui.Destination;
  * No-argument action whose tag picks one of thirteen behaviours. The state's type depends on the
  * tag: a destination, a String, a Boolean or a nullable value.
  */
-public final class ActionRunnable implements s3.a_2 {
+public final class ActionRunnable implements s3.a_2, functions.ActionLambda {
 
   public final int tag;
   public final LibraryViewModel viewModel;

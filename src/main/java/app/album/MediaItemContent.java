@@ -158,7 +158,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                             boolean changed = composer.changedInstance(viewModel) | composer.changed(space);
                             Object spaceRemembered = composer.rememberedValue();
                             if (changed || spaceRemembered == empty) {
-                                spaceRemembered = new StateAction(viewModel, space, expanded, (MutableState) menuState, 2);
+                                spaceRemembered = new StateAction(viewModel, space, expanded, menuState, 2);
                                 composer.updateRememberedValue(spaceRemembered);
                             }
                             ActionLambda spaceAction = (ActionLambda) spaceRemembered;

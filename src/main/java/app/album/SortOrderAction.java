@@ -6,7 +6,7 @@ import app.ui2.UiUtils;
  * Click handler for one sort option. Index 0 selects capture time; any other index selects added
  * time.
  */
-public final class SortOrderAction implements s3.a_2 {
+public final class SortOrderAction implements s3.a_2, functions.ActionLambda {
     public final int index;
     public final LibraryViewModel viewModel;
     public final M.a0_2 sortDirtyState;

@@ -31,7 +31,7 @@ import c.i_2;
  * Shared click handler. What each state field holds depends on kind, and every branch casts the
  * fields to what its constructor stored there.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements Function0, functions.ActionLambda {
     public final Object stateB;
     public final Object stateC;
     public final Object stateD;
@@ -71,7 +71,7 @@ public final class StateAction implements Function0 {
         this.stateD = stateD;
     }
 
-    public StateAction(LibraryViewModel viewModel, Object item, MutableState stateA, MutableState stateD, int i) {
+    public StateAction(LibraryViewModel viewModel, Object item, MutableState stateA, Object stateD, int i) {
         this.kind = i;
         this.stateB = viewModel;
         this.stateC = item;

@@ -3,7 +3,7 @@ package app.album;
 import app.ui2.UiUtils;
 import app.functions.ActionLambda;
 
-public final class TabSelectLambda implements ActionLambda {
+public final class TabSelectLambda implements ActionLambda, functions.ActionLambda {
 
     public final int index;
     public final M.e0_2 tabState;

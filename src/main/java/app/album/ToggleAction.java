@@ -6,7 +6,7 @@ import app.ui2.UiUtils;
  * Index 0 passes false to action; any other index passes true. Either way toggleState ends false
  * and refreshState is reset to 0.
  */
-public final class ToggleAction implements s3.a_2 {
+public final class ToggleAction implements s3.a_2, functions.ActionLambda {
     public final int index;
     public final s3.c_2 action;
     public final M.a0_2 toggleState;

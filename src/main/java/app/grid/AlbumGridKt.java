@@ -8,10 +8,11 @@ public final class AlbumGridKt {
     }
 
     /**
-     * The overflow menu at the end of the space screen's toolbar. grid is the screen's choice of
-     * layout (its items as a grid of cells or as a list of rows): the menu's layout entry switches
-     * it (onGridChange), and its Select entry starts selecting (onSelect). The menu keeps its own
-     * open state: its button opens it, an entry or dismissing it closes it.
+     * The overflow menu at the end of the space screen's toolbar: its 菜单 button opens it, and its
+     * content is the first commit's MediaItemContent 0 (图库 › the spaces, 视图 › 列表/照片, 排序 ›,
+     * 选择项目, 刷新, 退出登录). grid is the screen's choice of layout (its items as a grid of cells
+     * or as a list of rows): the view submenu's entries set it (onGridChange), and 选择项目 starts
+     * selecting (onSelect). The menu keeps its own open state and submenu (0 the top level).
      */
     public static final void AlbumGrid(LibraryViewModel viewModel, boolean grid, s3.c_2 onGridChange, s3.a_2 onSelect, M.p_2 composer, int changed) {
         composer.X(1446302175);
@@ -22,6 +23,12 @@ public final class AlbumGridKt {
             composer.f0(remembered);
         }
         M.a0_2 expanded = (M.a0_2) remembered;
+        Object rememberedMenu = composer.L();
+        if (rememberedMenu == M.l_2.a) {
+            rememberedMenu = M.d_2.M(0);
+            composer.f0(rememberedMenu);
+        }
+        M.e0_2 menuState = (M.e0_2) rememberedMenu;
         composer.q(false);
         kotlin.jvm.functions.Function0<Object> open = () -> {
             expanded.setValue(Boolean.TRUE);
@@ -29,37 +36,16 @@ public final class AlbumGridKt {
         };
         kotlin.jvm.functions.Function0<Object> dismiss = () -> {
             expanded.setValue(Boolean.FALSE);
+            menuState.setIntValue(0);
             return f3.q.a;
         };
-        kotlin.jvm.functions.Function0<Object> switchLayout = () -> {
-            expanded.setValue(Boolean.FALSE);
-            return onGridChange.b(!grid);
-        };
-        kotlin.jvm.functions.Function0<Object> select = () -> {
-            expanded.setValue(Boolean.FALSE);
-            return onSelect.a();
-        };
-        s3.e_2 menuIcon = (iconComposer, iconChanged) -> {
-            I.L0_2.a(app.media3.MediaUtils.getMenuIcon(), "More", null, 0L, (runtime.Composer) iconComposer, 48, 12);
-            return f3.q.a;
-        };
-        s3.e_2 layoutLabel = (labelComposer, labelChanged) -> {
-            I.A3_2.b(grid ? "List view" : "Grid view", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (runtime.Composer) labelComposer, 6, 0, 131070);
-            return f3.q.a;
-        };
-        s3.e_2 selectLabel = (labelComposer, labelChanged) -> {
-            I.A3_2.b("Select", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (runtime.Composer) labelComposer, 6, 0, 131070);
-            return f3.q.a;
-        };
-        s3.f_2 menuContent = (menuScope, menuComposer, menuChanged) -> {
-            I.o_2.b(layoutLabel, switchLayout, null, null, null, true, null, null, (runtime.Composer) menuComposer, 6, 508);
-            I.o_2.b(selectLabel, select, null, null, null, true, null, null, (runtime.Composer) menuComposer, 6, 508);
-            return f3.q.a;
-        };
+        functions.ClickLambda toggle = (functions.ClickLambda & s3.c_2) value -> onGridChange.b(value);
+        functions.ActionLambda select = (functions.ActionLambda & s3.a_2) () -> onSelect.a();
+        Object menuContent = new app.album.MediaItemContent(viewModel, toggle, select, menuState, (runtime.MutableState) (Object) expanded, grid);
         boolean menuExpanded = (Boolean) expanded.getValue();
         s3.f_2 boxContent = (boxScope, boxComposer, boxChanged) -> {
-            I.j1_2.e(open, null, true, null, menuIcon, (runtime.Composer) boxComposer, 196608, 26);
-            I.o_2.a(menuExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, menuContent, (runtime.Composer) boxComposer, 0);
+            I.j1_2.e(open, null, true, null, app.album.DesignTokens.token31, (runtime.Composer) boxComposer, 196608, 26);
+            I.o_2.a(menuExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, U.f_2.b(1446302177, menuContent, (M.p_2) boxComposer), (runtime.Composer) boxComposer, 0);
             return f3.q.a;
         };
         s.b_2.a(Y.m_2.a, null, boxContent, composer, 0);

@@ -4,7 +4,7 @@ package app.library;
  * A space menu's entry (MediaItemContent 0): kind 9 runs the entry's action, then closes the menu
  * (expanded false) and returns it to its top level (menu 0).
  */
-public final class LibraryAction implements s3.a_2 {
+public final class LibraryAction implements s3.a_2, functions.ActionLambda {
     public final s3.a_2 action;
     public final M.a0_2 expanded;
     public final M.e0_2 menuState;

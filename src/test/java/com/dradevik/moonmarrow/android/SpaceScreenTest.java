@@ -103,12 +103,13 @@ public class SpaceScreenTest {
         }
     }
 
-    /** More, Grid view: the cells; a cell's menu sets the cover, and deletes after the confirmation; More, List view. */
+    /** 菜单, 视图, 照片: the cells; a cell's menu sets the cover, and deletes after the confirmation; 菜单, 视图, 列表. */
     @Test
     public void theGridCellsMenuSetsTheCoverAndDeletes() throws Exception {
         addToSpace("sea.jpg");
-        click(activity, "More");
-        click(activity, "Grid view");
+        click(activity, "菜单");
+        click(activity, "视图");
+        click(activity, "    照片");
         assertFalse(screen(activity).contains("Text \"sea.jpg\""));
         longClick("sea.jpg");
         until(activity, "Menu");
@@ -122,10 +123,12 @@ public class SpaceScreenTest {
         until(activity, "Text \"Delete 1 item?\"");
         MainActivityTest.root(activity).findShown("Dialog").find("Delete").parent.onClick.invoke();
         until(activity, "Text \"这里是空的\"");
-        click(activity, "More");
-        click(activity, "List view");
-        click(activity, "More");
-        assertTrue(screen(activity).contains("Text \"Grid view\""));
+        click(activity, "菜单");
+        click(activity, "视图");
+        click(activity, "    列表");
+        click(activity, "菜单");
+        click(activity, "视图");
+        assertTrue(screen(activity).contains("Text \"✓  列表\""));
     }
 
     @Test
