@@ -49,6 +49,12 @@ public class CollectionsTabTest {
         until(activity, "Text \"Photos\"");
         click(activity, "Collections");
         until(activity, "My album");
+        // The refresh that entering Collections starts (ListRefresher) has ended, so that its answer
+        // does not land after a test's own change.
+        for (int i = 0; i < 400 && (Boolean) MainActivityTest.viewModel(activity).syncing.getValue(); i++) {
+            Thread.sleep(25);
+            screen(activity);
+        }
     }
 
     /** Opens My album and adds a JPEG (with its EXIF position unless latitude is NaN) through its Add media picker. */
