@@ -2,13 +2,15 @@
 // as the system would, prints its screen (the node tree of its ComposeView) as text, then reads
 // commands from standard input, one a line, and prints the screen again after each:
 //   show | click <text, description or what the line shows, as Switch or "IconButton 2"> |
-//   longclick <the same> | type <label> <text> (a hand lands on the topmost open dialog, sheet or
-//   menu, else on the screen) | back | pick <path>... | open <path> |
-//   notifications | wait <ms> | quit
+//   longclick <the same> | doubletap <the same> | pinch <the same> <factor> | type <label> <text>
+//   (a hand lands on the topmost open dialog, sheet or menu, else on the screen) | back |
+//   pick <path>... | open <path> | notifications | wait <ms> | quit
 // (a word with spaces is written in double quotes). pick answers the picker that the app opened
 // last (documents, folder or media) with files or folders of this machine, as document URIs of
 // host.FolderDocumentsProvider. open hands the app a VIEW intent for a file of this machine, as the
 // system does when the user opens one (to the running activity, which is singleTop: onNewIntent);
+// doubletap and pinch (two fingers spreading to factor times their distance, or closing below 1)
+// are touches that the pointerInput blocks under the element take (PointerInputNodes);
 // notifications prints the notifications posted and not cancelled; a chooser that the app opens
 // prints what it shares ("Share sheet"); a service that the app starts
 // is created and started as the system would. The device's gallery is host.MediaStoreProvider over
@@ -25,6 +27,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.Node;
+import androidx.compose.ui.input.pointer.PointerInputNodes;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -131,6 +134,15 @@ public class Start {
                 node.onLongClick.invoke();
                 return "";
             }
+            case "doubletap":
+            case "pinch": {
+                String wanted = command.equals("pinch") ? String.join(" ", args.subList(0, args.size() - 1)) : String.join(" ", args);
+                Node node = touchTarget(wanted);
+                boolean taken = node != null && (command.equals("pinch")
+                        ? PointerInputNodes.pinch(node, Float.parseFloat(args.get(args.size() - 1)))
+                        : PointerInputNodes.doubleTap(node));
+                return taken ? "" : "Nothing there takes touches: " + wanted + "\n";
+            }
             case "type": {
                 Node node = args.isEmpty() ? null : touchable().findShown(args.get(0));
                 if (node == null || node.onTextInput == null) {
@@ -162,7 +174,7 @@ public class Start {
                 return "";
             }
             default:
-                return "Commands: show, click <text>, longclick <text>, type <label> <text>, back, pick <path>..., open <path>, notifications, wait <ms>, quit\n";
+                return "Commands: show, click <text>, longclick <text>, doubletap <text>, pinch <text> <factor>, type <label> <text>, back, pick <path>..., open <path>, notifications, wait <ms>, quit\n";
         }
     }
 
@@ -252,6 +264,16 @@ public class Start {
     private Node touchable() {
         List<Node> windows = root().findAll(node -> "Dialog".equals(node.type) || "BottomSheet".equals(node.type) || "Menu".equals(node.type));
         return windows.isEmpty() ? root() : windows.get(windows.size() - 1);
+    }
+
+    /** What wanted names (as click finds it), the first such element that something under it takes touches on. */
+    private Node touchTarget(String wanted) {
+        for (Node node : touchable().findAll(node -> wanted.equals(node.text) || wanted.equals(node.contentDescription) || wanted.equals(node.label))) {
+            if (!PointerInputNodes.under(node).isEmpty()) {
+                return node;
+            }
+        }
+        return touchable().findShown(wanted);
     }
 
     private Node root() {

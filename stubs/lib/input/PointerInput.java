@@ -1,4 +1,4 @@
-// Stand-in for Modifier.pointerInput(key, block) under a readable name (inert).
+// Stand-in for Modifier.pointerInput(key, block) under a readable name.
 package input;
 
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt under a minified
 // name: a the empty handler, a(m, key1, key2, block) pointerInput(key1, key2, block), b(m, key,
-// block) pointerInput(key, block) (inert).
+// block) pointerInput(key, block).
 package q0;
 
 import androidx.compose.ui.Modifier;

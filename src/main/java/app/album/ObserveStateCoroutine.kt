@@ -17,6 +17,6 @@ class ObserveStateCoroutine(
      */
     suspend fun run(gesture: PointerInputScope) {
         val zoom = ZoomGestureHandler(s3.c_2 { handler(it as Float); f3.q.a }, gesture as q0.D_2, value as M.d0_2, state as M.a0_2<*>)
-        gesture.detectTransformGestures(onGesture = { centroid, pan, zoomBy, rotation -> zoom.e(centroid, pan, zoomBy, rotation) })
+        gesture.detectTransformGestures(onGesture = { centroid, pan, zoomBy, rotation -> zoom.e(e0.c_2(centroid.packedValue), e0.c_2(pan.packedValue), zoomBy, rotation) })
     }
 }

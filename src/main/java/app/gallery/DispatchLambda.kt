@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.album.LibraryViewModel
@@ -81,9 +80,9 @@ class DispatchLambda(
             val scale = primary as FloatState
             layer.f(scale.floatValue)
             layer.h(scale.floatValue)
-            val offset = secondary as MutableState<Offset>
-            layer.s(offset.value.x)
-            layer.t(offset.value.y)
+            val offset = (secondary as MutableState<e0.c_2>).value.a
+            layer.s(e0.c_2.f(offset))
+            layer.t(e0.c_2.g(offset))
         }
         6 -> {
             val view = input as ImageView

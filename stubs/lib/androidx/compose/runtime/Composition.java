@@ -12,7 +12,8 @@
 // Every pass re-runs the whole content with a fresh cursor over the kept slots and builds a new
 // node tree (getRoot()). After a pass the effects are applied: forgotten values first, then the new
 // RememberObservers (LaunchedEffect starts its coroutine there), then the side effects, then the
-// onGloballyPositioned callbacks (place).
+// onGloballyPositioned callbacks (place), then the pointerInput blocks start, stay or stop
+// (androidx.compose.ui.input.pointer.PointerInputNodes).
 //
 // Effects run their coroutines in the effect context given to the constructor (with a
 // SupervisorJob that dispose() cancels); a host passes a dispatcher of its choosing (the main
@@ -46,6 +47,7 @@ public final class Composition {
     private Object content;
     private M.l0_2 rootLocals = M.l0_2.EMPTY;
     private Node root = new Node(null);
+    private final androidx.compose.ui.input.pointer.PointerInputNodes pointerInputs = new androidx.compose.ui.input.pointer.PointerInputNodes();
     private boolean composing;
     private boolean disposed;
 
@@ -100,6 +102,7 @@ public final class Composition {
         }
         composer.applyChanges();
         place(root);
+        pointerInputs.update(root, effectContext);
     }
 
     /** The layout pass as far as the stand-in has one: each onGloballyPositioned callback gets its node at the window's origin. */

@@ -12,7 +12,7 @@
 //   content; composer.endNode(). composer.currentNode() is the innermost open node.
 //
 // Printing (toTreeString): one line per node, children indented by two spaces:
-//   Type "text" (content description) label=... value=... [disabled] [checked] [selected] <click> ...
+//   Type "text" (content description) label=... value=... [size s] [scale s] [disabled] [checked] [selected] <click> ...
 // An Icon without a content description shows the name of the image vector it draws: Icon [Name].
 // A node with no type and nothing to show is transparent: its children print at its own depth.
 package androidx.compose.runtime;
@@ -139,6 +139,12 @@ public final class Node {
         }
         if (value != null) {
             line.append(" value=\"").append(value).append('"');
+        }
+        if (extras.get("size") != null) {
+            line.append(" [size ").append(extras.get("size")).append(']');
+        }
+        if (extras.get("scale") != null) {
+            line.append(" [scale ").append(extras.get("scale")).append(']');
         }
         if (!enabled) {
             line.append(" [disabled]");

@@ -1,7 +1,7 @@
 // Stand-in for the gesture functions of androidx.compose.foundation.gestures that the Kotlin files
 // call (awaitEachGesture, awaitFirstDown, detectTapGestures, detectTransformGestures,
 // calculateCentroidSize). Kotlin because the files import them as top-level functions. They follow
-// the pointer events that a scope gives; no events reach the stand-in, so they only wait.
+// the pointer events that a scope gives (the host's touches, PointerInputNodes).
 @file:JvmName("GesturesKt")
 
 package androidx.compose.foundation.gestures
@@ -39,7 +39,11 @@ suspend fun AwaitPointerEventScope.awaitFirstDown(
     }
 }
 
-/** Calls onTap for a down and up, onLongPress for a down held past the long-press timeout. */
+/**
+ * Calls onTap for a down and up, onLongPress for a down held past the long-press timeout, and,
+ * when onDoubleTap is given, onDoubleTap for a second tap that goes down within the double-tap
+ * timeout of the first's up (then the first is no tap of its own).
+ */
 suspend fun PointerInputScope.detectTapGestures(
     onDoubleTap: ((Offset) -> Unit)? = null,
     onLongPress: ((Offset) -> Unit)? = null,
@@ -48,17 +52,35 @@ suspend fun PointerInputScope.detectTapGestures(
 ) {
     awaitEachGesture {
         val down = awaitFirstDown()
-        while (true) {
-            val event = awaitPointerEvent()
-            val change = event.changes.firstOrNull { it.id == down.id } ?: break
-            if (!change.pressed) {
-                if (change.uptimeMillis - down.uptimeMillis >= viewConfiguration.longPressTimeoutMillis) {
-                    onLongPress?.invoke(down.position)
-                } else {
-                    onTap?.invoke(change.position)
-                }
-                break
+        val up = awaitTapUp(down, onLongPress) ?: return@awaitEachGesture
+        if (onDoubleTap == null) {
+            onTap?.invoke(up.position)
+            return@awaitEachGesture
+        }
+        val second = withTimeoutOrNull(viewConfiguration.doubleTapTimeoutMillis) { awaitFirstDown() }
+        if (second == null) {
+            onTap?.invoke(up.position)
+            return@awaitEachGesture
+        }
+        val secondUp = awaitTapUp(second, onLongPress) ?: return@awaitEachGesture
+        onDoubleTap(secondUp.position)
+    }
+}
+
+/** The up of down's pointer, or null when it was a long press (onLongPress called) or taken by another gesture. */
+private suspend fun AwaitPointerEventScope.awaitTapUp(down: PointerInputChange, onLongPress: ((Offset) -> Unit)?): PointerInputChange? {
+    while (true) {
+        val event = awaitPointerEvent()
+        val change = event.changes.firstOrNull { it.id == down.id } ?: return null
+        if (change.isConsumed) {
+            return null
+        }
+        if (!change.pressed) {
+            if (change.uptimeMillis - down.uptimeMillis >= viewConfiguration.longPressTimeoutMillis) {
+                onLongPress?.invoke(down.position)
+                return null
             }
+            return change
         }
     }
 }
@@ -86,8 +108,9 @@ suspend fun PointerInputScope.detectTransformGestures(
     }
 }
 
+/** The centroid of the pointers pressed before and now. */
 private fun PointerEvent.centroid(useCurrent: Boolean): Offset {
-    val pressed = changes.filter { if (useCurrent) it.pressed else it.previousPressed }
+    val pressed = changes.filter { it.pressed && it.previousPressed }
     if (pressed.isEmpty()) {
         return Offset.Zero
     }
@@ -101,9 +124,9 @@ private fun PointerEvent.centroid(useCurrent: Boolean): Offset {
     return Offset(x / pressed.size, y / pressed.size)
 }
 
-/** The average distance of the pressed pointers from their centroid. */
+/** The average distance from their centroid of the pointers pressed before and now. */
 fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float {
-    val pressed = changes.filter { if (useCurrent) it.pressed else it.previousPressed }
+    val pressed = changes.filter { it.pressed && it.previousPressed }
     if (pressed.isEmpty()) {
         return 0f
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its minified name: a
-// FillWholeMaxWidth, c FillWholeMaxSize, and the size modifiers (inert): c(m, fraction)
-// fillMaxSize, d fillMaxHeight, e fillMaxWidth, f height, m size, q width, h heightIn, r widthIn
-// (with R8's default masks).
+// FillWholeMaxWidth, c FillWholeMaxSize, and the size modifiers (inert but m, whose size its node
+// shows): c(m, fraction) fillMaxSize, d fillMaxHeight, e fillMaxWidth, f height, m size, q width,
+// h heightIn, r widthIn (with R8's default masks).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -38,7 +38,12 @@ public final class d_2 {
 
     /** size(dp) */
     public static Modifier m(Y.p_2 modifier, float size) {
-        return Modifier.chain(modifier, new Modifier.Element("size", size));
+        return Modifier.chain(modifier, new Modifier.Element("size", size) {
+            @Override
+            public void applyTo(androidx.compose.runtime.Node node) {
+                node.extras.put("size", Math.round(size * 10f) / 10f + "dp");
+            }
+        });
     }
 
     /** width(dp) */

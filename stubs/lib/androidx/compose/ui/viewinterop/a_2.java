@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt under a minified name: b is
 // AndroidView(factory, modifier, update) with R8's default mask: the view is made once by factory
-// with LocalContext and kept, update runs with it on every pass; an "AndroidView" node whose
+// with LocalContext and kept, update runs with it on every pass; then an "AndroidView" node whose
 // content description is the view's own, else its class name (the view in extras).
 package androidx.compose.ui.viewinterop;
 
@@ -23,12 +23,12 @@ public final class a_2 {
             view = ((Function1) factory).invoke(context);
             composer.updateRememberedValue(view);
         }
-        CharSequence described = view instanceof View ? ((View) view).getContentDescription() : null;
-        node.contentDescription = view == null ? null : described != null ? described.toString() : view.getClass().getSimpleName();
-        node.extras.put("view", view);
         if (update instanceof Function1) {
             ((Function1) update).invoke(view);
         }
+        CharSequence described = view instanceof View ? ((View) view).getContentDescription() : null;
+        node.contentDescription = view == null ? null : described != null ? described.toString() : view.getClass().getSimpleName();
+        node.extras.put("view", view);
         composer.endNode();
     }
 }

@@ -115,7 +115,7 @@ public class PhotosSelectionTest {
     public void viewerPagesShowsMetadataAndFavorites() throws Exception {
         click(activity, "blue.jpg");
         String viewer = until(activity, "Text \"blue.jpg\"");
-        assertTrue(viewer, viewer.contains("AndroidView (ImageView)"));
+        assertTrue(viewer, viewer.contains("AndroidView (blue.jpg)"));
         click(activity, "Next");
         until(activity, "Text \"red.jpg\"");
         click(activity, "Previous");
