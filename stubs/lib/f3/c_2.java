@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.ImageKt under a minified name: b is Image(bitmap,
 // contentDescription, modifier, contentScale): an "Image" node with its content description (the
-// bitmap in extras). R8 merged a pointer-input helper in: e(pointerInputScope, block), which the
-// gesture blocks call and which never runs here (no pointer events reach the stand-in).
+// bitmap in extras). R8 merged a pointer-input helper in: e(pointerInputScope, block), which some
+// gesture blocks call and which returns at once (no block of its kind takes the host's touches).
 package f3;
 
 import androidx.compose.runtime.Node;
@@ -17,7 +17,7 @@ public final class c_2 {
         composer.endNode();
     }
 
-    /** A gesture helper of a pointer-input block: nothing (no pointer events). */
+    /** A gesture helper of a pointer-input block: returns at once. */
     public static Object e(Object pointerInputScope, Object block) {
         return kotlin.Unit.INSTANCE;
     }

@@ -29,11 +29,13 @@ private suspend fun zoomAnimationCoroutine(
     // level.
     zoomState.intValue = pending.target
     MediaUtils.setFloatValue(zoom, pending.target.toFloat())
-    pendingZoomState.value = null
     val hideId = pending.generation
     // Hide the indicator only if no newer gesture has bumped activeZoomId during the delay.
     delay(280)
     if (activeZoomId.intValue == hideId) zoomIndicatorVisible.value = false
+    // Cleared last: the effect is keyed on this value, so clearing it restarts the effect, which
+    // would cancel the delay above and leave the indicator (and the grid's taps off) for good.
+    pendingZoomState.value = null
 }
 
 

@@ -93,5 +93,9 @@ public class ViewerGesturesTest {
         // Spreading 3 times: 10 / 3 = 3.3, settling on 3 columns.
         pinch("sea.jpg", 3f);
         until(activity, "Layout [size 119.3dp] <click> <long-click>\n  Image (sea.jpg)");
+        // Once the pinch has settled, a tap opens the item again.
+        settle();
+        click(activity, "sea.jpg");
+        until(activity, "AndroidView (sea.jpg)");
     }
 }

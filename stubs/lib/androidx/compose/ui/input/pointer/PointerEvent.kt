@@ -1,7 +1,7 @@
 // Stand-in for the pointer-input API of androidx.compose.ui.input.pointer that the Kotlin files'
 // gesture code uses: PointerEventPass, PointerId, PointerInputChange, PointerEvent and the scopes
-// (AwaitPointerEventScope, PointerInputScope). No pointer events reach the stand-in (layout is not
-// computed), so pointerInput blocks never run; the types are here for that code to compile.
+// (AwaitPointerEventScope, PointerInputScope). The events are the host's touches, which
+// PointerInputNodes hands to the running pointerInput blocks.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
