@@ -49,9 +49,11 @@ public class CollectionsTabTest {
         until(activity, "Text \"Photos\"");
         click(activity, "Collections");
         until(activity, "My album");
-        // The refresh that entering Collections starts (ListRefresher) has ended, so that its answer
-        // does not land after a test's own change.
-        for (int i = 0; i < 400 && (Boolean) MainActivityTest.viewModel(activity).syncing.getValue(); i++) {
+        // The loads that sign-in and entering Collections start (ListRefresher, the people load and
+        // the personal albums after it) have ended, so that no answer lands after a test's own change.
+        app.album.LibraryViewModel vm = MainActivityTest.viewModel(activity);
+        for (int i = 0, idle = 0; i < 1200 && idle < 40; i++) {
+            idle = (Boolean) vm.syncing.getValue() || vm.isBusy() ? 0 : idle + 1;
             Thread.sleep(25);
             screen(activity);
         }
