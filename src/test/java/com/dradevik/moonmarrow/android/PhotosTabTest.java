@@ -167,8 +167,28 @@ public class PhotosTabTest {
         assertTrue(thumbs.length == 1 && thumbs[0].length() > 0);
         click(activity, "Collections");
         click(activity, "Settings");
+        // The thumbnails that the grid and the Collections home asked for are all written.
+        for (int i = 0, still = 0; i < 1200 && still < 40; i++) {
+            String before = java.util.Arrays.deepToString(cacheTree(cache));
+            Thread.sleep(25);
+            screen(activity);
+            still = before.equals(java.util.Arrays.deepToString(cacheTree(cache))) ? still + 1 : 0;
+        }
         click(activity, "Clear Cache");
         until(activity, "Cache cleared. Previews download again when needed.");
         assertFalse(cache.exists());
+    }
+
+    /** The cache folder's files, by folder. */
+    static String[][] cacheTree(File cache) {
+        File[] folders = cache.listFiles();
+        if (folders == null) {
+            return new String[0][];
+        }
+        String[][] tree = new String[folders.length][];
+        for (int i = 0; i < folders.length; i++) {
+            tree[i] = folders[i].list();
+        }
+        return tree;
     }
 }
