@@ -1,13 +1,10 @@
 package com.dradevik.moonmarrow.android;
 
 import static com.dradevik.moonmarrow.android.MainActivityTest.click;
-import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
-import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static com.dradevik.moonmarrow.android.MainActivityTest.viewModel;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.net.Uri;
 import app.library.ApiFetchCoroutineKt;
 import app.library.LibraryBootstrap;
@@ -43,12 +40,7 @@ public class FramesTest {
     /** Log out (LinkListLoader's request through PendingCall): the session that was signed in no longer opens the library. */
     @Test
     public void logOutEndsTheSessionOnTheServer() throws Exception {
-        host.AndroidHost.prepare();
-        String user = "u" + UUID.randomUUID();
-        LibraryServer.startShared().seedUser(user, "pw", null);
-        MainActivity activity = start(new Intent(Intent.ACTION_MAIN)).get();
-        signIn(activity, user, "pw");
-        until(activity, "Text \"Select\"");
+        MainActivity activity = MainActivityTest.signedInNewUser();
         Map<?, ?> cookies = viewModel(activity).libraryRepo.snapshotSession().cookies;
         assertEquals(200, me(cookies));
         click(activity, "Collections");

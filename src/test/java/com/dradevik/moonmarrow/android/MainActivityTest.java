@@ -89,6 +89,17 @@ public class MainActivityTest {
         return shown;
     }
 
+    /** MainActivity signed in as a new account of the server stand-in, once its Photos tab shows. */
+    static MainActivity signedInNewUser() throws Exception {
+        host.AndroidHost.prepare();
+        String user = "u" + UUID.randomUUID();
+        LibraryServer.startShared().seedUser(user, "pw", null);
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN)).get();
+        signIn(activity, user, "pw");
+        until(activity, "Text \"Select\"");
+        return activity;
+    }
+
     static LibraryViewModel viewModel(MainActivity activity) {
         androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(
                 activity.getViewModelStore(), activity.w.getValue(), activity.getDefaultViewModelCreationExtras());

@@ -2,8 +2,6 @@ package com.dradevik.moonmarrow.android;
 
 import static com.dradevik.moonmarrow.android.MainActivityTest.click;
 import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
-import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
-import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static com.dradevik.moonmarrow.android.MainActivityTest.viewModel;
 import static org.junit.Assert.assertArrayEquals;
@@ -19,8 +17,6 @@ import app.library.ShareClientTest;
 import java.awt.Color;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.UUID;
-import libraryserver.LibraryServer;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,12 +34,7 @@ public class PhotosSelectionTest {
 
     @Before
     public void setUp() throws Exception {
-        host.AndroidHost.prepare();
-        String user = "u" + UUID.randomUUID();
-        LibraryServer.startShared().seedUser(user, "pw", null);
-        activity = start(new Intent(Intent.ACTION_MAIN)).get();
-        signIn(activity, user, "pw");
-        until(activity, "Select");
+        activity = MainActivityTest.signedInNewUser();
         red = ShareClientTest.upload(viewModel(activity).libraryRepo, "red.jpg", ShareClientTest.jpeg(Color.RED), 1000L);
         blue = ShareClientTest.upload(viewModel(activity).libraryRepo, "blue.jpg", ShareClientTest.jpeg(Color.BLUE), 2000L);
         // A live photo (an .alive archive of a photo and its video) and, newest, a video.

@@ -2,20 +2,15 @@ package com.dradevik.moonmarrow.android;
 
 import static com.dradevik.moonmarrow.android.MainActivityTest.click;
 import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
-import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
-import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static com.dradevik.moonmarrow.android.MainActivityTest.viewModel;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import app.album.LibraryViewModel;
 import app.library.ShareClientTest;
 import java.awt.Color;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.UUID;
-import libraryserver.LibraryServer;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,12 +28,7 @@ public class ThumbnailPipelineTest {
 
     @Before
     public void setUp() throws Exception {
-        host.AndroidHost.prepare();
-        String user = "u" + UUID.randomUUID();
-        LibraryServer.startShared().seedUser(user, "pw", null);
-        activity = start(new Intent(Intent.ACTION_MAIN)).get();
-        signIn(activity, user, "pw");
-        until(activity, "Select");
+        activity = MainActivityTest.signedInNewUser();
         vm = viewModel(activity);
     }
 

@@ -2,20 +2,15 @@ package com.dradevik.moonmarrow.android;
 
 import static com.dradevik.moonmarrow.android.MainActivityTest.click;
 import static com.dradevik.moonmarrow.android.MainActivityTest.root;
-import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
-import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static com.dradevik.moonmarrow.android.MainActivityTest.viewModel;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 import androidx.compose.ui.input.pointer.PointerInputNodes;
 import app.library.ShareClientTest;
 import java.awt.Color;
-import java.util.UUID;
-import libraryserver.LibraryServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +25,7 @@ public class ViewerGesturesTest {
 
     @Before
     public void setUp() throws Exception {
-        host.AndroidHost.prepare();
-        String user = "u" + UUID.randomUUID();
-        LibraryServer.startShared().seedUser(user, "pw", null);
-        activity = start(new Intent(Intent.ACTION_MAIN)).get();
-        signIn(activity, user, "pw");
-        until(activity, "Select");
+        activity = MainActivityTest.signedInNewUser();
         ShareClientTest.upload(viewModel(activity).libraryRepo, "sea.jpg", ShareClientTest.jpeg(Color.BLUE), 1000L);
         // The roll loads again with the Collections home.
         click(activity, "Collections");
