@@ -80,7 +80,7 @@ public final class FeedScreenContent implements s3.e_2 {
                     }
                     s3.a_2 actionLambda = (s3.a_2) remembered;
                     composer.q(false);
-                    I.j1_2.e(actionLambda, null, false, null, AlbumLambdas.backLambda, composer, 196608, 30);
+                    I.j1_2.e(actionLambda, null, false, null, AlbumLambdas.addButtonContent, composer, 196608, 30);
                 }
                 return f3.q.a;
             }

@@ -84,7 +84,7 @@ public class CollectionsTabTest {
 
     @Test
     public void createsAPersonalAlbumFromTheAlbumsHeader() throws Exception {
-        click(activity, "Back");
+        click(activity, "Create Personal Album");
         String dialog = until(activity, "New Personal Album");
         assertTrue(dialog, dialog.contains("Button [disabled] <click>\n    Text \"Create\""));
         type(activity, "Name", "Trips");
@@ -172,7 +172,7 @@ public class CollectionsTabTest {
     public void spaceItemIsAddedToAPersonalAlbum() throws Exception {
         addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
         click(activity, "Back");
-        click(activity, "Back");
+        click(activity, "Create Personal Album");
         type(activity, "Name", "Trips");
         click(activity, "Create");
         until(activity, "Text \"Trips\"\n  Text \"Personal · 0\"");
