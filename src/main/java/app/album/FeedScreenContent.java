@@ -75,7 +75,7 @@ public final class FeedScreenContent implements s3.e_2 {
                     boolean changed = composer.g(mutableState);
                     Object remembered = composer.L();
                     if (changed || remembered == M.l_2.a) {
-                        remembered = new StateAction(mutableState, 26);
+                        remembered = new StateAction(mutableState, 14);
                         composer.f0(remembered);
                     }
                     s3.a_2 actionLambda = (s3.a_2) remembered;

@@ -101,10 +101,6 @@ public final class StateAction implements s3.a_2 {
       case 24:
          this.state.setValue(true);
          return Unit.INSTANCE;
-      case 26:
-         // The Albums header's button opens the Collections home's New Personal Album dialog.
-         this.state.setValue(true);
-         return Unit.INSTANCE;
       case 25:
          // Kind 25 sets the flag through MediaUtils with true. Every unlisted kind falls to the
          // default branch and sets it to false.

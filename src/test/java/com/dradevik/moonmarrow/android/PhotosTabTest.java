@@ -147,6 +147,11 @@ public class PhotosTabTest {
         }
         String videos = screen(activity);
         assertFalse(videos, videos.contains("Image ("));
+        // Back closes the menu, as its window does.
+        click(activity, "Sort and filter");
+        until(activity, "Menu");
+        activity.onBackPressed();
+        assertFalse(screen(activity).contains("Menu"));
     }
 
     @Test
