@@ -13,9 +13,9 @@ public final class c_2 {
         return ImageVector.named("AutoMirrored.Outlined.ArrowBack");
     }
 
-    /** Icons.Outlined.Schedule */
+    /** Icons.Outlined.Error: the Alive task's failed and finished-with-failures states draw it */
     public static ImageVector a0() {
-        return ImageVector.named("Outlined.Schedule");
+        return ImageVector.named("Outlined.Error");
     }
 
     /** Icons.Outlined.Folder */

@@ -5,7 +5,7 @@ import app.album.LibraryViewModel;
 
 /**
  * The bound function references (viewModel::method) that R8 merged into one class; the id picks
- * the method: 5 and 6 cancelTask, 7 and 8 reset on the FolderPairingViewModel receiver; 9 clearPresentationMemoryCaches, 11 closeShareDownloadLinksPage, 12 refreshShareDownloadLinks, 16 dismissPrompt, 17 dismissNotice, 18 refreshCollections, 21 clearCache, 22 logout, 23 reindexPeople, on the LibraryViewModel receiver.
+ * the method: 4 prepareLastAliveFolder, 5 and 6 cancelTask, 7 and 8 reset on the FolderPairingViewModel receiver; 9 clearPresentationMemoryCaches, 11 closeShareDownloadLinksPage, 12 refreshShareDownloadLinks, 16 dismissPrompt, 17 dismissNotice, 18 refreshCollections, 21 clearCache, 22 logout, 23 reindexPeople, on the LibraryViewModel receiver.
  */
 public final class A_2 extends t3.h_2 implements s3.a_2 {
     public final int id;
@@ -23,6 +23,9 @@ public final class A_2 extends t3.h_2 implements s3.a_2 {
     @Override
     public final Object a() {
         switch (this.id) {
+            case 4:
+                ((FolderPairingViewModel) this.receiver).prepareLastAliveFolder();
+                return f3.q.a;
             case 5:
             case 6:
                 ((FolderPairingViewModel) this.receiver).cancelTask();

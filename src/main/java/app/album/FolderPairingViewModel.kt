@@ -235,6 +235,11 @@ class FolderPairingViewModel(
         syncJob = scope.launch { loadPeopleStatus(this@FolderPairingViewModel, tree) }
     }
 
+    /** 使用上次的文件夹: the saved archives folder is scanned again, as when it was chosen. */
+    fun prepareLastAliveFolder() {
+        treeUri.value?.let(::selectTree)
+    }
+
     fun confirmUris(uris: List<Uri>, supported: Boolean) {
         if (uris.isEmpty() || isBusy()) return
         // Kept until confirm builds the LIVE_TO_ALIVE tasks from it.

@@ -96,12 +96,16 @@ object MotionPhotoExtractor {
         try {
             val jpeg = File(workDir, "still.jpg")
             if (isJpeg(input.photoFile)) {
-                input.photoFile.copyTo(jpeg)
+                // The JPEG alone: what a camera appended after it (a vivo live photo block) is the
+                // source's own, and each writer appends its layout's.
+                val end = runCatching { MotionPhotoFiles.findJpegEnd(input.photoFile, input.photoFile.length()) }.getOrNull()
+                if (end == null) input.photoFile.copyTo(jpeg) else RandomAccessFile(input.photoFile, "r").use { copyRange(it, 0, end, jpeg) }
             } else {
                 val bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(input.photoFile), ImageHeaderListener())
                 FileOutputStream(jpeg).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
             }
-            val mp4 = input.videoFile.copyTo(File(workDir, "motion.mp4"))
+            val mp4 = File(workDir, "motion.mp4")
+            RandomAccessFile(input.videoFile, "r").use { copyRange(it, 0, lengthWithoutTrailingUuid(it), mp4) }
             val durationUs = readMovieDurationUs(mp4) ?: 0L
             val requested = input.requestedStillTimeUs
             val stillUs = when {
@@ -264,6 +268,27 @@ object MotionPhotoExtractor {
             duration = raf.readInt().toLong() and 0xffffffffL
         }
         if (timescale > 0) duration * 1_000_000L / timescale else null
+    }
+
+    /**
+     * The length of the MP4 without the uuid boxes at its end: a vendor's block about the file
+     * (a vivo live photo's), which each writer appends anew. The whole length when the boxes do
+     * not walk to the end.
+     */
+    private fun lengthWithoutTrailingUuid(raf: RandomAccessFile): Long {
+        val header = ByteArray(8)
+        var position = 0L
+        var end = 0L
+        while (position + 8 <= raf.length()) {
+            raf.seek(position)
+            raf.readFully(header)
+            var size = ByteBuffer.wrap(header, 0, 4).int.toLong() and 0xffffffffL
+            if (size == 1L) size = raf.readLong() else if (size == 0L) size = raf.length() - position
+            if (size < 8 || position + size > raf.length()) return raf.length()
+            position += size
+            if (String(header, 4, 4, Charsets.US_ASCII) != "uuid") end = position
+        }
+        return if (position == raf.length()) end else raf.length()
     }
 
     private fun copyRange(raf: RandomAccessFile, offset: Long, length: Long, target: File) {

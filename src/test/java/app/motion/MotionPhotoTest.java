@@ -95,6 +95,21 @@ public class MotionPhotoTest {
     }
 
     @Test
+    public void anAliveEntryOfACamerasVivoPairGoesBackIntoTheGalleryAsVivo() throws Exception {
+        File image = new File(temp.getRoot(), "IMG_1.jpg");
+        File video = new File(temp.getRoot(), "IMG_1.mp4");
+        PairInfo camera = LivePhotoUtils.writeLivePhoto(file("s.jpg", JPEG), file("s.mp4", MP4), 500000L, null, image, video);
+        AliveEntry entry = (AliveEntry) new AliveFileBuilder(importer.aliveWriter, "IMG_1.jpg", "IMG_1.mp4", image, video, "IMG_1",
+                "2024-05-01T10:00:00Z", null).l(f3.q.a);
+        MotionPhotoJob job = new MotionPhotoJob(importer, entry, MotionPhotoVendor.VIVO);
+        MotionPhotoResult result = (MotionPhotoResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.invoke(scope, (kotlin.coroutines.Continuation) cont));
+        // The camera's blocks are not carried over: the pair holds only the new id.
+        PairInfo pair = LivePhotoUtils.readLivePhotoPair(fromGallery(result.uri), fromGallery((Uri) result.extraUris.get(0)));
+        assertEquals(pair.image.mediaId, pair.video.mediaId);
+        assertFalse(camera.image.mediaId.equals(pair.image.mediaId));
+    }
+
+    @Test
     public void convertsNativeMotionPhotosAndVivoPairsAndSkipsTheRest() throws Exception {
         File folder = temp.newFolder("picked");
         LivePhotoUtils.writeLivePhoto(file("s.jpg", JPEG), file("s.mp4", MP4), 500000L, null,

@@ -187,6 +187,10 @@ public class AliveTabTest {
         click(activity, "更换文件夹");
         pick(activity, new File(temp.getRoot(), "in"));
         assertTrue(until(activity, "2 .alive archives").contains("Start"));
+        activity.onBackPressed();
+        assertFalse(screen(activity).contains("2 .alive archives"));
+        click(activity, "使用上次的文件夹");
+        assertTrue(until(activity, "2 .alive archives").contains("Start"));
     }
 
     @Test
