@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.ui.geometry.Offset under a readable name: the boxed offset (an
-// e0.c_2's packing) and its statics getX/getY.
+// e0.c_2, so the state that the files make under this name passes their casts to that one) and
+// its statics getX/getY.
 package e0;
 
-public final class Offset {
+public final class Offset extends c_2 {
     public final long packedValue;
 
     public Offset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 

@@ -3,7 +3,7 @@
 // g (y), i (minus), j (pack), e (getDistance), and the packing the other names share.
 package e0;
 
-public final class c_2 {
+public class c_2 {
     public final long a;
 
     public c_2(long packed) {

@@ -30,7 +30,11 @@ public final class MediaItemKt {
         composer.q(false);
         M.h0_2 thumbnail = runtime.ComposeUtils.produceState(null, item.itemId, item.previewRevision, item.browserMtime, (kotlin.jvm.functions.Function2) remembered, composer, 0);
         Bitmap bitmap = (Bitmap) thumbnail.getValue();
-        s3.c_2 positioned = coordinates -> onBounds.b(app.media.util.MediaUtils.computeBoundingRect((u0.p_2) coordinates));
+        // The bounds as the detail screen casts them: shapes.Rect, the e0.d_2 under its readable name.
+        s3.c_2 positioned = coordinates -> {
+            e0.d_2 bounds = app.media.util.MediaUtils.computeBoundingRect((u0.p_2) coordinates);
+            return onBounds.b(new shapes.Rect(bounds.a, bounds.b, bounds.c, bounds.d));
+        };
         Y.p_2 tileModifier = androidx.compose.foundation.ClickableKt.combinedClickable(
                 androidx.compose.ui.layout.a_2.d(androidx.compose.foundation.layout.a_2.d(itemModifier, 1.0F), positioned),
                 true, onLongClick, onClick);

@@ -534,12 +534,12 @@ class LibraryViewModel(application: Application) : ViewModel() {
     /** The sort of the Photos grid. */
     val syncMode: app.library.SourceType get() = captureMode.value
 
-    // The share download links page: whether it is open, its sort and the albums it is limited to.
+    // The share download links page: whether it is open and its sort.
     @JvmField val shareDownloadLinksPageOpen = mutableStateOf(false)
     @JvmField val sortMode = mutableStateOf(SortMode.ADDED_TIME)
-    @JvmField val shareLinkAlbumIds = mutableStateOf<Set<String>>(emptySet())
 
-    fun getSelectedAlbumIds(): Set<String> = shareLinkAlbumIds.value
+    /** The Photos menu's album filter (albumFilter): "All Photos" is ticked while it is empty. */
+    fun getSelectedAlbumIds(): Set<String> = albumFilter.value
 
     /** What closing the download links page does besides: the Created Links destination's way back. */
     var onShareDownloadLinksPageClosed: () -> Unit = {}

@@ -73,6 +73,27 @@ public class PhotosSelectionTest {
     }
 
     @Test
+    public void theAlbumFilterNarrowsTheGridAndTheMenuTicksIt() throws Exception {
+        click(activity, "Select");
+        click(activity, "blue.jpg");
+        click(activity, "Add to Album");
+        click(activity, "My album");
+        until(activity, "已添加 1 项到个人相册");
+        click(activity, "Done (1)");
+        click(activity, "Sort and filter");
+        click(activity, "Choose Albums…");
+        MainActivityTest.root(activity).findAll(node -> "Switch".equals(node.type)).get(0).onClick.invoke();
+        click(activity, "Apply");
+        for (int i = 0; i < 400 && screen(activity).contains("Image (red.jpg)"); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(screen(activity).contains("Image (blue.jpg)"));
+        click(activity, "Sort and filter");
+        String menu = until(activity, "Choose Albums (1)…");
+        assertFalse(menu, menu.contains("Text \"All Photos\"\n    Icon [Outlined.Check]"));
+    }
+
+    @Test
     public void selectedItemsGetADownloadLinkThatCopies() throws Exception {
         click(activity, "Select");
         click(activity, "red.jpg");
@@ -224,6 +245,18 @@ public class PhotosSelectionTest {
         File file = new File(folder.getRoot(), name);
         Files.write(file.toPath(), bytes);
         return file;
+    }
+
+    @Test
+    public void aLongPressOpensTheDetailScreenWhoseCopyVerifiesTheOriginal() throws Exception {
+        androidx.compose.runtime.Node cell = MainActivityTest.root(activity).find("red.jpg");
+        while (cell.onLongClick == null) {
+            cell = cell.parent;
+        }
+        cell.onLongClick.invoke();
+        until(activity, "Text \"Add to Other Album\"");
+        click(activity, "Copy");
+        until(activity, "Copied verified original");
     }
 
     @Test
