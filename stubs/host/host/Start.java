@@ -260,10 +260,10 @@ public class Start {
 
     private static int startIds;
 
-    /** Where a hand lands: the topmost window that Compose opened (the last dialog, sheet or open menu), else the screen. */
+    /** Where a hand lands: the topmost window that Compose opened (the dialog, sheet or open menu shown last), else the screen. */
     private Node touchable() {
-        List<Node> windows = root().findAll(node -> "Dialog".equals(node.type) || "BottomSheet".equals(node.type) || "Menu".equals(node.type));
-        return windows.isEmpty() ? root() : windows.get(windows.size() - 1);
+        Node window = root().topWindow(node -> true);
+        return window == null ? root() : window;
     }
 
     /** What wanted names (as click finds it), the first such element that something under it takes touches on. */

@@ -51,6 +51,7 @@ public abstract class Composer {
 
     private static final int ROOT_KEY = 100;
     private static final int NODE_KEY = 125;
+    private static long openings;
     private static final int PROVIDER_KEY = 201;
 
     private final androidx.compose.runtime.Composition composition;
@@ -285,6 +286,12 @@ public abstract class Composer {
     public Node beginNode(String type) {
         openGroup(NODE_KEY, null);
         Node node = new Node(type);
+        // When the node was first shown: the window opened last is on top.
+        Group group = groups.peek();
+        if (group.opened == 0) {
+            group.opened = ++openings;
+        }
+        node.extras.put("opened", group.opened);
         Node parent = nodes.peek();
         if (parent != null) {
             parent.add(node);
@@ -345,6 +352,7 @@ public abstract class Composer {
         int pendingWrite = -1;
         boolean isNew = true;
         boolean skipped;
+        long opened;
         int hash;
         M.q0_2 scope;
 

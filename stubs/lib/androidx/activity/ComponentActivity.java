@@ -150,10 +150,8 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.t_
     /** The onDismissRequest of the last dialog, sheet or menu shown under view, or null. */
     private static kotlin.jvm.functions.Function0<?> topWindowDismiss(android.view.View view) {
         if (view instanceof x0.i0_2 && ((x0.i0_2) view).composition != null) {
-            java.util.List<androidx.compose.runtime.Node> windows = ((x0.i0_2) view).composition.getRoot().findAll(node ->
-                    ("Dialog".equals(node.type) || "BottomSheet".equals(node.type) || "Menu".equals(node.type))
-                            && node.extras.get("onDismissRequest") != null);
-            return windows.isEmpty() ? null : (kotlin.jvm.functions.Function0<?>) windows.get(windows.size() - 1).extras.get("onDismissRequest");
+            androidx.compose.runtime.Node window = ((x0.i0_2) view).composition.getRoot().topWindow(node -> node.extras.get("onDismissRequest") != null);
+            return window == null ? null : (kotlin.jvm.functions.Function0<?>) window.extras.get("onDismissRequest");
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = ((android.view.ViewGroup) view).getChildCount() - 1; i >= 0; i--) {

@@ -85,6 +85,17 @@ public final class Node {
     }
 
     /** The first node, depth first, whose text, content description or label is wanted; or null. */
+    /** Of the windows under this node (dialogs, sheets, open menus) that pass test, the one shown last, or null. */
+    public Node topWindow(Predicate<Node> test) {
+        Node top = null;
+        for (Node window : findAll(node -> ("Dialog".equals(node.type) || "BottomSheet".equals(node.type) || "Menu".equals(node.type)) && test.test(node))) {
+            if (top == null || (long) window.extras.get("opened") >= (long) top.extras.get("opened")) {
+                top = window;
+            }
+        }
+        return top;
+    }
+
     public Node find(String wanted) {
         List<Node> found = findAll(node -> wanted.equals(node.text) || wanted.equals(node.contentDescription) || wanted.equals(node.label));
         return found.isEmpty() ? null : found.get(0);
