@@ -480,7 +480,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             boolean selectChanged = $composer.changedInstance(this.viewModel) | $composer.changed(viewerItem2);
             Object obj18 = $composer.rememberedValue();
             if (selectChanged || obj18 == empty) {
-                obj18 = new FavoriteToggleTask(this.viewModel, viewerItem2, 0);
+                obj18 = new FavoriteToggleTask(this.viewModel, viewerItem2, 2);
                 $composer.updateRememberedValue(obj18);
             }
             ActionLambda onPrimaryItemAction = (ActionLambda) obj18;
@@ -489,7 +489,7 @@ public final class GalleryScreen implements BoxWithConstraintsContent {
             boolean selectChanged2 = $composer.changedInstance(this.viewModel) | $composer.changed(viewerItem2);
             Object obj19 = $composer.rememberedValue();
             if (selectChanged2 || obj19 == empty) {
-                obj19 = new FavoriteToggleTask(this.viewModel, viewerItem2, 1);
+                obj19 = new FavoriteToggleTask(this.viewModel, viewerItem2, 3);
                 $composer.updateRememberedValue(obj19);
             }
             ActionLambda onSecondaryItemAction = (ActionLambda) obj19;

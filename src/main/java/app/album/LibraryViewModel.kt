@@ -108,7 +108,11 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** Loads the server's people when the library has people recognition on. */
     fun loadPeopleIfNeeded() {
-        if (library?.preferences?.peopleEnabled != true) return
+        if (library?.preferences?.peopleEnabled != true) {
+            // Turned off: the people loaded while it was on are shown no more.
+            syncResult.value = null
+            return
+        }
         val fence = sessionTracker.buildFence()
         viewModelScope.launch {
             runCatching { libraryRepo.runSessionScoped { libraryRepo.loadPeople() } }

@@ -174,10 +174,10 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
             boolean changed9 = changed8 | composer.i(context) | composer.g(item);
             Object act8 = composer.L();
             if (changed9 || act8 == empty) {
-                // This block and the next differ only in the last argument, 2 versus 3, and check
-                // the same inputs.
+                // This block and the next differ only in the last argument, copy (0) versus share
+                // (1), and check the same inputs.
                 app.album.ui.LaunchAction scoped = new app.album.ui.LaunchAction(item, this.queryState, this.navigator, viewModel,
-                        this.context, 2);
+                        this.context, 0);
                 composer.f0(scoped);
                 act8 = scoped;
             }
@@ -187,7 +187,7 @@ public final class ListItemsContent extends t3.k_2 implements s3.g_2 {
             Object act9 = composer.L();
             if (changed10 || act9 == empty) {
                 app.album.ui.LaunchAction scoped = new app.album.ui.LaunchAction(item, this.queryState, this.navigator, viewModel,
-                        this.context, 3);
+                        this.context, 1);
                 composer.f0(scoped);
                 act9 = scoped;
             }

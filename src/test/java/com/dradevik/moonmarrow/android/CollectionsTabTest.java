@@ -269,6 +269,20 @@ public class CollectionsTabTest {
     }
 
     @Test
+    public void recognitionTurnedOffShowsOffAgain() throws Exception {
+        click(activity, "Settings");
+        root(activity).findShown("Switch").onToggle.invoke(true);
+        until(activity, "Cloud (this server)");
+        click(activity, "Back");
+        until(activity, "Process People");
+        click(activity, "Settings");
+        root(activity).findShown("Switch").onToggle.invoke(false);
+        until(activity, "Switch [unchecked]");
+        click(activity, "Back");
+        until(activity, "Recognition Off");
+    }
+
+    @Test
     public void mapShowsTheClustersOfGeotaggedPhotos() throws Exception {
         addPhotoToMyAlbum("paris.jpg", 48.8584, 2.2945);
         click(activity, "Back");

@@ -224,6 +224,7 @@ public class PhotosSelectionTest {
         until(activity, "Image (paris.jpg)");
         click(activity, "paris.jpg");
         until(activity, "Dialog");
+        click(activity, "链接");
         click(activity, "下载");
         File target = new File(folder.getRoot(), "export.jpg");
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
@@ -238,7 +239,9 @@ public class PhotosSelectionTest {
         assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(target.toPath()));
         click(activity, "Close");
         click(activity, "Photos");
-        until(activity, "Text \"SHA-256 校验通过 · 已保存 paris.jpg\"");
+        // The 链接's link shows in the Photos tab's link dialog.
+        String photos = until(activity, "Text \"SHA-256 校验通过 · 已保存 paris.jpg\"");
+        assertTrue(photos, photos.contains("Text \"Download Link\""));
     }
 
     File put(String name, byte[] bytes) throws Exception {

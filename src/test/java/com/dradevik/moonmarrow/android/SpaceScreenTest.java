@@ -103,6 +103,15 @@ public class SpaceScreenTest {
         }
     }
 
+    @Test
+    public void aRowsCopyCopiesTheVerifiedOriginal() throws Exception {
+        addToSpace("sea.jpg");
+        longClick("sea.jpg");
+        until(activity, "Add to Other Album");
+        click(activity, "Copy");
+        until(activity, "Copied verified original");
+    }
+
     /** 菜单, 视图, 照片: the cells; a cell's menu sets the cover, and deletes after the confirmation; 菜单, 视图, 列表. */
     @Test
     public void theGridCellsMenuSetsTheCoverAndDeletes() throws Exception {
