@@ -658,13 +658,13 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     fun hasTertiaryAction(): Boolean = available.value
 
-    /** Writes the original of [item] into the document that the export picker created, with its progress in selectedAlbumIds. */
+    /** Writes the original of [item] into the document that the export picker created, as a download transfer whose progress is selectedAlbumIds. */
     fun exportItem(item: ShareItem?, uri: android.net.Uri?) {
         if (item == null || uri == null) return
         val fence = sessionTracker.buildFence()
         // A second export of the same item replaces the first.
         cancelTransfer(item.itemId)
-        exportJobs[item.itemId] = viewModelScope.launch {
+        exportJobs[item.itemId] = startTransfer(app.transfer.TransferKind.DOWNLOAD, formatCount(1, "Downloading")) {
             verifyDownload(item, fence, uri)
             exportJobs.remove(item.itemId)
         }
@@ -1007,7 +1007,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
      * the notification when the block ends, however it ends. The first transfer starts the
      * foreground anchor, or the transfer job 4101 when the service cannot start.
      */
-    fun startTransfer(kind: app.transfer.TransferKind, title: String, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) {
+    fun startTransfer(kind: app.transfer.TransferKind, title: String, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit): kotlinx.coroutines.Job {
         val id = transferIds.incrementAndGet()
         app.transfer.TransferNotifier.appContext = libraryRepo.application
         app.transfer.TransferNotifier.transfers[id] = app.transfer.TransferEntry(kind, app.transfer.TransferStatus(title, "", null))
@@ -1028,7 +1028,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         } else {
             app.transfer.TransferNotifier.updateNotification()
         }
-        viewModelScope.launch {
+        return viewModelScope.launch {
             val updater = StatusUpdater(id)
             val status = launch {
                 androidx.compose.runtime.snapshotFlow(app.library.ShareAction(this@LibraryViewModel, title, kind, 4)).collect { value ->

@@ -5,14 +5,18 @@ import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
 import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
 import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.Intent;
 import androidx.compose.runtime.Node;
+import com.dradevik.moonmarrow.android.transfer.TransferForegroundService;
 import host.FolderDocumentsProvider;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -22,13 +26,16 @@ import libraryserver.LibraryServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** A shared space opened from Collections, in its first-commit screen body (AlbumShareContent). */
 @RunWith(RobolectricTestRunner.class)
 public class SpaceScreenTest {
     MainActivity activity;
+    long addedBytes;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +57,7 @@ public class SpaceScreenTest {
         File folder = java.nio.file.Files.createTempDirectory("photos").toFile();
         File photo = new File(folder, name);
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        addedBytes = photo.length();
         FolderDocumentsProvider.install(folder);
         click(activity, "Add media");
         click(activity, "Files");
@@ -147,6 +155,31 @@ public class SpaceScreenTest {
         assertTrue(until(activity, "Dialog").contains("Text \"Previous\""));
         click(activity, "Close");
         assertFalse(screen(activity).contains("Dialog"));
+    }
+
+    /** The viewer's Save into a picked document runs as a download transfer: its notification shows until the verified copy is written. */
+    @Test
+    public void theViewersSaveShowsTheDownloadNotificationWhileItRuns() throws Exception {
+        addToSpace("sea.jpg");
+        click(activity, "sea.jpg");
+        until(activity, "Dialog");
+        click(activity, "Save");
+        File target = new File(java.nio.file.Files.createTempDirectory("export").toFile(), "copy.jpg");
+        FolderDocumentsProvider.install(target.getParentFile());
+        ShadowActivity shadow = shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedService() != null) {
+            // The upload's own start of the transfer service.
+        }
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.documentUri(target)));
+        Intent service = app.getNextStartedService();
+        Robolectric.buildService(TransferForegroundService.class, service).create().startCommand(0, 1);
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        assertEquals("Downloading · 1 item", notifications.getActiveNotifications()[0].getNotification().extras.getString(Notification.EXTRA_TITLE));
+        until(activity, "Text \"SHA-256 校验通过 · 已保存 sea.jpg\"");
+        assertEquals(0, notifications.getActiveNotifications().length);
+        assertEquals(addedBytes, java.nio.file.Files.size(target.toPath()));
     }
 
     @Test
