@@ -64,8 +64,8 @@ final class Library {
     }
 
     static final class Item {
-        /** uploaderId is null for a copy made by copy-to-space: a copy is nobody's upload. */
-        String id, spaceId, parentId, name, mime, sha256, uploaderId, captureTimezone, mediaType;
+        /** uploaderId is null for a copy made by copy-to-space: a copy is nobody's upload. A folder has no content (sha256 null). */
+        String kind = "file", id, spaceId, parentId, name, mime, sha256, uploaderId, captureTimezone, mediaType;
         long size, createdAt, previewRevision = 1;
         Long browserMtime, captureTime;
         Double latitude, longitude, altitude;
@@ -154,7 +154,7 @@ final class Library {
         }
     }
 
-    /** Creates a user with a vault space ("Photos"), a shared album space and a personal album. */
+    /** Creates a user with a vault space ("Photos"), a shared album space holding a folder, and a personal album. */
     User addUser(String name, String password, String totpSecret) {
         for (User existing : users.values()) {
             if (existing.name.equals(name)) throw new IllegalArgumentException("user exists: " + name);
@@ -167,7 +167,7 @@ final class Library {
         user.passwordHash = hashPassword(password, user.salt);
         user.totpSecret = totpSecret;
         user.vaultSpaceId = addSpace(user, "photos", "Photos").id;
-        addSpace(user, "album", "Shared album");
+        addFolder(addSpace(user, "album", "Shared album"), "My folder");
         Album album = addAlbum(user, "My album");
         user.defaultAlbumId = album.id;
         users.put(user.id, user);
@@ -182,6 +182,17 @@ final class Library {
         space.roles.put(owner.id, "owner");
         spaces.put(space.id, space);
         return space;
+    }
+
+    /** A folder at the root of the space: an item of kind folder that items list inside by their parent_id. */
+    private void addFolder(Space space, String name) {
+        Item folder = new Item();
+        folder.kind = "folder";
+        folder.id = newId("i_");
+        folder.spaceId = space.id;
+        folder.name = name;
+        folder.createdAt = System.currentTimeMillis();
+        items.put(folder.id, folder);
     }
 
     Album addAlbum(User owner, String name) {
@@ -225,7 +236,7 @@ final class Library {
     }
 
     Item sameContent(String spaceId, String sha256) {
-        for (Item item : spaceItems(spaceId)) if (item.sha256.equals(sha256)) return item;
+        for (Item item : spaceItems(spaceId)) if (sha256.equals(item.sha256)) return item;
         return null;
     }
 

@@ -644,7 +644,7 @@ final class Routes {
         Media.Facts facts = Media.inspect(lib.blob(item.sha256), item.mime);
         if (Media.makePreviews(facts.still, lib.preview(item.sha256, false), lib.preview(item.sha256, true))) {
             for (Item copy : lib.items.values()) {
-                if (copy.sha256.equals(item.sha256)) {
+                if (item.sha256.equals(copy.sha256)) {
                     copy.hasPreview = true;
                     copy.previewRevision++;
                 }
@@ -957,7 +957,7 @@ final class Routes {
 
     private Map<String, Object> itemJson(Item item, User user) {
         Space space = lib.spaces.get(item.spaceId);
-        return Json.obj("id", item.id, "kind", "file", "original_name", item.name, "mime", item.mime, "size", item.size,
+        return Json.obj("id", item.id, "kind", item.kind, "original_name", item.name, "mime", item.mime, "size", item.size,
                 "sha256", item.sha256, "browser_mtime", item.browserMtime, "capture_time", item.captureTime,
                 "capture_timezone", item.captureTimezone, "created_at", item.createdAt,
                 "preview_url", item.hasPreview ? "/api/items/" + item.id + "/preview?v=" + item.previewRevision : null,

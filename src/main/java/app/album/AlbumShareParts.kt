@@ -29,15 +29,8 @@ class SegmentLabel(private val label: Int) : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** The pickers' answers: kind 2 documents, kind 3 photos and videos; they go up into the open space. */
-class LauncherResult(private val viewModel: LibraryViewModel, private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(result: Any?): Any? {
-        val uris = (result as? List<*>)?.filterIsInstance<Uri>().orEmpty()
-        val space = viewModel.currentSpace()
-        if (uris.isNotEmpty() && space != null) viewModel.uploadToSpace(space, uris)
-        return Unit
-    }
-}
+/** The pickers' answers (kind 2 documents, kind 3 photos and videos) go up into the open space and its open folder: ContentCallback's kinds 2 and 3. */
+typealias LauncherResult = ContentCallback
 
 /** Kind 1: an item's sort key (folders first, then the newest); kind 3: a prompt's answer. */
 class LibraryCallback(private val viewModel: LibraryViewModel, private val kind: Int) : Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {

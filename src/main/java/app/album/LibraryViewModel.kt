@@ -85,9 +85,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     suspend fun fetchMyProjects(): Result<List<ShareDownloadLinkRecord>> = coroutineScope { LoadProjectsLambda(this@LibraryViewModel)(this) }
     suspend fun fetchAllProjects(): Result<List<ShareItem>> = coroutineScope { LoadAllProjectsLambda(this@LibraryViewModel)(this) }
 
-    /** Loads the library under [fence]; the albums of an opened space come with the space screens. */
+    /** Loads the library under [fence], and the items of [space] when it is the open one (in its open folder). */
     suspend fun loadAlbumsForSpace(space: String?, fence: Fence) {
         load(fence)
+        if (space != null && space == currentSpace()?.id) loadAlbumsContent(fence)
     }
 
     /**
@@ -914,8 +915,6 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val fence = sessionTracker.buildFence()
         viewModelScope.launch {
             DeleteProjectsLambda(fence, this@LibraryViewModel, ArrayList(items.filterIsInstance<ShareItem>()))(this)
-            // An open space shows what is left.
-            if (currentSpace() != null) loadAlbumsContent(fence)
         }
     }
 

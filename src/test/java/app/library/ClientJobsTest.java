@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 5's jobs through the app's own code, against the library server stand-in. */
+/** The library client's jobs (uploads, albums and spaces, links, favorites and preferences, people, map) through the app's own code, against the library server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientJobsTest {
     @Rule public TemporaryFolder temp = new TemporaryFolder();
@@ -157,7 +157,8 @@ public class ClientJobsTest {
         assertEquals(false, await(c -> client.runSessionScoped(new SpaceItemOperation(photo, shared.id, client, null), c)));
         assertEquals(true, await(c -> client.runSessionScoped(new SpaceItemOperation(photo, shared.id, client, null), c)));
         JSONObject copies = (JSONObject) await(c -> client.runSessionScoped(new SpaceItemOperation(client, shared.id, "", null, 2), c));
-        String copy = copies.getJSONArray("items").getJSONObject(0).getString("id");
+        // After the space's folder, the copy.
+        String copy = copies.getJSONArray("items").getJSONObject(1).getString("id");
         assertEquals(copy, ((ShareItem) await(c -> client.runSessionScoped(new SpaceItemOperation(client, shared.id, copy, null, 3), c))).itemId);
         assertEquals(copy, ((ShareItem) await(c -> client.runSessionScoped(k -> new ServerRequest(client, shared.id, 1).invoke(k), c))).itemId);
     }

@@ -106,7 +106,7 @@ public class CollectionsTabTest {
             MainActivityTest.viewModel(activity).setInfoMessage(null);
         }
         click(activity, "Back");
-        assertTrue(until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"").contains("My album"));
+        assertTrue(until(activity, "Text \"Shared album\"\n  Text \"Shared · 2\"").contains("My album"));
         click(activity, "Shared album");
         until(activity, "Image (a.jpg)");
         click(activity, "Back");
@@ -137,7 +137,7 @@ public class CollectionsTabTest {
         addPhotoToMyAlbum("a.jpg", Double.NaN, 0);
         copyToSharedAlbum();
         click(activity, "Back");
-        until(activity, "Text \"Shared album\"\n  Text \"Shared · 1\"");
+        until(activity, "Text \"Shared album\"\n  Text \"Shared · 2\"");
         click(activity, "Shared album");
         until(activity, "Image (a.jpg)");
         longClick("a.jpg");

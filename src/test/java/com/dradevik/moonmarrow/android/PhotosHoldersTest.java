@@ -33,7 +33,7 @@ public class PhotosHoldersTest {
         click(activity, "Collections");
         until(activity, "Shared album");
         click(activity, "Shared album");
-        until(activity, "Text \"这里是空的\"");
+        until(activity, "Text \"My folder\"");
         click(activity, "菜单");
         click(activity, "排序");
         assertTrue(screen(activity).contains("Text \"✓  添加时间\""));

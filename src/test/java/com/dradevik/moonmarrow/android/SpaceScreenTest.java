@@ -49,10 +49,10 @@ public class SpaceScreenTest {
         click(activity, "Collections");
         until(activity, "Shared album");
         click(activity, "Shared album");
-        until(activity, "Text \"这里是空的\"");
+        until(activity, "Text \"My folder\"");
     }
 
-    /** Add media, Files: the picked JPEG goes up into the open space, which shows it. */
+    /** Add media, Files: the picked JPEG goes up into the open space (in its open folder), which shows it. */
     void addToSpace(String name) throws Exception {
         File folder = java.nio.file.Files.createTempDirectory("photos").toFile();
         File photo = new File(folder, name);
@@ -65,7 +65,7 @@ public class SpaceScreenTest {
         Intent answer = new Intent();
         answer.setClipData(ClipData.newRawUri(null, FolderDocumentsProvider.documentUri(photo)));
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
-        until(activity, "Owner · 1 item\"");
+        until(activity, "Text \"已上传 1 个原文件\"");
     }
 
     /** A long press on an item (a list row or a grid cell): its menu opens. */
@@ -95,7 +95,7 @@ public class SpaceScreenTest {
         assertFalse(screen(activity).contains("Delete 1 item?"));
         click(activity, "Delete");
         MainActivityTest.root(activity).findShown("Dialog").find("Delete").parent.onClick.invoke();
-        until(activity, "Text \"这里是空的\"");
+        until(activity, "Owner · 1 item\"");
     }
 
     @Test
@@ -139,7 +139,7 @@ public class SpaceScreenTest {
         click(activity, "Delete");
         until(activity, "Text \"Delete 1 item?\"");
         MainActivityTest.root(activity).findShown("Dialog").find("Delete").parent.onClick.invoke();
-        until(activity, "Text \"这里是空的\"");
+        until(activity, "Owner · 1 item\"");
         click(activity, "菜单");
         click(activity, "视图");
         click(activity, "    列表");
@@ -155,6 +155,19 @@ public class SpaceScreenTest {
         assertTrue(until(activity, "Dialog").contains("Text \"Previous\""));
         click(activity, "Close");
         assertFalse(screen(activity).contains("Dialog"));
+    }
+
+    /** A folder opens empty; media added in it list there and not at the space's root, which Up shows again. */
+    @Test
+    public void mediaAddedInAFolderListsInsideIt() throws Exception {
+        click(activity, "My folder");
+        until(activity, "Text \"这里是空的\"");
+        addToSpace("lake.jpg");
+        click(activity, "Up");
+        String spaceRoot = until(activity, "Text \"My folder\"");
+        assertFalse(spaceRoot, spaceRoot.contains("Text \"lake.jpg\""));
+        click(activity, "My folder");
+        until(activity, "Text \"lake.jpg\"");
     }
 
     /** The viewer's Save into a picked document runs as a download transfer: its notification shows until the verified copy is written. */
@@ -187,7 +200,7 @@ public class SpaceScreenTest {
         click(activity, "Back");
         until(activity, "Shared album");
         click(activity, "Shared album");
-        until(activity, "Text \"这里是空的\"");
+        until(activity, "Text \"My folder\"");
         activity.onBackPressed();
         until(activity, "Text \"Pinned\"");
         assertFalse(activity.isFinishing());
