@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.IconKt under its minified name: a is Icon(imageVector,
 // contentDescription, modifier, tint) with R8's default mask. It emits an "Icon" node with the
-// content description (and the vector in its extras).
+// content description and the vector in its extras (printed by its name).
 package I;
 
 import androidx.compose.runtime.Node;

@@ -6,7 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The body of the filter sheet: the people options, then the subject options, each a checkbox row
+ * The body of the filter sheet: the personal albums ("p:" options, the callers name them people),
+ * then the shared albums ("s:", subjects), each a checkbox row
  * that adds its key to or takes it out of the selection; Clear empties the selection and Apply
  * passes it to onApply. Each option is a Pair of its key ("p:" or "s:" first) and its label.
  */
@@ -60,8 +61,8 @@ public final class FilterDialogContent implements s3.f_2 {
             return f3.q.a;
         }
         I.A3_2.b("Filter", null, 0L, 0L, K0.k_2.j, 0L, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
-        optionRows("People", this.people, composer);
-        optionRows("Subjects", this.subjects, composer);
+        optionRows("Personal Albums", this.people, composer);
+        optionRows("Shared Albums", this.subjects, composer);
         s3.a_2 clear = new s3.a_2() {
             @Override
             public Object a() {

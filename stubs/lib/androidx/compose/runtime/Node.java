@@ -13,7 +13,8 @@
 //
 // Printing (toTreeString): one line per node, children indented by two spaces:
 //   Type "text" (content description) label=... value=... [size s] [scale s] [disabled] [checked] [selected] <click> ...
-// An Icon without a content description shows the name of the image vector it draws: Icon [Name].
+// An Icon shows the name of the image vector it draws after its content description, if any:
+// Icon (Favorite) [Outlined.Favorite], Icon [Name].
 // A node with no type and nothing to show is transparent: its children print at its own depth.
 package androidx.compose.runtime;
 
@@ -142,7 +143,7 @@ public final class Node {
         if (contentDescription != null) {
             line.append(" (").append(contentDescription).append(')');
         }
-        if (contentDescription == null && extras.get("imageVector") instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+        if (extras.get("imageVector") instanceof androidx.compose.ui.graphics.vector.ImageVector) {
             line.append(" [").append(((androidx.compose.ui.graphics.vector.ImageVector) extras.get("imageVector")).name).append(']');
         }
         if (label != null) {
