@@ -82,6 +82,7 @@ public class PhotosSelectionTest {
         click(activity, "Done (1)");
         click(activity, "Sort and filter");
         click(activity, "Choose Albums…");
+        assertTrue(screen(activity).contains("Text \"Personal Albums\"\n"));
         MainActivityTest.root(activity).findAll(node -> "Switch".equals(node.type)).get(0).onClick.invoke();
         click(activity, "Apply");
         for (int i = 0; i < 400 && screen(activity).contains("Image (red.jpg)"); i++) {
@@ -141,6 +142,8 @@ public class PhotosSelectionTest {
             screen(activity);
         }
         assertTrue(viewModel(activity).favoriteIds().contains(blue));
+        // The viewer draws the filled heart for a favorite.
+        assertTrue(screen(activity).contains("Icon (Favorite) [Outlined.Favorite]\n"));
         File gallery = folder.newFolder("gallery");
         host.MediaStoreProvider.install(gallery);
         click(activity, "相册");
