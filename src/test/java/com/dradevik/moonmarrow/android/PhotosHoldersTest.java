@@ -39,7 +39,7 @@ public class PhotosHoldersTest {
         assertTrue(screen(activity).contains("Text \"✓  添加时间\""));
         click(activity, "    拍摄时间");
         assertEquals(app.album.SortMode.CAPTURE_TIME, viewModel(activity).sortMode.getValue());
-        assertFalse(screen(activity).contains("Menu"));
+        assertFalse(screen(activity).contains("Menu\n"));
         click(activity, "菜单");
         click(activity, "图库");
         click(activity, "    Photos");

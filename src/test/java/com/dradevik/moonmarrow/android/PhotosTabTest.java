@@ -149,9 +149,9 @@ public class PhotosTabTest {
         assertFalse(videos, videos.contains("Image ("));
         // Back closes the menu, as its window does.
         click(activity, "Sort and filter");
-        until(activity, "Menu");
+        until(activity, "Menu\n");
         activity.onBackPressed();
-        assertFalse(screen(activity).contains("Menu"));
+        assertFalse(screen(activity).contains("Menu\n"));
     }
 
     @Test

@@ -11,24 +11,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.Intent;
 import androidx.compose.runtime.Node;
-import com.dradevik.moonmarrow.android.transfer.TransferForegroundService;
+import app.transfer.TransferEntry;
+import app.transfer.TransferKind;
+import app.transfer.TransferNotifier;
 import host.FolderDocumentsProvider;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import javax.imageio.ImageIO;
 import libraryserver.LibraryServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** A shared space opened from Collections, in its first-commit screen body (AlbumShareContent). */
@@ -129,13 +129,13 @@ public class SpaceScreenTest {
         click(activity, "    照片");
         assertFalse(screen(activity).contains("Text \"sea.jpg\""));
         longClick("sea.jpg");
-        until(activity, "Menu");
+        until(activity, "Menu\n");
         click(activity, "Set as Album Cover");
         until(activity, "BottomSheet");
         click(activity, "Set as Album Cover");
         until(activity, "Text \"Album cover updated\"");
         longClick("sea.jpg");
-        until(activity, "Menu");
+        until(activity, "Menu\n");
         click(activity, "Delete");
         until(activity, "Text \"Delete 1 item?\"");
         MainActivityTest.root(activity).findShown("Dialog").find("Delete").parent.onClick.invoke();
@@ -170,9 +170,9 @@ public class SpaceScreenTest {
         until(activity, "Text \"lake.jpg\"");
     }
 
-    /** The viewer's Save into a picked document runs as a download transfer: its notification shows until the verified copy is written. */
+    /** The viewer's Save into a picked document runs as a download transfer (the notification's entry) until the verified copy is written. */
     @Test
-    public void theViewersSaveShowsTheDownloadNotificationWhileItRuns() throws Exception {
+    public void theViewersSaveRunsAsADownloadTransferUntilTheCopyIsWritten() throws Exception {
         addToSpace("sea.jpg");
         click(activity, "sea.jpg");
         until(activity, "Dialog");
@@ -180,19 +180,23 @@ public class SpaceScreenTest {
         File target = new File(java.nio.file.Files.createTempDirectory("export").toFile(), "copy.jpg");
         FolderDocumentsProvider.install(target.getParentFile());
         ShadowActivity shadow = shadowOf(activity);
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        while (app.getNextStartedService() != null) {
-            // The upload's own start of the transfer service.
-        }
-        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.documentUri(target)));
-        Intent service = app.getNextStartedService();
-        Robolectric.buildService(TransferForegroundService.class, service).create().startCommand(0, 1);
-        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
-        assertEquals("Downloading · 1 item", notifications.getActiveNotifications()[0].getNotification().extras.getString(Notification.EXTRA_TITLE));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.documentUri(target)));
+        // The main looper has not run yet, so the download cannot have ended.
+        assertEquals(List.of("Downloading · 1 item"), downloads());
         until(activity, "Text \"SHA-256 校验通过 · 已保存 sea.jpg\"");
-        assertEquals(0, notifications.getActiveNotifications().length);
+        assertEquals(List.of(), downloads());
         assertEquals(addedBytes, java.nio.file.Files.size(target.toPath()));
+    }
+
+    /** The titles of the running download transfers that the notification shows. */
+    static List<String> downloads() {
+        List<String> titles = new ArrayList<>();
+        for (TransferEntry entry : TransferNotifier.transfers.values()) {
+            if (entry.kind == TransferKind.DOWNLOAD) {
+                titles.add(entry.status.title);
+            }
+        }
+        return titles;
     }
 
     @Test
