@@ -236,11 +236,10 @@ class LibraryViewModel(application: Application) : ViewModel() {
     fun favoriteIds(): Set<String> = favorites.value
     fun setFavoriteIds(ids: Set<String>) { favorites.value = ids }
 
-    /** The download link screen: its progress or result line and its error; the link just created shows in its dialog (shareDownloadLinkState). */
-    @JvmField val linkMessage = mutableStateOf<String?>(null)
+    /** A link job's progress or result line shows as the screens' message (dialogMessage); its error; the link just created shows in its dialog (shareDownloadLinkState). */
     @JvmField val linkError = mutableStateOf<String?>(null)
 
-    fun setLinkMessage(message: String?) { linkMessage.value = message }
+    fun setLinkMessage(message: String?) = setDialogMessage(message)
     fun setLinkError(message: String?) { linkError.value = message }
     /** The download link just created: the link dialog shows it (shareDownloadLinkState). */
     fun setPendingAction(link: app.library.ShareDownloadLink?) { shareDownloadLinkState.value = link }

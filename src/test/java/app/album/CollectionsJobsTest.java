@@ -83,7 +83,7 @@ public class CollectionsJobsTest {
         ShareDownloadLink link = vm.shareDownloadLinkState.getValue();
         assertEquals(1, link.itemCount);
         assertTrue(link.url.startsWith("https://"));
-        assertEquals("无账号下载链接已创建 · 1 个文件", vm.linkMessage.getValue());
+        assertEquals("无账号下载链接已创建 · 1 个文件", vm.dialogMessage.getValue());
         assertFalse(vm.signedIn.getValue());
     }
 }

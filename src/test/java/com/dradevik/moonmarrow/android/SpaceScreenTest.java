@@ -170,6 +170,19 @@ public class SpaceScreenTest {
         until(activity, "Text \"lake.jpg\"");
     }
 
+    /** A selected folder gets no link and is not deleted: the app says why. */
+    @Test
+    public void aFolderIsRefusedALinkAndTheDeleteWithTheAppsMessages() throws Exception {
+        addToSpace("sea.jpg");
+        click(activity, "Select");
+        click(activity, "My folder");
+        click(activity, "Link");
+        until(activity, "Text \"没有可创建链接的文件\"");
+        click(activity, "Delete");
+        MainActivityTest.root(activity).findShown("Dialog").find("Delete").parent.onClick.invoke();
+        assertTrue(until(activity, "Text \"已删除 0/1 · 文件夹请先清空后再删除\"").contains("Text \"My folder\""));
+    }
+
     /** The viewer's Save into a picked document runs as a download transfer (the notification's entry) until the verified copy is written. */
     @Test
     public void theViewersSaveRunsAsADownloadTransferUntilTheCopyIsWritten() throws Exception {
