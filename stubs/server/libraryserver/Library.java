@@ -64,7 +64,10 @@ final class Library {
     }
 
     static final class Item {
-        /** uploaderId is null for a copy made by copy-to-space: a copy is nobody's upload. A folder has no content (sha256 null). */
+        /**
+         * uploaderId is null for a copy made by copy-to-space: a copy is nobody's upload. A folder
+         * has no content (sha256 null).
+         */
         String kind = "file", id, spaceId, parentId, name, mime, sha256, uploaderId, captureTimezone, mediaType;
         long size, createdAt, previewRevision = 1;
         Long browserMtime, captureTime;

@@ -39,9 +39,11 @@
 // header X-CSRF-Token equal to the session's csrf, else 403 csrf_failed (a token from an earlier
 // session is stale). Finalize takes no CSRF header (ShareApiSuspend sends it without).
 //
-// Item JSON: {"id", "kind" ("file", or "folder": no content, its items list with its id as parent_id), "original_name", "mime", "size", "sha256", "browser_mtime",
-// "capture_time", "capture_timezone", "created_at", "preview_url" ("/api/items/<id>/preview?v=<rev>"
-// or null), "parent_id" (the folder, or null at the space's root), "viewable" (true for photos and videos), "space_id", "space_name",
+// Item JSON: {"id", "kind" ("file", or "folder": no content, its items list with its id as
+// parent_id), "original_name", "mime", "size", "sha256", "browser_mtime", "capture_time",
+// "capture_timezone", "created_at", "preview_url" ("/api/items/<id>/preview?v=<rev>" or null),
+// "parent_id" (the folder, or null at the space's root), "viewable" (true for photos and videos),
+// "space_id", "space_name",
 // "role" (the caller's: owner/editor/viewer), "preview_revision", "media_type" ("still", "alive",
 // "video" or null), "latitude", "longitude", "altitude" (from EXIF GPS or the .alive manifest, else
 // null), "favorite"}. Absent values are JSON null.
@@ -282,8 +284,8 @@ public final class LibraryServer {
 
     /**
      * Adds a user; totpSecret (Base32) is null for a user without the second step. Each user gets a
-     * vault space "Photos" (kind photos, their library), a space "Shared album" (kind album, holding a folder "My folder") and a
-     * personal album "My album". Returns the user id; a taken name throws IllegalArgumentException.
+     * vault space "Photos" (kind photos, their library), a space "Shared album" (kind album, holding
+     * a folder "My folder") and a personal album "My album". Returns the user id; a taken name throws IllegalArgumentException.
      */
     public String seedUser(String name, String password, String totpSecret) {
         if (remote != null) return (String) callRemote("seedUser", new Object[] {name, password, totpSecret});

@@ -6,7 +6,6 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.album.ui.AttributeMap
 import app.library.ShareItem
-import app.library.ShareSpace
 
 // The small lambdas of the space screen body (AlbumShareContent kind 2), each as its callers
 // build it.
@@ -29,7 +28,10 @@ class SegmentLabel(private val label: Int) : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** The pickers' answers (kind 2 documents, kind 3 photos and videos) go up into the open space and its open folder: ContentCallback's kinds 2 and 3. */
+/**
+ * The pickers' answers (kind 2 documents, kind 3 photos and videos) go up into the open space and
+ * its open folder: ContentCallback's kinds 2 and 3.
+ */
 typealias LauncherResult = ContentCallback
 
 /** Kind 1: an item's sort key (folders first, then the newest); kind 3: a prompt's answer. */
