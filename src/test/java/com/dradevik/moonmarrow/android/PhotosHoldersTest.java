@@ -2,17 +2,12 @@ package com.dradevik.moonmarrow.android;
 
 import static com.dradevik.moonmarrow.android.MainActivityTest.click;
 import static com.dradevik.moonmarrow.android.MainActivityTest.screen;
-import static com.dradevik.moonmarrow.android.MainActivityTest.signIn;
-import static com.dradevik.moonmarrow.android.MainActivityTest.start;
 import static com.dradevik.moonmarrow.android.MainActivityTest.until;
 import static com.dradevik.moonmarrow.android.MainActivityTest.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import java.util.UUID;
-import libraryserver.LibraryServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +19,7 @@ public class PhotosHoldersTest {
     /** A space's 菜单: 排序 sets the sort, 图库 switches to another space, 选择项目 starts selecting. */
     @Test
     public void theSpaceMenuSortsSwitchesTheSpaceAndSelects() throws Exception {
-        host.AndroidHost.prepare();
-        String user = "u" + UUID.randomUUID();
-        LibraryServer.startShared().seedUser(user, "pw", null);
-        MainActivity activity = start(new Intent(Intent.ACTION_MAIN)).get();
-        signIn(activity, user, "pw");
-        until(activity, "Text \"Photos\"");
+        MainActivity activity = MainActivityTest.signedInNewUser();
         click(activity, "Collections");
         until(activity, "Shared album");
         click(activity, "Shared album");
