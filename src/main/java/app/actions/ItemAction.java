@@ -34,7 +34,7 @@ public final class ItemAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 2:
-                ((s3.c_2) owner).invoke(space);
+                ((s3.c_2) owner).b(space);
                 return Unit.INSTANCE;
             case 4:
                 ((LibraryViewModel) owner).openFolder(item);
