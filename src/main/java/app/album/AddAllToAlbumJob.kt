@@ -40,16 +40,19 @@ class AddAllToAlbumJob(
         if (n == items.size) {
             viewModel.setInfoMessage("\u5df2\u6dfb\u52a0 $n \u9879\u5230\u4e2a\u4eba\u76f8\u518c")
         }
-        val albums = viewModel.libraryRepo.loadPersonalAlbums()
-        if (viewModel.sessionTracker.isCurrent(library)) viewModel.setAlbumSummaries(albums)
-        // Refresh the open album only when it is the one items were added to
-        val openAlbum = viewModel.personalAlbum.value?.takeIf { it.albumId == albumId }
-        if (openAlbum != null) {
-            val albumItems = viewModel.libraryRepo.runSessionScoped { @Suppress("UNCHECKED_CAST") (app.library.ServerRequest(viewModel.libraryRepo, openAlbum.albumId, 2)() as List<ShareItem>) }
-            if (viewModel.sessionTracker.isCurrent(library)) viewModel.setSpaceAlbums(albumItems)
+        try {
+            val albums = viewModel.libraryRepo.loadPersonalAlbums()
+            if (viewModel.sessionTracker.isCurrent(library)) viewModel.setAlbumSummaries(albums)
+            // Refresh the open album only when it is the one items were added to
+            val openAlbum = viewModel.personalAlbum.value?.takeIf { it.albumId == albumId }
+            if (openAlbum != null) {
+                val albumItems = viewModel.libraryRepo.runSessionScoped { @Suppress("UNCHECKED_CAST") (app.library.ServerRequest(viewModel.libraryRepo, openAlbum.albumId, 2)() as List<ShareItem>) }
+                if (viewModel.sessionTracker.isCurrent(library)) viewModel.setSpaceAlbums(albumItems)
+            }
+            val libraryItems = viewModel.loadSpaceItems(library)
+            if (viewModel.sessionTracker.isCurrent(library)) viewModel.setAlbumItems(libraryItems)
+        } finally {
+            if (viewModel.sessionTracker.isCurrent(library)) viewModel.setSignedIn(false)
         }
-        val libraryItems = viewModel.loadSpaceItems(library)
-        if (viewModel.sessionTracker.isCurrent(library)) viewModel.setAlbumItems(libraryItems)
-        if (viewModel.sessionTracker.isCurrent(library)) viewModel.setSignedIn(false)
     }
 }
