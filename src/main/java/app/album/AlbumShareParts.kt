@@ -122,7 +122,7 @@ class SwipeGesture(
                     change.consume()
                 }
             }
-            if (enabled && dragged > size.getWidth() / 6f) onCommit(dragged) else onCancel()
+            if (enabled && dragged > size.width / 6f) onCommit(dragged) else onCancel()
         }
     }
 
