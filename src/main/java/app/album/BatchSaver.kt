@@ -20,7 +20,7 @@ internal suspend fun LibraryViewModel.saveBatch(
     var saved = 0
     val failures = ArrayList<String>()
     items.forEachIndexed { index, item ->
-        if (!sessionTracker.isCurrent(scope)) return
+        if (!sessionTracker.isCurrent(scope)) return@forEachIndexed
         setDialogMessage(
             "Save to Photos ${index + 1}/${items.size} · 正在校验 ${item.originalName}",
         )
