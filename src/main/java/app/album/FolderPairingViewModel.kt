@@ -146,6 +146,8 @@ class FolderPairingViewModel(
         val result = ArrayList<File>()
         val queue = ArrayDeque<File>()
         queue += root
+        val visited = HashSet<File>()
+        visited += root
         while (queue.isNotEmpty()) {
             // Taking from the end gives a depth-first walk. The final sort makes the result
             // independent of that order.
@@ -176,6 +178,7 @@ class FolderPairingViewModel(
                 val canonicalChild = runCatching { child.canonicalFile }.getOrNull() ?: continue
                 // Skip links that lead outside the chosen folder.
                 if (canonicalChild != root && !canonicalChild.path.startsWith(rootPath)) continue
+                if (!visited.add(canonicalChild)) continue
                 queue += canonicalChild
             }
         }
