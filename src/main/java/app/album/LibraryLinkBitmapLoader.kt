@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import app.library.ServerRequest
 import app.library.ShareDownloadLinkRecord
 import app.library.ShareItem
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 加载库链接封面缩略图：优先用首个文件的 item 缩略图接口，失败再请求 previewUrl。
@@ -70,7 +71,7 @@ internal suspend fun loadLibraryLinkThumbnail(
                     }
                 }
                 decoded
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     val previewUrl = link.previewUrl
@@ -100,7 +101,7 @@ internal suspend fun loadLibraryLinkThumbnail(
                     }
                 }
                 decoded
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     val checked =
