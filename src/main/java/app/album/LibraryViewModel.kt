@@ -149,6 +149,14 @@ class LibraryViewModel(application: Application) : ViewModel() {
         peopleItems.value = emptyList()
         albums.value = emptyList()
         sharedAlbums.value = emptyList()
+        photoItems.value = emptyList()
+        lastRefreshMillis = 0L
+        syncResult.value = null
+        favorites.value = emptySet()
+        currentSpaceState.value = null
+        spaceItems.value = emptyList()
+        searchText.value = null
+        selectedItems.clear()
         sessionResetCount.h(sessionResetCount.g() + 1)
         // The signed-out account's thumbnails go with it (ClearCachesCoroutine).
         @Suppress("UNCHECKED_CAST")
