@@ -285,7 +285,7 @@ public final class MediaItemContent implements BoxWithConstraintsContent {
                         // Enabled only when at least one item is of type "file".
                         List items = (List) viewModel.spaceItems.getValue();
                         boolean hasFile = false;
-                        if (items == null || !items.isEmpty()) {
+                        if (items != null && !items.isEmpty()) {
                             // Stops at the first item whose type is "file". Later items are not
                             // inspected.
                             for (Object item : items) {
