@@ -32,7 +32,7 @@ public final class MetadataRow {
     public final int hashCode() {
         // Combines the two hashes as label hash × 31 + value hash, matching equals over the same
         // two fields.
-        return this.value.hashCode() + (this.label.hashCode() * 31);
+        return this.value.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31);
     }
 
     @Override
