@@ -72,7 +72,7 @@ internal class SwipeVelocityLambda(
             ay > ax -> {
                 if (ay < minDistance) return
                 if (ay / dtSec < minSpeed) return
-                if (dPos.y > 0f) onUp.invoke() else onDown.invoke()
+                if (dPos.y < 0f) onUp.invoke() else onDown.invoke()
             }
             // ax == ay: 对角线 — 跳过
         }
