@@ -60,7 +60,7 @@ public final class GridContent implements s3.f_2 {
             int columnCount = f3.m_2.o((int) Math.ceil(coerceInFloat), 2, 10);
             // Width left after the gaps, shared across the columns. With width 400, 4 columns and
             // spacing 1: (400 - 3) / 4 = 99.25.
-            float dimenSize = (boxWithConstraintsScope.b() - (coerceInFloat - 1.0F) * spacing) / coerceInFloat;
+            float dimenSize = (boxWithConstraintsScope.b() - (columnCount - 1.0F) * spacing) / columnCount;
             float cellSize = ((R0.e_2) f3.m_2.l(new R0.e_2(dimenSize), new R0.e_2(spacing))).f;
             // Cells plus the gaps between them. In the example above, 3 * 1 + 4 * 99.25 = 400.
             float gridWidth = (columnCount - 1) * spacing + columnCount * cellSize;
