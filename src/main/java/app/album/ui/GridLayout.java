@@ -26,9 +26,9 @@ public final class GridLayout {
         float clamped = ResultUtils.clamp(columnCount, 2.0f, 10.0f);
         this.columns = (int) Math.ceil(clamped);
 
-        // Divides by the unrounded clamped count. Widths under 1 px become 1. Example: width 1000,
+        // Divides by the rounded column count. Widths under 1 px become 1. Example: width 1000,
         // 3 columns and spacing 10 give 326.67, stored as 327.
-        float rawWidth = (width - (clamped - 1) * spacing) / clamped;
+        float rawWidth = (width - (this.columns - 1) * spacing) / this.columns;
         float widthPx = rawWidth < 1.0f ? 1.0f : rawWidth;
         this.itemWidth = (float) MediaUtils.roundToInt(widthPx);
         this.gap = (float) MediaUtils.roundToInt(spacing);
