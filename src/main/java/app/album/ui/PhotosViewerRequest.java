@@ -41,7 +41,7 @@ public final class PhotosViewerRequest {
     @Override
     public final int hashCode() {
         // Example: item hash 2 and sourceRect hash 5 give 2 * 31 + 5 = 67.
-        int hash_base = (this.item.hashCode() * 31) + this.sourceRect.hashCode();
+        int hash_base = (this.item.hashCode() * 31) + (this.sourceRect == null ? 0 : this.sourceRect.hashCode());
         return hash_base;
     }
 
