@@ -51,8 +51,8 @@ public final class PreviewCacheCopy extends l3.i_2 implements s3.e_2 {
             File file = new File(this.this$0.application.getCacheDir(), "alive-preview");
             file.mkdirs();
             // The file name joins the entry id, the resource role and the sanitized original name,
-            // so resources of one entry never share a file. The temp cleanup below matches on the
-            // "id-" prefix.
+            // so resources of one entry never share a file. The temp cleanup below matches on this
+            // file name as a prefix.
             String str = this.$entry.id + "-" + this.$resource.role + "-" + AliveArchive.sanitizeFileName(this.$resource.originalFilename);
             File destination = new File(file, str);
             // A cached copy is reused only while its size and checksum still match.
@@ -69,15 +69,15 @@ public final class PreviewCacheCopy extends l3.i_2 implements s3.e_2 {
                     f3.m_2.s(th);
                 }
             }
-            // Drop temp files left behind by earlier copies of this entry.
+            // Drop temp files left behind by earlier copies of this resource.
             try {
                 File[] filesArr = file.listFiles();
                 if (filesArr != null) {
                     for (File cached : filesArr) {
                         String name = cached.getName();
-                        // This matches every ".tmp" file whose name starts with this entry's id,
-                        // whichever resource it was written for.
-                        if (B3.q.I0(name, this.$entry.id + "-", false) && B3.q.C0(name, ".tmp", false)) {
+                        // This matches only ".tmp" files whose name starts with this resource's
+                        // file name, so other resources of the entry keep their temp files.
+                        if (B3.q.I0(name, destination.getName() + ".", false) && B3.q.C0(name, ".tmp", false)) {
                             cached.delete();
                         }
                     }
@@ -85,8 +85,8 @@ public final class PreviewCacheCopy extends l3.i_2 implements s3.e_2 {
             } catch (Throwable th) {
                 f3.m_2.s(th);
             }
-            // The nanoTime suffix gives each attempt its own temp name. The id prefix and ".tmp"
-            // ending let a later cleanup find it.
+            // The nanoTime suffix gives each attempt its own temp name. The file name prefix and
+            // ".tmp" ending let a later cleanup find it.
             File tmpFile = new File(file, destination.getName() + "." + System.nanoTime() + ".tmp");
             try {
                 long headerOffset = AliveArchive.readHeaderOffset(this.this$0, this.$entry.localFile);
