@@ -15,7 +15,7 @@ suspend fun ShareClient.exportToUri(
     try {
         // A null stream from the resolver is reported as destination_unwritable rather than
         // failing later.
-        val out = application.contentResolver.openOutputStream(dest, "w")
+        val out = application.contentResolver.openOutputStream(dest, "wt")
             ?: throw ShareApiException("destination_unwritable", "无法写入目标文件", 0, null, null, null, 124)
         out.use { o ->
             FileInputStream(tmp).use { input ->
