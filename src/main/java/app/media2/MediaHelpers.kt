@@ -1284,9 +1284,10 @@ abstract class MediaHelpers {
         fun videoPlayer(url: String, modifier: Y.p_2, onClose: () -> Unit, composer: M.p_2, changed: Int) {
             composer.X(1809149325)
             var closeCallback = onClose
-            // 0xd80 forces the bits 0x180 and 0xc00, so 128 and 1024 of the 1170 test are always
-            // present. The rest needs url to report 2 and changed to carry 16, with bit 0 clear.
-            val dirty = (if (composer.g(url)) 4 else 2) or changed or 0xd80
+            // 0xc00 is always set, so 1024 of the 1170 test is always present, and 128 needs
+            // onClose to report no change. The rest needs url to report 2 and changed to carry 16,
+            // with bit 0 clear.
+            val dirty = (if (composer.g(url)) 4 else 2) or changed or (if (composer.i(onClose)) 256 else 128) or 0xc00
             if ((dirty and 0x493) == 1170 && composer.C()) {
                 composer.Q()
             } else {
@@ -1297,7 +1298,7 @@ abstract class MediaHelpers {
                     defaultClose = DefaultValueSupplier(7)
                     composer.f0(defaultClose)
                 }
-                val closeAction = defaultClose as () -> Unit
+                val closeAction = onClose
                 composer.q(false)
                 val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
                 val closeState = M.d_2.W(closeAction, composer)
