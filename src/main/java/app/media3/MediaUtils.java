@@ -300,7 +300,8 @@ public abstract class MediaUtils {
                 if (!extractorInput.readFullyOrEof(parsableByteArray.data, 8, 8, true)) {
                     return false;
                 }
-                parsableByteArray.skipBytes(16);
+                parsableByteArray.reset(16);
+                parsableByteArray.skipBytes(8);
                 boxSize = parsableByteArray.readLong();
                 headerSize = 16;
             } else {
