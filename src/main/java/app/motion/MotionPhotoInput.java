@@ -37,10 +37,10 @@ public final class MotionPhotoInput {
 
     @Override
     public final int hashCode() {
-        int videoHash = this.videoFile.hashCode();
+        int videoHash = this.videoFile == null ? 0 : this.videoFile.hashCode();
         // Fields are combined in order with 31 as multiplier. If every hash is 1 and both times
         // are null, (1 + (1 + 1*31)*31)*31 = 30783, then 30783*31 = 954273 is returned.
-        int partial = (videoHash + (this.photoFile.hashCode() + this.sourceName.hashCode() * 0x1F) * 0x1F) * 0x1F;
+        int partial = (videoHash + (this.photoFile.hashCode() + (this.sourceName == null ? 0 : this.sourceName.hashCode()) * 0x1F) * 0x1F) * 0x1F;
         Long stillTime = this.requestedStillTimeUs;
         int withStillTime = (partial + (stillTime == null ? 0 : stillTime.hashCode())) * 0x1F;
         Long captureTime = this.captureTimeMillis;
