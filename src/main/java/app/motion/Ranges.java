@@ -70,9 +70,9 @@ public final class Ranges {
             return false;
         }
         Ranges ranges = (Ranges) other;
-        // sourceName and note are compared with equals(), so a null in this object throws here.
+        // sourceName and note are compared with j_2.a, so a null in either is handled.
         // vendor is compared with ==.
-        return this.vendor == ranges.vendor && this.sourceName.equals(ranges.sourceName) && this.photoLength == ranges.photoLength && j_2.a(this.photoName, ranges.photoName) && this.videoOffset == ranges.videoOffset && this.videoLength == ranges.videoLength && j_2.a(this.videoName, ranges.videoName) && j_2.a(this.stillTimeUs, ranges.stillTimeUs) && this.stillTimeExact == ranges.stillTimeExact && this.note.equals(ranges.note);
+        return this.vendor == ranges.vendor && j_2.a(this.sourceName, ranges.sourceName) && this.photoLength == ranges.photoLength && j_2.a(this.photoName, ranges.photoName) && this.videoOffset == ranges.videoOffset && this.videoLength == ranges.videoLength && j_2.a(this.videoName, ranges.videoName) && j_2.a(this.stillTimeUs, ranges.stillTimeUs) && this.stillTimeExact == ranges.stillTimeExact && j_2.a(this.note, ranges.note);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class Ranges {
         // 961 is 31*31, where other steps pass 31. toString likewise lists creationDateIso=null
         // between stillTimeExact and note. A null stillTimeUs contributes 0.
         int mixBoolean = HashUtils.mixBoolean((mixString + (stillTimeUs == null ? 0 : stillTimeUs.hashCode())) * 31, 961, this.stillTimeExact);
-        return this.note.hashCode() + mixBoolean;
+        return (this.note == null ? 0 : this.note.hashCode()) + mixBoolean;
     }
 
     @Override
