@@ -40,10 +40,10 @@ public final class SelectedFile {
 
     @Override
     public final int hashCode() {
-        // Only creationDateIso gets a null check. file is dereferenced directly, so hashing an
-        // instance with a null file throws NullPointerException.
+        // Both file and creationDateIso get a null check. A null file hashes as 0, so an
+        // instance with a null file can be hashed.
         int result = B2.d_2.c(this.uri.hashCode() * 31, 31, this.name);
-        result = (this.file.hashCode() + result) * 31;
+        result = ((this.file == null ? 0 : this.file.hashCode()) + result) * 31;
         // A missing creation date hashes as 0, matching the null-aware equals.
         return result + (this.creationDateIso == null ? 0 : this.creationDateIso.hashCode());
     }
