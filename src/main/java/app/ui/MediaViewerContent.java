@@ -84,8 +84,6 @@ public final class MediaViewerContent implements s3.e_2 {
             composer.Q();
             return f3.q.a;
         }
-        // A playing video keeps the screen on.
-        this.view.setKeepScreenOn(this.controlsVisible);
         I.j1_2.g(this.onDismiss, null, true, null, null, null, null, TransferTexts.closeContent, composer, 805306368, 506);
         I.A3_2.b(this.item.originalName, null, 0L, 0L, K0.k_2.j, 0L, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122846);
         I.j1_2.g(toggle(this.menuState), null, true, null, null, null, null, label("More"), composer, 805306368, 506);
@@ -134,6 +132,8 @@ public final class MediaViewerContent implements s3.e_2 {
                 playerShown = true;
             }
         }
+        // A playing video keeps the screen on.
+        this.view.setKeepScreenOn(playerShown);
         // While zoomed in, the image keeps the swipe area, so previous and next are hidden; a
         // playing video's controls hold them.
         if (!zoomed && !playerShown) {
