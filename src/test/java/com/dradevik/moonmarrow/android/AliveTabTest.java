@@ -191,6 +191,11 @@ public class AliveTabTest {
         assertFalse(screen(activity).contains("2 .alive archives"));
         click(activity, "使用上次的文件夹");
         assertTrue(until(activity, "2 .alive archives").contains("Start"));
+        // The direct listing of a folder that a device resolves to a path walks a link back to
+        // the folder once.
+        File in = new File(temp.getRoot(), "in");
+        Files.createSymbolicLink(new File(in, "sub/back").toPath(), in.toPath());
+        assertEquals(2, MainActivityTest.viewModel(activity).syncCoordinator.listAliveFiles(in).size());
     }
 
     @Test
