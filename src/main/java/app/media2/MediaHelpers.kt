@@ -1281,27 +1281,25 @@ abstract class MediaHelpers {
         }
 
         @JvmStatic
-        fun videoPlayer(url: String, modifier: Y.p_2, onClose: () -> Unit, composer: M.p_2, changed: Int) {
+        fun videoPlayer(url: String, modifier: Y.p_2, onStarted: () -> Unit, composer: M.p_2, changed: Int) {
             composer.X(1809149325)
-            var closeCallback = onClose
             // 0xc00 is always set, so 1024 of the 1170 test is always present, and 128 needs
-            // onClose to report no change. The rest needs url to report 2 and changed to carry 16,
-            // with bit 0 clear.
-            val dirty = (if (composer.g(url)) 4 else 2) or changed or (if (composer.i(onClose)) 256 else 128) or 0xc00
+            // onStarted to report no change. The rest needs url to report 2 and changed to carry
+            // 16, with bit 0 clear.
+            val dirty = (if (composer.g(url)) 4 else 2) or changed or (if (composer.i(onStarted)) 256 else 128) or 0xc00
             if ((dirty and 0x493) == 1170 && composer.C()) {
                 composer.Q()
             } else {
                 val empty = M.l_2.a
                 composer.W(1849434622)
-                var defaultClose = composer.L()
-                if (defaultClose == empty) {
-                    defaultClose = DefaultValueSupplier(7)
-                    composer.f0(defaultClose)
+                var defaultStarted = composer.L()
+                if (defaultStarted == empty) {
+                    defaultStarted = DefaultValueSupplier(7)
+                    composer.f0(defaultStarted)
                 }
-                val closeAction = onClose
                 composer.q(false)
                 val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val closeState = M.d_2.W(closeAction, composer)
+                val startedState = M.d_2.W(onStarted, composer)
                 composer.W(-1633490746)
                 // The VideoView, its MediaController and its listeners are created again only when
                 // url reports a change (bit 4) or nothing is stored yet.
@@ -1319,7 +1317,7 @@ abstract class MediaHelpers {
                         view.setVideoURI(Uri.parse(url))
                     }
                     val started = t3.q()
-                    view.setOnInfoListener(VideoInfoListener(started, closeState))
+                    view.setOnInfoListener(VideoInfoListener(started, startedState))
                     view.setOnPreparedListener(VideoPreparedListener(view))
                     composer.f0(player)
                 }
@@ -1343,11 +1341,10 @@ abstract class MediaHelpers {
                 }
                 composer.q(false)
                 androidx.compose.ui.viewinterop.a_2.b(viewFactory as (Any?) -> Any?, modifier, null, composer, 48, 4)
-                closeCallback = closeAction
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ScopedAction(url, modifier, closeCallback, changed)
+                scope.d = ScopedAction(url, modifier, onStarted, changed)
             }
         }
 
