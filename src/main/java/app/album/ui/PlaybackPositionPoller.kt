@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-internal suspend fun pollPlaybackPosition(scope1: CoroutineScope, player: ExoPlayer, positionMs: MutableLongState, showControls1: MutableState<Boolean>,
-                                         bufferedPosition: MutableLongState, duration : MutableLongState) {
+internal suspend fun pollPlaybackPosition(scope: CoroutineScope, player: ExoPlayer, duration: MutableLongState, dragging: MutableState<Boolean>,
+                                         position: MutableLongState, shownPosition : MutableLongState) {
     // Polls every 250 ms until the scope is cancelled.
-    while (scope1.isActive) {
+    while (scope.isActive) {
         // Unknown or non-positive durations are skipped, leaving the state unchanged.
-        player.duration.takeIf { it > 0L && it != C.TIME_UNSET }?.let { positionMs.value = it }
-        if (showControls1.value.not()) {
+        player.duration.takeIf { it > 0L && it != C.TIME_UNSET }?.let { duration.value = it }
+        if (dragging.value.not()) {
             // Negative buffered positions fall back to 0.
             val buffered = player.bufferedPosition.takeIf { it >= 0L } ?: 0L
-            bufferedPosition.value = buffered
-            duration.value = buffered
+            position.value = buffered
+            shownPosition.value = buffered
         }
         delay(250)
     }
