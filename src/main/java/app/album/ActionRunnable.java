@@ -101,7 +101,7 @@ public final class ActionRunnable implements s3.a_2, functions.ActionLambda {
       case 8: {
         LibraryViewModel viewModel4 = this.viewModel;
         // The state is cleared only when the user is not signed in.
-        boolean result = viewModel4.isSignedIn();
+        boolean result = viewModel4.isBusy();
         if (!result) {
           this.state.setValue(null);
         }

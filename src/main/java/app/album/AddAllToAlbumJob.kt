@@ -15,7 +15,7 @@ class AddAllToAlbumJob(
         // Counts items added before any failure, shown as n/total; a failure on the third of five
         // items shows 2/5.
         var n = 0
-        viewModel.setSignedIn(true)
+        viewModel.setBusy(true)
         val result = runCatching {
             // Items are added in order and the loop stops at the first failure; earlier additions
             // stay in place.
@@ -33,7 +33,7 @@ class AddAllToAlbumJob(
         }
         // When the fence is lost, busy is cleared before returning.
         if (!viewModel.sessionTracker.isCurrent(library)) {
-            viewModel.setSignedIn(false)
+            viewModel.setBusy(false)
             return
         }
         // An empty list counts as fully added.
@@ -52,7 +52,7 @@ class AddAllToAlbumJob(
             val libraryItems = viewModel.loadSpaceItems(library)
             if (viewModel.sessionTracker.isCurrent(library)) viewModel.setAlbumItems(libraryItems)
         } finally {
-            if (viewModel.sessionTracker.isCurrent(library)) viewModel.setSignedIn(false)
+            if (viewModel.sessionTracker.isCurrent(library)) viewModel.setBusy(false)
         }
     }
 }

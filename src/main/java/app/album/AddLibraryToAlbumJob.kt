@@ -27,7 +27,7 @@ class AddLibraryToAlbumJob(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val library = viewModel.libraryRepo
-        viewModel.setSignedIn(true)
+        viewModel.setBusy(true)
         viewModel.setDialogMessage("Adding ${item.originalName} to ${album.name}…")
         val result = runCatching {
             // Only single files can be added to another album
@@ -65,7 +65,7 @@ class AddLibraryToAlbumJob(
                 callback.invoke(false)
             }
         }
-        if (viewModel.sessionTracker.isCurrent(fence)) viewModel.setSignedIn(false)
+        if (viewModel.sessionTracker.isCurrent(fence)) viewModel.setBusy(false)
     }
 
     override fun g(first: Any?, second: Any?): Any? {

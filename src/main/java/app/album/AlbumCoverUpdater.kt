@@ -19,7 +19,7 @@ private class AlbumCoverUpdater(
     private val account: app.library.Fence,
 ) {
     suspend operator fun invoke() {
-        viewModel.setSignedIn(true)
+        viewModel.setBusy(true)
         viewModel.setDialogMessage("Updating album cover…")
         run {
             val __result = runCatching {
@@ -62,7 +62,7 @@ private class AlbumCoverUpdater(
         // The busy flag is cleared on both success and failure, but only while the same account is
         // current.
         if (viewModel.sessionTracker.isCurrent(account)) {
-            viewModel.setSignedIn(false)
+            viewModel.setBusy(false)
         }
     }
 

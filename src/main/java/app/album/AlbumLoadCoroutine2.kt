@@ -15,7 +15,7 @@ internal suspend fun albumLoadCoroutine2(
 ) {
     // The flag stays set while this generation's load runs; a newer generation takes over clearing
     // it.
-    vm.setSignedIn(true)
+    vm.setBusy(true)
     runCatching {
         vm.libraryRepo.runSessionScoped { ServerRequest(vm.libraryRepo, space.albumId, 2)() as List<ShareItem> }
     }
@@ -31,5 +31,5 @@ internal suspend fun albumLoadCoroutine2(
             }
         }
     // A stale load leaves the flag to the newer one.
-    if (vm.sessionTracker.isCurrent(generation)) vm.setSignedIn(false)
+    if (vm.sessionTracker.isCurrent(generation)) vm.setBusy(false)
 }

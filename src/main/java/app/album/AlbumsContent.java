@@ -224,7 +224,7 @@ public final class AlbumsContent implements s3.e_2 {
                     }
                     s3.a_2 onOpenMenu = (s3.a_2) openMenu;
                     composer.q(false);
-                    I.j1_2.e(onOpenMenu, null, !viewModel.isSignedIn(), null, AlbumsToolbarSlots.menuButtonIcon,
+                    I.j1_2.e(onOpenMenu, null, !viewModel.isBusy(), null, AlbumsToolbarSlots.menuButtonIcon,
                             composer, 196608, 26);
                     boolean menuExpanded = (Boolean) menuExpandedState.getValue();
                     composer.W(5004770);
@@ -287,7 +287,7 @@ public final class AlbumsContent implements s3.e_2 {
                 }
                 t3.h_2 upAction = (t3.h_2) rememberedValue;
                 composer.q(false);
-                boolean enabled = !viewModel.isSignedIn();
+                boolean enabled = !viewModel.isBusy();
                 Y.p_2 upModifier = androidx.compose.foundation.layout.a_2.o(modifier, 10, 0.0F, 0.0F, 0.0F, 14);
                 I.j1_2.h((s3.a_2) upAction, upModifier, enabled, null, null, null,
                         AlbumsToolbarSlots.upButtonContent, composer, 805306416, 504);

@@ -16,7 +16,7 @@ internal suspend fun LibraryViewModel.saveBatch(
     scope: Fence,
     skipped: Int,
 ) {
-    setSignedIn(true)
+    setBusy(true)
     var saved = 0
     val failures = ArrayList<String>()
     items.forEachIndexed { index, item ->
@@ -41,5 +41,5 @@ internal suspend fun LibraryViewModel.saveBatch(
             },
         )
     }
-    setSignedIn(false)
+    setBusy(false)
 }

@@ -17,7 +17,7 @@ class CreateDownloadLinkTask(
         // A stale fence stops the run before any UI state changes.
         if (!fences.isCurrent(settings)) return
         // Clears any earlier pending action before the new link is requested.
-        owner.setSignedIn(true); owner.setLinkMessage("正在创建无账号下载链接…"); owner.setPendingAction(null)
+        owner.setBusy(true); owner.setLinkMessage("正在创建无账号下载链接…"); owner.setPendingAction(null)
         val result = runCatching { val repo = owner.libraryRepo; repo.runSessionScoped(DownloadLinkCreator(source.items, timestamp, title, source.spaceId, repo, null)) as ShareDownloadLink }
         // A result arriving after the fence changed is dropped, and the signed-in flag is left to
         // the newer run.
@@ -28,6 +28,6 @@ class CreateDownloadLinkTask(
         }
         // handleError runs first; the fence is checked again before the message is shown.
         result.onFailure { owner.handleError(it, settings); if (fences.isCurrent(settings)) owner.setLinkMessage(it.message ?: "创建下载链接失败") }
-        if (fences.isCurrent(settings)) owner.setSignedIn(false)
+        if (fences.isCurrent(settings)) owner.setBusy(false)
     }
 }

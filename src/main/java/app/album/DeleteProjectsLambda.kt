@@ -16,7 +16,7 @@ internal class DeleteProjectsLambda(
     private val entries: ArrayList<ShareItem>,
 ) : ScopeLauncher {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.setSignedIn(true)
+        owner.setBusy(true)
         owner.setDialogMessage(null as String?)
         val total = entries.size
         var done = 0
@@ -40,7 +40,7 @@ internal class DeleteProjectsLambda(
         }
         if (failure != null) owner.handleError(failure, workScope)
         if (!owner.sessionTracker.isCurrent(workScope)) {
-            owner.setSignedIn(false)
+            owner.setBusy(false)
             return
         }
         // Cached entries are cleared only when at least one delete succeeded.
@@ -61,6 +61,6 @@ internal class DeleteProjectsLambda(
         val msg = if (failure == null) "已删除 $done 个项目"
         else "已删除 $done/$total · ${failure.message ?: "删除失败"}"
         owner.setDialogMessage(msg)
-        owner.setSignedIn(false)
+        owner.setBusy(false)
     }
 }

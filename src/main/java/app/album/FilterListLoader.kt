@@ -10,7 +10,7 @@ private class FilterListLoader(
     private val favoriteIds: Set<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.setSignedIn(true)
+        viewModel.setBusy(true)
         try {
             val albums = viewModel.loadSpaceItems(category)
             // Items are applied only if the session is current and the selected album ids still
@@ -30,7 +30,7 @@ private class FilterListLoader(
             // Busy is cleared in finally, so error paths clear it too, but only for the current
             // session.
             if (viewModel.sessionTracker.isCurrent(category)) {
-                viewModel.setSignedIn(false)
+                viewModel.setBusy(false)
             }
         }
     }

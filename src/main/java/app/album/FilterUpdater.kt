@@ -20,7 +20,7 @@ class FilterUpdater(
     suspend operator fun invoke(scope: CoroutineScope) {
         val fence = category
         val vm = viewModel
-        vm.setSignedIn(true)
+        vm.setBusy(true)
         val err = runCatching {
             val albums = vm.loadSpaceItems(fence)
             // A stale session ends the block early and skips saving the filter, and this is not
@@ -43,7 +43,7 @@ class FilterUpdater(
         }
         // Busy is cleared only for the current session.
         if (settings.isCurrent(fence)) {
-            vm.setSignedIn(false)
+            vm.setBusy(false)
         }
     }
 

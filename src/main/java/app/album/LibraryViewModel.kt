@@ -41,7 +41,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val personCache = ClusterStore(application)
 
     /** Busy while a sign-in or another long job runs. */
-    @JvmField val signedIn = mutableStateOf(false)
+    @JvmField val busy = mutableStateOf(false)
     /** Signed in to the library server. */
     @JvmField val available = mutableStateOf(libraryRepo.session.userId != null)
     /** Waiting for the verification or recovery code after the password. */
@@ -63,7 +63,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     val library: LibraryBootstrap? get() = bootstrapState.value
 
-    fun setSignedIn(value: Boolean) { signedIn.value = value }
+    fun setBusy(value: Boolean) { busy.value = value }
     fun setAvailable(value: Boolean) { available.value = value }
     fun setSyncing(value: Boolean) { syncing.value = value }
     fun setDialogMessage(message: String?) { dialogMessage.value = message; snackbarMessage.value = message }
@@ -436,9 +436,8 @@ class LibraryViewModel(application: Application) : ViewModel() {
     @JvmField val uploadProgress = mutableStateOf<app.library.UploadProgress?>(null)
 
     fun isReady(): Boolean = available.value
-    /** The busy flag (signedIn, set while a request runs), as every caller reads it: its buttons wait while it is set. */
-    fun isSignedIn(): Boolean = signedIn.value
-    fun isBusy(): Boolean = signedIn.value
+    /** The busy flag, set while a request runs: its buttons wait while it is set. */
+    fun isBusy(): Boolean = busy.value
     fun storageKey(): String = libraryRepo.session.userId ?: ""
     /** The Photos roll, the items that a viewer opened from the Photos grid pages through. */
     fun allPhotos(): List<ShareItem> = photoItems.value
@@ -513,7 +512,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         val folder = currentFolder()
         val fence = snapshot ?: sessionTracker.buildFence()
         val query = if (folder == null) "" else "?parent_id=" + java.net.URLEncoder.encode(folder, "UTF-8")
-        setSignedIn(true)
+        setBusy(true)
         try {
             runCatching {
                 val json = libraryRepo.runSessionScoped(app.library.SpaceItemOperation(libraryRepo, space.id, query, null, 2)) as org.json.JSONObject
@@ -521,7 +520,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
             }.onSuccess { if (sessionTracker.isCurrent(fence) && currentSpace() == space && currentFolder() == folder) spaceItems.value = it }
                 .onFailure { handleError(it, fence); if (sessionTracker.isCurrent(fence)) setDialogMessage(it.message ?: "Loading failed") }
         } finally {
-            setSignedIn(false)
+            setBusy(false)
         }
     }
 
@@ -563,7 +562,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
 
     /** The code step: POST /api/auth/totp with the code, then LoginResultHandler. */
     suspend fun verifyCode(code: String) {
-        setSignedIn(true)
+        setBusy(true)
         setDialogMessage(null)
         val result = runCatching {
             withContext(Dispatchers.Default) { app.library.ServerRequest(libraryRepo, code, 0)() }
@@ -574,7 +573,7 @@ class LibraryViewModel(application: Application) : ViewModel() {
         }.onFailure { error ->
             setDialogMessage(error.message ?: "验证失败")
         }
-        setSignedIn(false)
+        setBusy(false)
     }
 
     // The home shell's actions (ActionRunnable, ActionRunner, the selection bar, the export picker).

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun LibraryViewModel.loadPeople(sessionToken: Fence) {
-        signedIn.value = true
+        busy.value = true
         setInfoMessage(null)
         loadLibrary(sessionToken)
         runCatching {
@@ -18,7 +18,7 @@ private suspend fun LibraryViewModel.loadPeople(sessionToken: Fence) {
         }
         // Only the current session clears the flag; refreshAlbums runs either way.
         if (sessionTracker.isCurrent(sessionToken)) {
-            signedIn.value = false
+            busy.value = false
         }
         refreshAlbums(sessionToken)
     }

@@ -11,7 +11,7 @@ suspend fun LibraryViewModel.loginCoroutine(
     username: String,
     password: String,
 ) {
-    setSignedIn(true)
+    setBusy(true)
     setDialogMessage(null)
     val loginResult = runCatching {
         // Only the login call leaves the caller's dispatcher.
@@ -36,5 +36,5 @@ suspend fun LibraryViewModel.loginCoroutine(
         setDialogMessage(error.message ?: "登录失败")
     }
     // runCatching captures login failures, so this reset runs after both outcomes.
-    setSignedIn(false)
+    setBusy(false)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun LibraryViewModel.saveSingle(item: ShareItem, scope: Fence) {
     val itemId = item.itemId
-    setSignedIn(true)
+    setBusy(true)
     val pending = "正在校验并保存 ${item.originalName}…"
     setDialogMessage(pending)
     // Published before the save begins. The last field stays null until a result is known.
@@ -34,5 +34,5 @@ internal suspend fun LibraryViewModel.saveSingle(item: ShareItem, scope: Fence) 
         }
     }
     // Left unchanged when the scope is no longer current.
-    if (sessionTracker.isCurrent(scope)) setSignedIn(false)
+    if (sessionTracker.isCurrent(scope)) setBusy(false)
 }

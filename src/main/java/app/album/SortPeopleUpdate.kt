@@ -9,7 +9,7 @@ internal suspend fun sortPeopleUpdate(
     signal: Fence,
     sourceType: SourceType,
 ) {
-    owner.setSignedIn(true)
+    owner.setBusy(true)
     try {
         val albumItems = owner.loadSpaceItems(signal)
         // A newer refresh may have started meanwhile; stale results are then dropped.
@@ -29,6 +29,6 @@ internal suspend fun sortPeopleUpdate(
     // Only the current session clears the flag, so a superseded run never hides a newer refresh's
     // indicator.
     if (owner.sessionTracker.isCurrent(signal)) {
-        owner.setSignedIn(false)
+        owner.setBusy(false)
     }
 }

@@ -28,7 +28,7 @@ class UploadAllJob(
         val library = repository.libraryRepo
         val tracked = repository.sessionTracker
 
-        repository.setSignedIn(true)
+        repository.setBusy(true)
         repository.setDialogMessage(null)
 
         var uploaded = 0
@@ -77,7 +77,7 @@ class UploadAllJob(
 
         repository.setPendingUpload(null)
         if (!tracked.isCurrent(account)) {
-            repository.setSignedIn(false)
+            repository.setBusy(false)
             return
         }
         // Cached entries are dropped only when something new was uploaded.
@@ -90,6 +90,6 @@ class UploadAllJob(
         if (uploaded == uris.size) {
             repository.setDialogMessage("已上传 $uploaded 个原文件")
         }
-        repository.setSignedIn(false)
+        repository.setBusy(false)
     }
 }

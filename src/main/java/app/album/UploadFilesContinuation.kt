@@ -24,7 +24,7 @@ suspend fun CoroutineScope.uploadFiles(
     fence: Fence,
     space: ShareSpace
 ) {
-    viewModel.setSignedIn(true)
+    viewModel.setBusy(true)
     viewModel.setDialogMessage(null)
     val libraryRepo = viewModel.libraryRepo
     val app = libraryRepo.application
@@ -100,13 +100,13 @@ suspend fun CoroutineScope.uploadFiles(
     }
     viewModel.setPendingUpload(null)
     if (!sessions.isCurrent(fence)) {
-        viewModel.setSignedIn(false)
+        viewModel.setBusy(false)
         return
     }
     if (uploaded > 0) {
         viewModel.removeCachedTargets(accountId)
     }
-    // A failed reload is ignored so that isSignedIn is still cleared at the end.
+    // A failed reload is ignored so that the busy flag is still cleared at the end.
     runCatching { viewModel.loadSpaceItems(fence) }
     runCatching { viewModel.loadAlbumsForSpace(accountId, fence) }
     // Only a full upload sets the summary, e.g. 3 of 3 with 1 converted reports both counts.
@@ -117,7 +117,7 @@ suspend fun CoroutineScope.uploadFiles(
             "已上传 ${uploaded} 个原文件"
         })
     }
-    viewModel.setSignedIn(false)
+    viewModel.setBusy(false)
 }
 
 /** ContentCallback kind 2's transfer job: [uploadFiles] on the transfer's scope. */

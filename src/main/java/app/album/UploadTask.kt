@@ -32,7 +32,7 @@ internal suspend fun LibraryViewModel.uploadTask(
     pendingAlbumId: String?,
     refreshExtra: Boolean,
 ) {
-    setSignedIn(true)
+    setBusy(true)
     setInfoMessage("准备上传到 $targetName")
     val app = libraryRepo.application
     val importer = syncCoordinator.pairingService
@@ -87,7 +87,7 @@ internal suspend fun LibraryViewModel.uploadTask(
             handleError(e, fence)
             if (!sessionTracker.isCurrent(fence)) {
                 setPendingUpload(null)
-                setSignedIn(false)
+                setBusy(false)
                 return
             }
             setInfoMessage("${e.message ?: "上传失败"} · $done/${uris.size}")
@@ -101,7 +101,7 @@ internal suspend fun LibraryViewModel.uploadTask(
     }
     setPendingUpload(null)
     if (!sessionTracker.isCurrent(fence)) {
-        setSignedIn(false)
+        setBusy(false)
         return
     }
     try {
@@ -141,13 +141,13 @@ internal suspend fun LibraryViewModel.uploadTask(
         if (e is CancellationException) throw e
         handleError(e, fence)
         if (!sessionTracker.isCurrent(fence)) {
-            setSignedIn(false)
+            setBusy(false)
             return
         }
         setInfoMessage(e.message ?: "上传后刷新失败")
     }
     // A stale session leaves busy to the session that replaced it.
     if (sessionTracker.isCurrent(fence)) {
-        setSignedIn(false)
+        setBusy(false)
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun LibraryViewModel.verifyDownload(
         sessionToken: Fence,
         target: Uri,
     ) {
-        setSignedIn(true)
+        setBusy(true)
         setDialogMessage(null)
         runCatching {
             runDownloadLimited(item) {
@@ -27,6 +27,6 @@ internal suspend fun LibraryViewModel.verifyDownload(
         }
         // Clear the flag only for the current session so a newer run's state is not reset.
         if (sessionTracker.isCurrent(sessionToken)) {
-            setSignedIn(false)
+            setBusy(false)
         }
     }

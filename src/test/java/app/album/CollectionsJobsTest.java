@@ -64,7 +64,7 @@ public class CollectionsJobsTest {
         job((scope, c) -> new CreateAlbumTask(vm.sessionTracker.buildFence(), vm, "Trip").invoke(scope, c));
         assertTrue(((List<?>) vm.albumSummaries.getValue()).stream().anyMatch(a -> ((PersonalAlbum) a).name.equals("Trip")));
         assertEquals("已创建 Trip", vm.infoMessage.getValue());
-        assertFalse(vm.signedIn.getValue());
+        assertFalse(vm.busy.getValue());
     }
 
     @Test
@@ -84,6 +84,6 @@ public class CollectionsJobsTest {
         assertEquals(1, link.itemCount);
         assertTrue(link.url.startsWith("https://"));
         assertEquals("无账号下载链接已创建 · 1 个文件", vm.dialogMessage.getValue());
-        assertFalse(vm.signedIn.getValue());
+        assertFalse(vm.busy.getValue());
     }
 }
