@@ -1291,13 +1291,6 @@ abstract class MediaHelpers {
                 composer.Q()
             } else {
                 val empty = M.l_2.a
-                composer.W(1849434622)
-                var defaultStarted = composer.L()
-                if (defaultStarted == empty) {
-                    defaultStarted = DefaultValueSupplier(7)
-                    composer.f0(defaultStarted)
-                }
-                composer.q(false)
                 val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
                 val startedState = M.d_2.W(onStarted, composer)
                 composer.W(-1633490746)
